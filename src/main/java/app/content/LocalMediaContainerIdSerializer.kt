@@ -1,0 +1,13 @@
+package app.content
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Renaming this serial name breaks decoding of data already encoded under it.
+ */
+@Serializable
+@SerialName("ai.x.grok.image.args.MediaContainerId.Local")
+data class LocalContainerId(
+    val value: String,
+) : MediaPostId

@@ -1,0 +1,31 @@
+package app.conversation
+
+import kotlinx.coroutines.flow.collectLatest
+
+public class ConversationEventLoop(
+    private val conversationSource: ConversationModel,
+    private val messageState: z4.i0_2<ConversationEventBase?>,
+    private val pendingState: z4.i0_2<Boolean>,
+    private val errorState: z4.i0_2<Boolean>
+) {
+    public suspend fun run() {
+        // collectLatest cancels an unfinished block when a new event arrives, but these branches
+        // never suspend, so each runs to completion.
+        conversationSource.events().collectLatest { event ->
+            when (event) {
+                is OpenAgeGatingBottomSheet -> {
+                    messageState.value = event.source
+                    pendingState.value = true
+                }
+                is ConversationStarted -> {
+                    errorState.value = true
+                }
+                is ConversationCleared -> {
+                    // Clearing resets both flags; messageState keeps its last value.
+                    pendingState.value = false
+                    errorState.value = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.grok.customize
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadStateLambda(private val owner: PresetComponent) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = owner.getInternalState2()
+        // Replaces the whole state value rather than merging into it.
+        flow.value = owner.fetchPresetState()
+    }
+}

@@ -1,0 +1,11 @@
+package app.grok.customize;
+
+import serial.Serializable;
+
+@Serializable
+public interface ResponseStyle {
+    /**
+     * The companion supplies the serializer factory for this style hierarchy.
+     */
+    public static final PresetTypeSerializerFactory Companion = PresetTypeSerializerFactory.INSTANCE;
+}

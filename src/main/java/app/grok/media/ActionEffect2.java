@@ -1,0 +1,7 @@
+/*
+ * Marker interface for action effects; it declares no methods.
+ */
+package app.grok.media;
+
+public interface ActionEffect2 {
+}

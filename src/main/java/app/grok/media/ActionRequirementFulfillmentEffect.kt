@@ -1,0 +1,5 @@
+package app.grok.media
+
+data class ActionRequirementFulfillmentEffect(
+    val effect: ComposedResult,
+) : ActionEffect2

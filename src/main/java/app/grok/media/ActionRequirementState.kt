@@ -1,0 +1,12 @@
+/*
+ * Serializable holder of an optional ActionRequirementUiState, whose toString labels it simply
+ * State.
+ */
+package app.grok.media
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ActionRequirementState(val uiState: ActionRequirementUiState? = null) {
+    override fun toString(): String = "State(uiState=$uiState)"
+}

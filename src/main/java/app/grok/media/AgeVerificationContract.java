@@ -1,0 +1,18 @@
+/*
+ * Exposes a pending source, sheet, message and action; the PendingAction held by
+ * AgeVerificationSheet implements it.
+ */
+package app.grok.media;
+
+import lightbox.LightboxMode;
+import app.content.ImageWithPrompt;
+
+public interface AgeVerificationContract {
+    LightboxMode getPendingSource();
+
+    ItemAnchor getPendingSheet();
+
+    ImageWithPrompt getPendingMessage();
+
+    FeedbackAction getPendingAction();
+}

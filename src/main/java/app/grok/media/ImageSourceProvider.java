@@ -1,0 +1,8 @@
+/*
+ * Supplies an ItemDrawHelpers value through getSource.
+ */
+package app.grok.media;
+
+public interface ImageSourceProvider {
+    ItemDrawHelpers getSource();
+}

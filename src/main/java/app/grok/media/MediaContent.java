@@ -1,0 +1,7 @@
+/*
+ * Empty base type that RestrictedMediaContent and ImageTitled extend.
+ */
+package app.grok.media;
+
+public interface MediaContent {
+}

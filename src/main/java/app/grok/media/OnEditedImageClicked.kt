@@ -1,0 +1,6 @@
+/*
+ * VideoEvent reporting a click on one specific ConcreteEditedImage.
+ */
+package app.grok.media
+
+data class OnEditedImageClicked(val editedImage: ConcreteEditedImage) : VideoEvent

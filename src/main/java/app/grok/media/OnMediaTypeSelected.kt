@@ -1,0 +1,6 @@
+package app.grok.media
+
+/**
+ * Media event carrying the chosen media type.
+ */
+data class OnMediaTypeSelected(val mediaType: MediaType) : MediaEvent

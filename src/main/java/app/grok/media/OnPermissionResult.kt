@@ -1,0 +1,6 @@
+package app.grok.media
+
+/**
+ * Pairs the permission outcome with the action that waited on it.
+ */
+data class OnPermissionResult(val granted: Boolean, val pendingAction: PendingAction) : UiEvent

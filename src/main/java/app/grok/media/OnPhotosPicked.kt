@@ -1,0 +1,6 @@
+package app.grok.media
+
+/**
+ * ImageEventMarker event carrying the URIs of the picked photos.
+ */
+data class OnPhotosPicked(val imageUris: List<ImageUri>) : ImageEventMarker

@@ -1,0 +1,5 @@
+package app.grok.media
+
+data class RequestPermissions(
+    val pendingAction: PendingAction,
+) : ActionEffect

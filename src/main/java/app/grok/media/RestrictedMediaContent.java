@@ -1,0 +1,5 @@
+package app.grok.media;
+
+public interface RestrictedMediaContent extends MediaContent {
+    boolean isReady();
+}

@@ -1,0 +1,5 @@
+package app.grok.media
+
+data class Share(
+    val destination: ShareDestination,
+) : ShareAction

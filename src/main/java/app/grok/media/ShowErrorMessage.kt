@@ -1,0 +1,5 @@
+package app.grok.media
+
+data class ShowErrorMessage(
+    val message: String,
+) : ActionEffect2

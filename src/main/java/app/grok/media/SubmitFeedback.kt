@@ -1,0 +1,9 @@
+package app.grok.media
+
+/**
+ * Action carrying the feedback target together with the sheet state.
+ */
+data class SubmitFeedback(
+    val feedback: FeedbackTarget,
+    val feedbackSheetState: FeedbackSheetState,
+) : Action

@@ -1,0 +1,25 @@
+package app.grok.media
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The serial name fixes the type name in encoded data, so renaming the class leaves stored data
+ * readable.
+ */
+@Serializable
+@SerialName("ai.x.grok.image.api.model.VideoGenerationContract.SuccessVideoState")
+internal data class SuccessVideoState(
+    val videoId: String,
+    val videoUrl: String,
+    val hdVideoUrl: String?,
+    val audioUrls: List<String>,
+    val imageUrl: String,
+    val mode: String?,
+    val customPrompt: String?,
+    val uuid: String,
+    val isUpscaling: Boolean = false,
+    val caldaZaType: VideoGenerationType,
+    val aspectRatio: Float? = null,
+    val selectedAudioUrl: String? = audioUrls.lastOrNull()
+)

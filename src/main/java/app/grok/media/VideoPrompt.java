@@ -1,0 +1,17 @@
+/*
+ * @e_2 prompt type that exposes its VideoGenerationType and title text, with Companion bound to
+ * VideoGenerationInputSerializer.INSTANCE.
+ */
+package app.grok.media;
+
+import Dh.e_2;
+
+@e_2
+public interface VideoPrompt {
+
+    VideoGenerationInputSerializer Companion = VideoGenerationInputSerializer.INSTANCE;
+
+    VideoGenerationType getAction();
+
+    String getTitleText();
+}

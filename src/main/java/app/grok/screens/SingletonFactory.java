@@ -1,0 +1,139 @@
+package app.grok.screens;
+
+import Hh.I_2;
+import Hh.w0_2;
+
+import Ih.e_2;
+import Ih.p_2;
+import Ih.r_2;
+import Ih.t_2;
+import Ih.u_2;
+
+import app.dispatch5.ActionStore;
+import app.cache.EmptyCache;
+import app.cards.CardState;
+import app.composition.ContextKey;
+import app.composition.DefaultsSource;
+import app.brivevel.LambdaDispatcher;
+import app.dispatch.IndexedLambda;
+import app.cache.DefaultDispatcher;
+import app.cache.DispatcherHolder;
+import app.dispatchers.ModelStore;
+import app.fallback.Fallback;
+import app.fallback.FallbackLocals;
+import app.lambdas.LambdaWrapper;
+import app.results.ResultHolder;
+import app.rootnav.LoadingNavState;
+import app.dispatch3.BriveVelComponent;
+import app.dispatch3.DebugSettingsComponent;
+import app.dispatch3.LicensesComponent;
+import app.dispatch3.RecentlyDeletedComponent;
+import app.dispatch3.RootSettingsComponent;
+import app.dispatch3.SharedLinksComponent;
+import app.dispatch3.UserProfileComponent;
+import app.ui.nav.ImageFeedPage;
+
+import java.lang.annotation.Annotation;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import ui.action.ActionLocals;
+import ui.action.ActionRegistry;
+
+/**
+ * One class serves many factories; the index is fixed at construction and picks which object
+ * invoke builds.
+ */
+public final class SingletonFactory implements Function0 {
+    public final int index;
+
+    public SingletonFactory(int index) {
+        this.index = index;
+    }
+
+    // Each index selects one factory; several only touch a holder class before returning.
+    @Override
+    public final Object invoke() {
+        // Any index outside 0 to 28 reaches the default branch and throws, so a new factory needs
+        // its own case.
+        switch (index) {
+            case 0:
+                return new DisposableRegistry();
+            case 1:
+                // Index 1 always throws, so reading this default shows that no owner was provided.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 2:
+                // Cases 2 to 8, 19 and 25 pair a fixed serial name with a singleton; changing a
+                // name string breaks reading data written under the old name.
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.BriveVel", BriveVelComponent.INSTANCE, new Annotation[0]);
+            case 3:
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.DebugSettings", DebugSettingsComponent.INSTANCE, new Annotation[0]);
+            case 4:
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.Licenses", LicensesComponent.INSTANCE, new Annotation[0]);
+            case 5:
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.RecentlyDeletedConversation", RecentlyDeletedComponent.INSTANCE, new Annotation[0]);
+            case 6:
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.Root", RootSettingsComponent.INSTANCE, new Annotation[0]);
+            case 7:
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.SharedLinks", SharedLinksComponent.INSTANCE, new Annotation[0]);
+            case 8:
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.UserProfile", UserProfileComponent.INSTANCE, new Annotation[0]);
+            case 9:
+                return new CardState(null);
+            case 10:
+                return new LambdaWrapper(new IndexedLambda(28), false);
+            case 11:
+                ActionStore controlsStore = new ActionStore(new LambdaDispatcher(10));
+                // The store is initialized here so every caller receives it ready to use.
+                controlsStore.initialize();
+                return controlsStore;
+            case 12:
+                DefaultsSource defaultsSource = FallbackLocals.local;
+                return Fallback.defaultValue;
+            case 13:
+                return u_2.a_2.getDescriptor();
+            case 14:
+                return r_2.a_2.getDescriptor();
+            case 15:
+                return p_2.a_2.getDescriptor();
+            case 16:
+                return t_2.a_2.getDescriptor();
+            case 17:
+                return e_2.a_2.getDescriptor();
+            case 18:
+                // The same serializer instance is passed as both first and second argument.
+                w0_2 serializer = w0_2.a;
+                return new I_2(serializer, serializer, 1);
+            case 19:
+                return new ObjectSerializer("ai.x.grok.main.RootNavState.Loading", LoadingNavState.INSTANCE, new Annotation[0]);
+            case 20:
+                ContextKey contextKey = DispatcherHolder.key;
+                return DefaultDispatcher.instance;
+            case 21:
+                return new ModelStore();
+            case 22:
+                return new ActionRegistry(new LinkedHashMap<>());
+            case 23:
+                DefaultsSource defaultsSource2 = ActionLocals.local;
+                // Cases 23, 26 and 27 yield null, so consumers must accept a missing value.
+                return null;
+            case 24:
+                return EmptyCache.instance;
+            case 25:
+                return new ObjectSerializer("ai.x.grok.home.GrokHomePagerComponent.Page.ImageFeed", ImageFeedPage.INSTANCE, new Annotation[0]);
+            case 26:
+                return null;
+            case 27:
+                DefaultsSource defaultsSource3 = ResultHolder.local;
+                return null;
+            case 28:
+                // Index 28 always throws, so a size must be supplied explicitly.
+                throw new IllegalStateException("No default size");
+            default:
+                throw new IllegalStateException("No default context");
+        }
+    }
+}

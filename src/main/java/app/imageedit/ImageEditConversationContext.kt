@@ -1,0 +1,12 @@
+package app.imageedit
+
+import conversation.ConversationId
+import media.ResponseId
+
+/**
+ * Stored per original image URL whenever a chunk carries a response.
+ */
+internal data class ImageEditConversationContext(
+    val conversationId: ConversationId,
+    val lastResponseId: ResponseId?,
+)

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.media.actions
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class DownloadContinuation(
+    val handler: MediaViewModel,
+    impl: ContinuationImpl,
+) : ContinuationImpl(impl) {
+    var label = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The top bit marks this call as a resume, so downloadMedia continues from the stored
+        // label.
+        this.label = this.label or Int.MIN_VALUE
+        return MediaViewModel.downloadMedia(
+            handler, null, null, this
+        )
+    }
+}

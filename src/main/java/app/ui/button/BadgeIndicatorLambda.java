@@ -1,0 +1,141 @@
+package app.ui.button;
+
+import animation.SizeAnimations;
+
+import com.google.android.gms.internal.measurement.N1_2;
+
+import graphics.ColorValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import label.LabelStyle;
+
+import layout.Arrangement;
+import layout.PaddingModifiers;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SizeModifiers;
+
+import app.lambdas2.ChipLayout;
+import material.LocalColors;
+
+import modifier.ModifierApplier;
+
+import node.ComposeWrapper;
+import node.NodeFactory;
+import node.NodeSetters;
+
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+import unit.TextUnits;
+
+/**
+ * Lays out a row holding an optional icon and optional text. The spacer between them appears only
+ * when both are shown.
+ */
+public final class BadgeIndicatorLambda implements Function2 {
+    public final boolean showIcon;
+    public final boolean showText;
+    public final ButtonSize buttonSize;
+    public final LabelStyle icon;
+    public final ColorValue tint;
+    public final String text;
+
+    public BadgeIndicatorLambda(boolean z, boolean z2, ButtonSize buttonSize, LabelStyle labelStyle, ColorValue colorValue, String str) {
+        this.showIcon = z;
+        this.showText = z2;
+        this.buttonSize = buttonSize;
+        this.icon = labelStyle;
+        this.tint = colorValue;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Number number = (Number) obj2;
+        // Skips only when the inputs are unchanged and the composer allows skipping.
+        if ((number.intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+            VerticalAlignment verticalAlignment = Alignment.centerVertically;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionContext locals = composerImpl.currentLocals();
+            Modifier modifierApply = ModifierApplier.apply(modifierCompanion, composer);
+            ComposeWrapper.companion.getClass();
+            NodeFactory nodeFactory = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            // The node is created on the first composition and reused afterwards. The setters
+            // below run after either branch, so they always reach the current node.
+            if (composerImpl.inserting) {
+                composerImpl.startNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.setUpdate(rowMeasurePolicy, NodeSetters.setMeasurePolicy, composer);
+            ComposeHelpers.setUpdate(locals, NodeSetters.setDensity, composer);
+            ComposeHelpers.setCompositeKeyHash(composer, hashCode, NodeSetters.setHashCode);
+            ComposeHelpers.setFlag(composer, NodeSetters.setFlagValue);
+            ComposeHelpers.setUpdate(modifierApply, NodeSetters.setModifier, composer);
+            // Each optional part sits in its own group, which opens and closes whether or not the
+            // part is drawn. Showing or hiding one part therefore leaves the other parts' groups
+            // in place.
+            composerImpl.startGroup(-1931462494);
+            boolean z = this.showIcon;
+            boolean z2 = this.showText;
+            if (z) {
+                composerImpl.startGroup(-1931461442);
+                ButtonSize buttonSize = this.buttonSize;
+                // Next to text the icon is sized from the font size, otherwise from the button size.
+                float iconWidth = z2 ? TextUnits.valueOf(buttonSize.fontSize(composer)) * 1.2f : buttonSize.iconSize;
+                // The group closes only after the width is read, so the composer calls made inside
+                // fontSize stay within it. Example: a font size of 20 next to text gives an icon
+                // width of 20 × 1.2 = 24.
+                composerImpl.endGroup(false);
+                Modifier modifierWidthOf = SizeModifiers.widthOf(modifierCompanion, iconWidth);
+                // The icon is shifted by -3 only when text follows it. The width change is
+                // animated in both cases.
+                Modifier modifierB = SizeAnimations.animateContentSize(z2 ? PaddingModifiers.offset(modifierWidthOf, -3, 0.0f, 2) : modifierWidthOf, null, 3);
+                composerImpl.startGroup(-1931446314);
+                ColorValue colorValue = this.tint;
+                long j2;
+                // Without a tint, the color is taken from LocalColors.
+                if (colorValue == null) {
+                    composerImpl.startGroup(-1935568138);
+                    j2 = ((ColorValue) composerImpl.consume(LocalColors.key)).value;
+                    composerImpl.endGroup(false);
+                } else {
+                    j2 = colorValue.value;
+                }
+                composerImpl.endGroup(false);
+                N1_2.J(this.icon, null, modifierB, j2, false, composer, 48, 16);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.startGroup(-1931441687);
+            if (z && z2) {
+                PaddingModifiers.spacer(SizeModifiers.fillTo(modifierCompanion, 3), composer);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.startGroup(-1931438211);
+            if (z2) {
+                ChipLayout.chip(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+            }
+            composerImpl.endGroup(false);
+            // Passing true closes the row node started above, not just a group.
+            composerImpl.endGroup(true);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.button;
+
+import border.ButtonBorder;
+
+import graphics.ColorValue;
+import graphics.ImageMetadataStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+
+import layout.PaddingValues;
+
+import material.CardLayout;
+import material.InteractiveSizes;
+
+import runtime.AnimatedFloatState;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ProvidedValue;
+
+import spec.IconSpec;
+
+import ui.Modifier;
+
+import unit.SizeValue;
+
+/**
+ * Callers pass kind. Any value other than 0 provides an unset minimum size, then composes a copy
+ * of this lambda with kind 0 that draws the card inside that value. Because the copy always gets
+ * 0, the nesting stops after one level.
+ */
+public final class CardContentLambda implements Function2 {
+    /** 0 draws the card, any other value first provides an unspecified minimum size. */
+    public final int kind;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final ImageMetadataStore imageMetadataStore;
+    public final ButtonBorder border;
+    public final AnimatedFloatState containerColor;
+    public final AnimatedFloatState contentColor;
+    public final PaddingValues paddingValues;
+    public final ButtonSize buttonSize;
+    public final IconSpec iconSpec;
+    public final ComposableLambda content;
+
+    public CardContentLambda(Function0 function0, Modifier modifier, boolean z, ImageMetadataStore imageMetadataStore, ButtonBorder buttonBorder, AnimatedFloatState animatedFloatState, AnimatedFloatState animatedFloatState2, PaddingValues paddingValues, ButtonSize buttonSize, IconSpec iconSpec, ComposableLambda composableLambda, int i) {
+        this.kind = i;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.imageMetadataStore = imageMetadataStore;
+        this.border = buttonBorder;
+        this.containerColor = animatedFloatState;
+        this.contentColor = animatedFloatState2;
+        this.paddingValues = paddingValues;
+        this.buttonSize = buttonSize;
+        this.iconSpec = iconSpec;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl skipComposer;
+        switch (this.kind) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).skipping()) {
+                    skipComposer.skipToGroupEnd();
+                } else {
+                    // Both colors are the values the animated states hold at this composition. The
+                    // label receives the content color state itself, not its value, and reads it
+                    // on its own.
+                    long j = ((ColorValue) this.containerColor.getValue()).value;
+                    long j2 = ((ColorValue) this.contentColor.getValue()).value;
+                    ComposableLambda composableLambdaCreate = ComposableLambdas.create(-1717545910, new PriceLabelLambda(this.paddingValues, this.buttonSize, this.iconSpec, this.content, this.contentColor), composer);
+                    CardLayout.render(this.onClick, this.modifier, this.enabled, this.imageMetadataStore, j, j2, 0.0f, 0.0f, this.border, null, composableLambdaCreate, composer, 0, 704);
+                }
+                break;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).skipping()) {
+                    skipComposer.skipToGroupEnd();
+                } else {
+                    ProvidedValue providedValue = InteractiveSizes.localMinimumSize.provides(new SizeValue(Float.NaN));
+                    // The nested lambda copies every field unchanged except kind, which it fixes
+                    // at 0.
+                    ComposeHelpers.provide(providedValue,
+                            ComposableLambdas.create(-1719426817, new CardContentLambda(this.onClick, this.modifier, this.enabled, this.imageMetadataStore, this.border, this.containerColor, this.contentColor, this.paddingValues, this.buttonSize, this.iconSpec, this.content, 0),
+                            composer), composer, 56);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

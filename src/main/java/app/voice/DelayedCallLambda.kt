@@ -1,0 +1,8 @@
+package app.voice
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Coroutine body that runs [GrokVoiceController.start]. */
+internal fun GrokVoiceController.delayedCall(): suspend CoroutineScope.() -> Unit = {
+  start()
+}

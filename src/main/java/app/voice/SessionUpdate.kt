@@ -1,0 +1,18 @@
+package app.voice
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so callers set only the settings they update.
+ */
+@Serializable
+@SerialName("ai.x.grok.voice.SessionUpdate")
+data class SessionUpdate(
+    val voice: String? = null,
+    val personality: String? = null,
+    val turn_detection: TurnDetection? = null,
+    val instructions: String? = null,
+    val enable_vision: Boolean? = null,
+    val playback_speed: Double? = null,
+)

@@ -1,0 +1,11 @@
+package app.voice
+
+import kotlinx.serialization.Required
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class SessionUpdateWrapper(
+  @Required @SerialName("type") val type: String = "session.update",
+  @SerialName("session") val session: SessionUpdate,
+)

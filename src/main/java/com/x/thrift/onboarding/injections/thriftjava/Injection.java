@@ -1,0 +1,19 @@
+package com.x.thrift.onboarding.injections.thriftjava;
+
+import injectionserializers.InjectionCompanion;
+import injectionserializers.SerializerFactory;
+
+import serialization.Serializable2;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable2
+public abstract class Injection
+{
+    public static final InjectionCompanion Companion = new InjectionCompanion();
+    /**
+     * Created on first access; concurrent first calls may build it twice, but one value wins.
+     */
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8));
+}

@@ -1,0 +1,20 @@
+/*
+ * Adapter class for TimelineKey.CommunitiesTimeline; its constructor always throws
+ * NullPointerException.
+ */
+package gen.twitter.strato.graphql.timelines.timeline_keys
+
+import app.photopicker.k_2
+import xd.c_2
+
+class TimelineKey_CommunitiesTimelineJsonAdapter(moshi: c_2) : k_2<TimelineKey.CommunitiesTimeline>() {
+    init {
+        // Construction always fails once the argument has been checked.
+        throw NullPointerException()
+    }
+
+    /**
+     * Capacity 53 is the exact text length: 21 + 12 + 19 + 1.
+     */
+    override fun toString(): String = buildString(53) { append("GeneratedJsonAdapter(TimelineKey.CommunitiesTimeline)") }
+}

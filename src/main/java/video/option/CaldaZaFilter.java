@@ -1,0 +1,10 @@
+/*
+ * A single-method predicate over ModeWithPayload items, so it can be used as a lambda target.
+ */
+package video.option;
+
+import app.content.ModeWithPayload;
+
+public interface CaldaZaFilter {
+    boolean test(ModeWithPayload modeItem);
+}

@@ -1,0 +1,81 @@
+package video.option
+
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import app.grok.media.ChildNode
+import app.grok.media.MenuItem2
+import display.optionDisplay
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
+import app.lambdas2.Q3_2
+
+@Composable
+fun showOptionMessage(
+    option: MenuItem2,
+    onOptionClicked: (MenuItem2) -> Unit
+) {
+    val display = optionDisplay(option)
+
+    DropdownMenuItem(
+        text = { Text(display.title) },
+        onClick = { onOptionClicked(option) },
+        leadingIcon = { Icon(display.icon, contentDescription = null) },
+    )
+}
+
+@Composable
+fun showOptionSnackbar(
+    isVisible: Boolean,
+    live: Boolean,
+    onOptionClicked: (ChildNode) -> Unit,
+    onDismissRequest: () -> Unit,
+    action: ChildNode,
+    modifier: Modifier = Modifier,
+    anchor: Offset,
+    appearDelay: Duration = 250.milliseconds,
+) {
+    // The anchor is given in pixels; the menu offset is in dp.
+    val offset = with(LocalDensity.current) {
+        DpOffset(anchor.x.toDp(), anchor.y.toDp())
+    }
+
+    // Appears only after the delay, disappears at once.
+    val actionPrimary by produceState(initialValue = isVisible, isVisible) {
+        // Keyed on isVisible, so a change cancels the coroutine; if visibility drops during the
+        // delay, the earlier true never lands.
+        if (isVisible) {
+            delay(appearDelay)
+        }
+        // The initial value equals isVisible, so a menu already visible when first composed skips
+        // the delay; later showings wait appearDelay.
+        value = isVisible
+    }
+
+    DropdownMenu(
+        expanded = actionPrimary,
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        offset = offset,
+        shape = Q3_2.a_2.current.d,
+        shadowElevation = 0.dp,
+    ) {
+        // Options depend on live; if none come back, the menu opens empty.
+        for (item in action.options(live)) {
+            showOptionMessage(item) {
+                onOptionClicked(action)
+                onDismissRequest()
+            }
+        }
+    }
+}
