@@ -127,6 +127,7 @@ import grok.voice.PlaybackSpeed
 import grok.voice.VoiceOption
 import grok.voice.voiceItems
 import grok_api.Survey
+import grok_api.TextBoxSize
 import java.text.BreakIterator
 import java.time.ZoneId
 import java.util.Locale
