@@ -1,0 +1,17 @@
+// Stands in for Compose runtime's composable-lambda factory (rememberComposableLambda) under a renamed name.
+package composable
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda as realRememberComposableLambda
+import composebridge.runComposable
+
+object ComposableLambdas {
+    /** rememberComposableLambda(key, tracked = true, block). */
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda {
+        var result: ComposableLambda? = null
+        runComposable(composer) { result = realRememberComposableLambda(key, true, block) }
+        return result!!
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose runtime's Composer.Empty sentinel under a renamed name.
+package runtime
+
+import androidx.compose.runtime.Composer
+
+object ComposeMarkers {
+    /** Composer.Empty: the value of a slot where nothing is remembered yet. */
+    @JvmField
+    val Empty: Any = Composer.Empty
+}

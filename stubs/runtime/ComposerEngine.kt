@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's Composer (ComposerImpl is internal) under a renamed name.
+package runtime
+
+typealias ComposerEngine = androidx.compose.runtime.Composer

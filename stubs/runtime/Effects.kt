@@ -1,0 +1,16 @@
+// Stands in for Compose runtime's LaunchedEffect under a renamed name.
+package runtime
+
+import androidx.compose.runtime.Composer
+
+object Effects {
+    /** LaunchedEffect(key1, block). */
+    @JvmStatic
+    fun launch(key1: Any?, block: Any, composer: Composer) = z4.O_2.f(key1, block, composer)
+
+    @JvmStatic
+    fun launchOnChange(key1: Any?, block: Any, composer: Composer) = z4.O_2.f(key1, block, composer)
+
+    @JvmStatic
+    fun launchedEffect(key1: Any?, block: Any, composer: Composer) = z4.O_2.f(key1, block, composer)
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's State under a renamed name.
+package runtime
+
+typealias StateValue = androidx.compose.runtime.State<Any?>
