@@ -121,6 +121,7 @@ import z4.ComposeRuntime
 import z4.Composer
 import z4.ContextKey
 import z4.MutableState
+import z4.*
 
 abstract class CommonUtils {
 

@@ -3,6 +3,7 @@ package theme
 import appearance.ThemeVariant
 import z4.p_2
 import z4.t_2
+import z4.*
 
 /**
  * Default resolver that maps a [ThemeVariant] to a [ThemePalette].

@@ -6,6 +6,7 @@ import U3.c_2
 import app.ui.ComposeUtilsKt
 import app.ui.list.ResultConverter
 import z4.t_2
+import z4.*
 
 /**
  * items holds a ConversationListState for kind 0 and a List of entries for every other kind.

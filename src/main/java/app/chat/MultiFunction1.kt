@@ -58,6 +58,7 @@ import taskoverlay.DiagnosticLevel
 import taskoverlay.TaskOverlayComponent
 import taskoverlay.TaskOverlayConfig
 import z4.i0_2
+import z4.*
 
 /** One-argument function whose body is chosen by [kind]; [target] is the captured value. */
 class MultiFunction1(

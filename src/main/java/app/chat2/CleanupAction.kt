@@ -16,6 +16,7 @@ import lh.G_2
 import lh.H_2
 import m7.n_2
 import z4.L_2
+import z4.*
 
 /** Releases what was set up for the [type] of effect once it is disposed. */
 class CleanupAction(val first: Any?, val second: Any?, val third: Any?, val type: Int) :

@@ -34,6 +34,7 @@ import theme.AppTheme
 import tint.SendButtonTints
 import ui.EmptyViewModifier
 import voice.VoiceButtonContent
+import runtime.*
 
 class ChatInputAnimatedContent(
     val onCancel: Function0<Unit>,

@@ -9,6 +9,7 @@ import screen.ContentState
 import sharedtransition.SharedAnimationScope
 import z4.p_2
 import z4.t_2
+import z4.*
 
 /**
  * Composable content lambda used in two places, selected by [kind]:

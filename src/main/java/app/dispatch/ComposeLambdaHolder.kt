@@ -181,6 +181,7 @@ import userprofile.UserProfileViews
 import views.DicomPreview
 import views.Views
 import widgets.Widgets
+import runtime.*
 
 /**
  * One Function3 that stands in for many composable bodies. switchId picks the body that invoke

@@ -82,6 +82,7 @@ import caldaza.CaldaZaState
 
 import z4.i0_2
 import z4.t1_2
+import z4.*
 
 // Bodies of several merged lambdas; `selector` picks which one runs.
 @OptIn(ExperimentalTime::class)

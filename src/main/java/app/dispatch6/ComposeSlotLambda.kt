@@ -42,6 +42,7 @@ import ui.Alignments
 import ui.ModifierRoot
 import views.DetailViews
 import widgets.Buttons
+import runtime.*
 
 /**
  * Composable slot lambda shared by several screens; [caseIndex] selects which body runs.

@@ -34,6 +34,7 @@ import screens.Screens
 import screenstate.MediaLibraryState
 import timing.DelayedFlags
 import widgets.MediaWidgets
+import z4.*
 
 /**
  * Header of the given height, padded below the status bar, holding one leading button.

@@ -10,6 +10,7 @@ import app.dispatch.StateUpdater
 import app.errors.ErrorPresentation
 import app.ui.focushighlight.FeedItems
 import app.util.HashUtils
+import z4.*
 
 /** Content of a pull-to-refresh box; [kind] 0 shows the grid, any other the screen content. */
 class PullRefreshContent(

@@ -38,6 +38,7 @@ import theme.ColorSchemeKeys
 import theme.ColorSchemeProvider
 import theme.variant.ThemeVariant
 import theme.variant.ThemeVariantKeys
+import z4.*
 
 /** Item content of lazy lists and grids; [kind] selects which item is rendered. */
 class ScreenContentRenderer(

@@ -50,6 +50,7 @@ import timing.Timing
 import values.EmptyValue
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import runtime.*
 
 object FeedComposables {
     /**

@@ -23,6 +23,7 @@ import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import transition.TransitionScope
 import ui.ModifierCompanion
+import runtime.*
 
 /** Composable content lambda for the feed. [variant] selects which body runs. */
 class FeedContentLambda private constructor(

@@ -20,6 +20,7 @@ import results.LoadResult
 import runtime.WritableState
 import selection.SelectionState
 import templates.TemplatesContent
+import runtime.*
 
 /**
  * Content of the feed grid: optional gallery and templates rows, then for each

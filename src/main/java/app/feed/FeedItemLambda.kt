@@ -30,6 +30,7 @@ import textutil.StringSearch
 import transition.TransitionModifiers
 import transition.TransitionScope
 import ui.ModifierCompanion
+import runtime.*
 
 /** Feed item lambda. [variant] selects the item kind. */
 class FeedItemLambda private constructor(

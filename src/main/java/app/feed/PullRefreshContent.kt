@@ -20,6 +20,7 @@ import runtime.Composers
 import runtime.SlotComposer
 import runtime.WritableState
 import timing.Timing
+import runtime.*
 
 /**
  * Content of the pull-to-refresh box: the adaptive feed grid padded by the bottom inset.

@@ -12,6 +12,7 @@ import tasks.TaskScope
 import tasks.Tasks
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import runtime.*
 
 /**
  * When the number of sections grows (and was not zero before), scrolls to the last section.

@@ -14,6 +14,7 @@ import runtime.ComposerImpl
 import transition.TransitionScope
 import ui.ModifierCompanion
 import ui.Modifiers
+import runtime.*
 
 /** Sticky header for a feed section. */
 class StickyHeaderLambda(

@@ -1,5 +1,7 @@
 package app.gesture
 
+import z4.*
+
 class FlowCollectTask(
     val owner: FlowOwner,
     val source: z4.i0_2,

@@ -24,6 +24,7 @@ import y5.Z_2
 import y5.q
 import z0.M_2
 import z4.s0_2
+import z4.*
 
 // Several unrelated two-argument functions share this class; [kind] selects which one runs.
 public class StoryFunctions(val kind: Int) : Function2<Any?, Any?, Any?> {

@@ -16,6 +16,7 @@ import selection.SelectableModifier
 import semantics.Role
 import ui.Alignments
 import ui.Modifier
+import runtime.*
 
 class ComposableContentBlock /*Function2*/(
     val modifier: Modifier,

@@ -50,6 +50,7 @@ import values.ValueProvider
 import video.PlayerHost
 import video.PlayerSetup
 import kotlin.math.roundToInt
+import runtime.*
 
 /**
  * Dispatches on caseId, and the meaning of primary, secondary and tertiary depends on the case.

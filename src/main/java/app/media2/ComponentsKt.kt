@@ -35,6 +35,7 @@ import y8.w_2
 import z0.B0_2
 import z4.i0_2
 import z4.t_2
+import z4.*
 
 fun AvatarItem(
     model: Any?,

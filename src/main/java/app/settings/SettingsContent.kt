@@ -39,6 +39,7 @@ import sections.SettingsSections
 import selection.SelectionState
 import ui.Alignments
 import ui.ModifierCompanion
+import runtime.*
 
 // Composable content lambdas of the settings screen, selected by kind:
 // 0 = settings sections column, 1 = scaffold body around it,

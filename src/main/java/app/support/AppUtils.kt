@@ -227,6 +227,7 @@ import widgets.LayoutDefaults
 import widgets.ModifierLookups
 import widgets.RemoteViewsRoot
 import widgets.SizeBox
+import runtime.*
 
 /**
  * Abstract callbacks for writing and delivering results, plus a companion of static helpers:

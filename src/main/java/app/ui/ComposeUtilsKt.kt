@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.reflect.KProperty1
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
+import runtime.*
 
 /**
  * Only the index is wrapped; the key provider is paired unchanged.

@@ -20,6 +20,7 @@ import runtime.MutableState
 import sheets.BottomSheet
 import ui.Alignment
 import ui.ModifierCompanion
+import runtime.*
 
 /**
  * The two public constructors differ only in argument order, and that order fixes the kind:

@@ -4,6 +4,7 @@ import runtime.ChatItem
 import runtime.CounterHolder
 import text.Measurement
 import textfield.ContentScope
+import runtime.*
 
 /**
  * Writes an Int into the delegate, which must be a CounterHolder. Kind 0 stores the cursor from

@@ -2,6 +2,7 @@ package app.ui2
 
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.*
 
 internal object StringPassthrough : Function3<String, Composer?, Int, String> {
     /**

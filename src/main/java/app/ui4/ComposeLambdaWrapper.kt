@@ -22,6 +22,7 @@ import app.lambdas2.p1_2
 import v4.M_2
 import v4.P
 import y5.Z_2
+import z4.*
 
 // Composable lambda bodies selected by [kind].
 class ComposeLambdaWrapper(

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3
 import model.ActionLabel
 import z4.p_2
 import z4.t_2
+import z4.*
 
 public object ActionLabelContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -2,6 +2,7 @@ package app.video
 
 import model.MediaPostQuery
 import z4.i0_2
+import z4.*
 
 public suspend fun Y3.b_2.onSelectedItem(
     items: i0_2,

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.n2_2
 import o9.o_2
 import z4.p_2
 import z4.t_2
+import z4.*
 
 /**
  * Row content of the widget: one entry per mode, separated by spacers.

@@ -7,6 +7,7 @@ import z4.F_2
 import z4.k0_2
 import z4.p_2
 import z4.t_2
+import z4.*
 
 /**
  * Provides the widget's context as a composition local, used to look up strings.

@@ -16,6 +16,7 @@ import textfield.TextFieldDecorations
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import z4.*
 
 /**
  * Compose content lambdas selected by [kind]:

@@ -67,6 +67,7 @@ import ui.Modifier
 import video.HideControlsEffect
 import video.ScrubberCallback
 import video.VideoControlState
+import runtime.*
 
 /**
  * Video player overlay and prompt components, written directly against the composer.

@@ -105,6 +105,7 @@ import voicechat.VoiceSession
 import voiceui.ArrayAction
 import voiceui.HostAction
 import voiceui.VoiceScreenHost
+import runtime.*
 
 /**
  * Dispatches on kind, with source and input as its captured values. Their expected types depend on

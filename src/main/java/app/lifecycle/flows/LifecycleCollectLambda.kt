@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import lh.K_2
 import app.flow.S0_2
 import z4.B0_2
+import z4.*
 
 internal class LifecycleCollectLambda(
     private val owner: Lifecycle,

@@ -14,6 +14,7 @@ import z4.k_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import z4.*
 
 // Composable content of the screen:
 //  Kind 0: loads data from [state] with the context off the main thread and lists it inside the padding

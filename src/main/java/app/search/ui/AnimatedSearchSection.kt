@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.N1_2
 import app.lambdas2.a5_2
 import z4.t_2
+import z4.*
 
 /**
  * Shows a row with an icon, a title and details unless the state type is Other. For Other it shows

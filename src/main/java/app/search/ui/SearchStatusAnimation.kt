@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.N1_2
 import com.google.android.gms.internal.measurement.n2_2
 import com.google.android.gms.internal.play_billing.s0_2
 import z4.t_2
+import z4.*
 
 /**
  * Shows a 20-size progress indicator while booleanValue is true and a 20-size icon otherwise, both

@@ -8,6 +8,7 @@ import grok_api.WebSearchResult
 import z4.O_2
 import z4.i0_2
 import z4.t_2
+import z4.*
 
 object WebSearchCard {
     val INITIAL_INDEX = 0

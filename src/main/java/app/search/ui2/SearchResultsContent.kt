@@ -17,6 +17,7 @@ import z4.k_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import z4.*
 
 /**
  * Composable content for search results: kinds 0 and 1 show every web search result

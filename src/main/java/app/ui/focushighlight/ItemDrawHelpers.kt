@@ -71,6 +71,7 @@ import uikit.SharedScope
 import uikit.ThemeLocals
 import uikit.ThemeMode
 import uinode.UiNodeSetters
+import runtime.*
 
 const val ItemSpacing = 8f
 const val MediaHeight = 180f

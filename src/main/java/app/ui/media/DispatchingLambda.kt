@@ -69,6 +69,7 @@ import unit.LayoutConstraints
 import unit.LayoutDirection
 import app.grok.support.CommonUtils
 import viewer.MediaViewerModel
+import runtime.*
 
 /**
  * One two-argument function object whose behaviour is picked by kind. Each kind casts target, p1

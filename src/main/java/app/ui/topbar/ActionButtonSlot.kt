@@ -2,6 +2,7 @@ package app.ui.topbar
 
 import z4.p_2
 import z4.t_2
+import z4.*
 
 // Default anchor of the expandable menu: an action button that opens it.
 object ActionButtonSlot : Function3<Any?, Any?, Any?, Any?> {

@@ -4,6 +4,7 @@ import S3.a1_2
 import com.google.android.gms.internal.measurement.n2_2
 import z4.p_2
 import z4.t_2
+import z4.*
 
 /**
  * Passes the a1_2 scope through to content. Kind 0 calls content directly, and any other kind

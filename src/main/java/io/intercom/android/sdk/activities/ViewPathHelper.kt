@@ -32,6 +32,7 @@ import wd.n_2
 
 import z4.W0_2
 import z4.h_2
+import z4.*
 
 // Shared callback implementation; kind selects the behaviour where it differs.
 class ViewPathHelper(val kind: Int) : s_2, R2.a, W0_2,
