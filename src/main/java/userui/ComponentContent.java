@@ -4,12 +4,12 @@ import ui.Modifier;
 
 import androidx.glance.appwidget.protobuf.l0_2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScopes;
 
 /**

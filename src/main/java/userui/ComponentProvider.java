@@ -47,8 +47,7 @@ import tokens.SaveDefaults;
 
 import textstyle.TextStyleHolder;
 
-import runtime.ContextKey;
-import runtime.StaticContextKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import units.SizeValue;
 
@@ -71,7 +70,7 @@ public final class ComponentProvider implements Function0 {
             case 0: {
                 // Locals like this are read but never returned; reading the static only makes sure
                 // its class is loaded, and the returned value does not depend on it.
-                ContextKey contextKey = ProvidedComponents.componentFactory;
+                ProvidableCompositionLocal contextKey = ProvidedComponents.componentFactory;
                 return null;
             }
             case 1: {
@@ -79,7 +78,7 @@ public final class ComponentProvider implements Function0 {
                 return SchemaDefaults.DEFAULT;
             }
             case 2: {
-                ContextKey contextKey = EntryOrigin.INSTANCE;
+                ProvidableCompositionLocal contextKey = EntryOrigin.INSTANCE;
                 return null;
             }
             case 3:
@@ -115,7 +114,7 @@ public final class ComponentProvider implements Function0 {
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         -1, 65535);
             case 14: {
-                StaticContextKey contextKey = ImageEditInFocus.INSTANCE;
+                Object contextKey = ImageEditInFocus.INSTANCE;
                 return Boolean.TRUE;
             }
             case 15:
@@ -127,7 +126,7 @@ public final class ComponentProvider implements Function0 {
             case 17:
                 return new SizeValue(48);
             case 18: {
-                StaticContextKey contextKey = FlagValues.INSTANCE;
+                Object contextKey = FlagValues.INSTANCE;
                 return Boolean.FALSE;
             }
             case 19:

@@ -1,14 +1,16 @@
 package userui;
 
 import runtime.ComposePolicy;
-import runtime.ContextKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class ProvidedComponents {
-    public static final ContextKey componentFactory;
+    public static final ProvidableCompositionLocal componentFactory;
 
     static {
-        ComposePolicy composePolicy = ComposePolicy.DEFAULT;
+        SnapshotMutationPolicy composePolicy = ComposePolicy.DEFAULT;
         // Defaults to provider case 0, which yields null when no value is supplied.
-        componentFactory = new ContextKey(new ComponentProvider(0), composePolicy);
+        componentFactory = CompositionLocalKt.compositionLocalOf(composePolicy, new ComponentProvider(0));
     }
 }

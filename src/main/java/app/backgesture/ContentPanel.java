@@ -1,6 +1,6 @@
 package app.backgesture;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
 import imagegen.ui.InputBarAction;
@@ -11,8 +11,7 @@ import app.grok.media.MainMedia;
 
 import platform.ChatPreferences;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import text.EditableText;
 
@@ -50,10 +49,10 @@ public final class ContentPanel implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // When the low two flag bits equal 2 and the composer is skipping, the panel is left as it
         // was.
-        if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A new ImagineTextFieldContent is made on each pass that is not skipped; nothing here

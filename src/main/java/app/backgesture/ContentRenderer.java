@@ -4,8 +4,7 @@ import app.ui5.UiHelpers;
 
 import interaction.InteractionState;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +28,10 @@ public final class ContentRenderer implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) p0;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // When the low two flag bits equal 2 and the composer is skipping, the
                     // previous output is kept and InteractionSurface is not called.
-                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         UiHelpers.InteractionSurface(this.$content, composer, 6);
@@ -42,8 +41,8 @@ public final class ContentRenderer implements Function2 {
             default:
                 {
                     Composer composer = (Composer) p0;
-                    ComposerImpl composerImpl;
-                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         UiHelpers.InteractionSurface(this.$content, composer, 0);

@@ -4,7 +4,7 @@ import colors.TextFieldColorDefaults;
 
 import com.google.android.gms.internal.measurement.G1_2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
 
 import decoration.InnerContent;
@@ -48,14 +48,13 @@ import placeholder.PlaceholderContent;
 import platform.ChatPreferences;
 import platform.LocalContext;
 
-import runtime.AnimatedFloatState;
+import androidx.compose.runtime.State;
 import runtime.ChatItem;
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CounterHolder;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.CornerShape;
 import shapes.CornerShapes;
@@ -101,14 +100,14 @@ public final class ReplyComposable implements TextFieldDecorator {
     public final InteractionState $padding;
     public final int $shape;
     public final InputTheme $index;
-    public final AnimatedFloatState $colors;
+    public final State $colors;
     public final ChatItem $visible;
-    public final AnimatedFloatState $counter;
+    public final State $counter;
 
     public ReplyComposable(FeedState scope, EditableText session, String title, InputBarAction inputBarAction,
             boolean enabled, boolean multiline, PermissionState permissionState, PhotoPickerState photoPickerState,
             Function1 function1, MainMedia mainMedia, InteractionState padding, int shape, InputTheme index,
-            AnimatedFloatState colors, ChatItem visible, AnimatedFloatState counter) {
+            State colors, ChatItem visible, State counter) {
         this.$scope = scope;
         this.$session = session;
         this.$title = title;
@@ -129,7 +128,7 @@ public final class ReplyComposable implements TextFieldDecorator {
 
     @Override
     public final void render(ComposableLambda p0, Composer p1, int p2) {
-        ComposerImpl composerImpl = (ComposerImpl) p1;
+        Composer composerImpl = (Composer) p1;
         composerImpl.startRestartGroup(1788599455);
         int dirty;
         // Each argument has two flag bits. If the caller left p0's bits at 0, they are filled in
@@ -143,7 +142,7 @@ public final class ReplyComposable implements TextFieldDecorator {
         }
         // Skip when neither the content lambda nor this instance changed.
         if ((((p2 & 0x30) == 0 ? dirty | (composerImpl.changedInstance(this) ? 32 : 16) : dirty) & 0x13) == 18
-                && composerImpl.isSkipping()) {
+                && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier widthModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
@@ -155,14 +154,14 @@ public final class ReplyComposable implements TextFieldDecorator {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             // The key hash, locals and materialized modifier are read before startNode and written
             // to the node below.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext compositionContext = composerImpl.currentLocals();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierApplier.materialize(backgroundModifier, composerImpl);
             NodeFactory companion = NodeSetters.create;
             composerImpl.startNode();
             // A node is created only while inserting. On later passes the existing node is reused
             // and the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(companion);
             } else {
                 composerImpl.useNode();
@@ -190,7 +189,7 @@ public final class ReplyComposable implements TextFieldDecorator {
                 InputTheme index = this.$index;
                 titleLambda = ComposableLambdas.create(1003979027, new PlaceholderContent(27, title, index), composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             TextFieldColors defaultTextFieldColors = TextFieldColorDefaults.colors(composerImpl);
             float floatValue = ((SizeValue) this.$colors.getValue()).value;
             // One padding value is applied to all four sides; for example, a value of 8 gives
@@ -205,7 +204,7 @@ public final class ReplyComposable implements TextFieldDecorator {
             Function1 onClick = this.$onClick;
             ComposableLambda leadingLambda;
             if (inputBarAction == null) {
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 leadingLambda = null;
             } else {
                 AttachmentMode mode;
@@ -242,10 +241,10 @@ public final class ReplyComposable implements TextFieldDecorator {
                     }
                     leadingLambda = null;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             int i11 = counterHolder.getIntValue();
-            AnimatedFloatState animatedFloatState = this.$counter;
+            State animatedFloatState = this.$counter;
             boolean booleanValue = (Boolean) animatedFloatState.getValue();
             composerImpl.startReplaceGroup(-1163688496);
             MainMedia mainMedia = this.$modifier;
@@ -262,9 +261,9 @@ public final class ReplyComposable implements TextFieldDecorator {
                                 onClick, focusHandle),
                         composerImpl);
                 trailingLambda = inputBarAction.getStyle() == InputBarStyle.Compact ? composableLambda2 : null;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 trailingLambda = null;
             }
             ComposableLambda composableLambda3 = ComposableLambdas.create(-1152980646, new InnerContent(p0, 14),
@@ -281,13 +280,13 @@ public final class ReplyComposable implements TextFieldDecorator {
                     composerImpl, 100887984, 113246208, 30784);
             ImagineUiUtils.MediaTypeTabs(enabled, inputBarAction, (Boolean) animatedFloatState.getValue(),
                     editableText, mainMedia, this.$shape, onClick, composerImpl, 262150);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         // A null scope means no restart is registered. Otherwise the restart re-runs render with
         // the same content lambda and flags.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.onRestart = new RestartLambda(this, p0, p2, 15);
+            recomposeScope.updateScope(new RestartLambda(this, p0, p2, 15));
         }
     }
 }

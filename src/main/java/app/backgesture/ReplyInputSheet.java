@@ -14,7 +14,7 @@ import app.grok.media.PhotoPickerState;
 import permission.PermissionState;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 

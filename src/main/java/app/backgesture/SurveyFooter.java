@@ -1,6 +1,6 @@
 package app.backgesture;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import feed.FeedState;
 
@@ -9,7 +9,7 @@ import funding.FundingParser;
 import interaction.InteractionState;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

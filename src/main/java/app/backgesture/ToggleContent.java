@@ -15,10 +15,8 @@ import photo.PhotoComposables;
 import picker.PhotoPickerLauncher;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,18 +57,18 @@ public final class ToggleContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        ComposerImpl skippingComposer;
-        if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+        Composer skippingComposer;
+        if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).isSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1224400529);
             // Plain | is used rather than ||, so every comparison runs and records its value on
             // each pass, even after one has already reported a change.
-            boolean invalid = composerImpl.changedFlag(this.$enabled) | composerImpl.changed(this.$theme)
+            boolean invalid = composerImpl.changed(this.$enabled) | composerImpl.changed(this.$theme)
                     | composerImpl.changedInstance(this.$onChange) | composerImpl.changed(this.$helper);
             Object obj17 = composerImpl.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            Object empty = Composables.empty;
             // The pick action is rebuilt on first composition or when enabled, theme, onChange or
             // helper changed. $stateA is captured but is not part of that check.
             if (invalid || obj17 == empty) {
@@ -83,7 +81,7 @@ public final class ToggleContent implements Function2 {
                 composerImpl.updateRememberedValue(obj17);
             }
             Function0 function0 = (Function0) obj17;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             MutableState mutableState = this.$stateA;
             // Reading stateA here ties this content to its value, so a change to it re-runs this
             // content.
@@ -97,10 +95,10 @@ public final class ToggleContent implements Function2 {
                 composerImpl.updateRememberedValue(obj18);
             }
             Function0 function1 = (Function0) obj18;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1746271574);
             boolean checked = this.$checked;
-            boolean checkedChanged = composerImpl.changedFlag(checked);
+            boolean checkedChanged = composerImpl.changed(checked);
             Function0 onClick = this.$onClick;
             boolean clickInvalid = checkedChanged | composerImpl.changedInstance(onClick);
             Object obj20 = composerImpl.rememberedValue();
@@ -112,7 +110,7 @@ public final class ToggleContent implements Function2 {
                 composerImpl.updateRememberedValue(obj20);
             }
             Function0 function2 = (Function0) obj20;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             PhotoComposables.PhotoPickerPanel(function0, this.$scope, booleanValue, function1, function2,
                     this.$onLongClick, composerImpl, 3072);
         }

@@ -13,7 +13,7 @@ import permission.PermissionState;
 import photo.PhotoComposables;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
 

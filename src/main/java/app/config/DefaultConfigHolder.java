@@ -2,15 +2,16 @@ package app.config;
 
 import userui.ComponentProvider;
 
-import z4.u1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class DefaultConfigHolder {
 
-    public static final u1_2 defaultConfig;
+    public static final ProvidableCompositionLocal defaultConfig;
 
     static {
         // Built once in the static initializer, and every reader shares this u1_2.
-        defaultConfig = new u1_2(new ComponentProvider(29));
+        defaultConfig = CompositionLocalKt.staticCompositionLocalOf(new ComponentProvider(29));
     }
 
 }

@@ -7,7 +7,7 @@ import callbacks.ItemCallbacks;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambda2;
 
 import coroutines.CoroutineScope;
@@ -33,10 +33,8 @@ import layout.SizeModifiers;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import runtime.ComposePolicy;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import selection.ContentPadding;
 import selection.ItemAction;
@@ -87,10 +85,10 @@ public final class PreferenceItemsContent implements Function2 {
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl skipCheck;
+                Composer skipCheck;
                 // Low two bits equal to 2 mean nothing changed and no recompose is forced. The
                 // group is skipped only if the composer also allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     // selectedIndex must be inside the list's range, or List.get throws
@@ -103,8 +101,8 @@ public final class PreferenceItemsContent implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer2).isSkipping()) {
+                Composer skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer2).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     int i3 = 0;
@@ -116,11 +114,11 @@ public final class PreferenceItemsContent implements Function2 {
                             N1_2.S0();
                             throw null;
                         }
-                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        Composer composerImpl = (Composer) composer2;
                         // The group is keyed by the element itself, so its remembered action and
                         // interaction source move with the element when the collection is
                         // reordered.
-                        composerImpl.startGroup(1380957518, obj4);
+                        composerImpl.startMovableGroup(1380957518, obj4);
                         int i5 = this.selectedIndex;
                         // Only the element at position selectedIndex is checked. An out-of-range
                         // index leaves every switch unchecked.
@@ -130,9 +128,9 @@ public final class PreferenceItemsContent implements Function2 {
                         // A non-short-circuit | is used so that all three changed checks run on
                         // every pass. Each check reads its own composer slot, and || would skip
                         // some of them.
-                        boolean changedLambda2 = composerImpl.changedLambda(function2) | composerImpl.changedObject(obj4) | composerImpl.changedInt(i3);
+                        boolean changedLambda2 = composerImpl.changedInstance(function2) | composerImpl.changed(obj4) | composerImpl.changed(i3);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        ComposePolicy empty = Composables.EMPTY;
+                        Object empty = Composables.EMPTY;
                         // The click action is rebuilt when the lambda, element or position
                         // changes, and on first composition, when the slot still holds the EMPTY
                         // sentinel.
@@ -141,7 +139,7 @@ public final class PreferenceItemsContent implements Function2 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Modifier m = ClipModifier.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, ContentPadding.DEFAULT), ShapeDefaults.RECTANGLE);
                         composerImpl.startReplaceGroup(1849434622);
                         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -149,11 +147,11 @@ public final class PreferenceItemsContent implements Function2 {
                             rememberedValue2 = ComposerHelper.createInteractionSource(composerImpl);
                         }
                         InteractionSource interactionSource = (InteractionSource) rememberedValue2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         MaterialSwitch.Switch(z, function0, m, false, 0L, 0L, interactionSource,
                                 ComposableLambda2.create(-1611359154, new ComposeLambdaHolder(20, (ComposableLambda) this.itemContent, obj4), composerImpl),
                                 composerImpl, 14155776, 56);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         i3 = i4;
                     }
                 }
@@ -161,19 +159,19 @@ public final class PreferenceItemsContent implements Function2 {
             }
             default: {
                 Composer composer3 = (Composer) obj;
-                ComposerImpl skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer3).isSkipping()) {
+                Composer skipCheck;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer3).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     // Rows are keyed and compared by IndexedItem.index, not by their position in
                     // the list. Two items with the same index are both drawn as selected.
                     for (IndexedItem indexedItem : (List<IndexedItem>) this.items) {
                         Integer num2 = indexedItem.index;
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                        composerImpl2.startGroup(-1493709115, num2);
+                        Composer composerImpl2 = (Composer) composer3;
+                        composerImpl2.startMovableGroup(-1493709115, num2);
                         int i6 = this.selectedIndex;
                         ItemRow.render(indexedItem, indexedItem.index == i6, (ItemCallbacks) this.itemContent, (CoroutineScope) this.group, composerImpl2, 0);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambdas2.ChipLayout;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * One instance per kind. Kinds 0 and 3 draw the same label, and kinds 1 and 2 draw nothing.
@@ -32,7 +31,7 @@ public final class ContentLambda implements Function2 {
             // Skipping is allowed only when the low two bits of the changed flags equal 2 and the
             // composer reports it is skipping. Otherwise the body runs.
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)composer;
+               Composer impl = (Composer)composer;
                if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
@@ -47,7 +46,7 @@ public final class ContentLambda implements Function2 {
          case 1: {
             Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)composer;
+               Composer impl = (Composer)composer;
                if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
@@ -59,7 +58,7 @@ public final class ContentLambda implements Function2 {
          case 2: {
             Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)composer;
+               Composer impl = (Composer)composer;
                if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
@@ -70,7 +69,7 @@ public final class ContentLambda implements Function2 {
          default: {
             Composer composer = (Composer)composerArg;
             if ((((Number)changedArg).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)composer;
+               Composer impl = (Composer)composer;
                if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;

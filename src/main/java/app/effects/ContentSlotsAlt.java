@@ -1,11 +1,12 @@
 package app.effects;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ContentSlotsAlt {
    /**
     * THIRD draws nothing. FOURTH draws the same label as FIRST.
     */
-   public static final ComposableLambda contentA = new ComposableLambda(-1286385119, ContentLambda.THIRD, false);
-   public static final ComposableLambda contentB = new ComposableLambda(1166106463, ContentLambda.FOURTH, false);
+   public static final ComposableLambda contentA = ComposableLambdaKt.composableLambdaInstance(-1286385119, false, ContentLambda.THIRD);
+   public static final ComposableLambda contentB = ComposableLambdaKt.composableLambdaInstance(1166106463, false, ContentLambda.FOURTH);
 }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import unit.SizeValue;
 
@@ -35,14 +34,14 @@ public final class ObservedInvoker implements Function2 {
             Composer composer = (Composer)composerArg;
             // A skipped pass returns before the group opens, so no end call is owed.
             if ((changed & 3) == 2) {
-               ComposerImpl skipping = (ComposerImpl)composer;
+               Composer skipping = (Composer)composer;
                if (skipping.getSkipping()) {
                   skipping.skipToGroupEnd();
                   break;
                }
             }
 
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             // startReplaceGroup must be paired with end(false) below. The remembered callback
             // lives inside this group.
             composerImpl.startReplaceGroup(5004770);
@@ -58,7 +57,7 @@ public final class ObservedInvoker implements Function2 {
             }
 
             Function0 callback = (Function0)remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The state is read on every composition and must hold a SizeValue. Flags of 0 are
             // passed.
             MediaLibraryComposables.ShowMediaPlaceholder(callback, ((SizeValue)this.state.getValue()).value, composerImpl, 0);
@@ -68,14 +67,14 @@ public final class ObservedInvoker implements Function2 {
             int changed = ((Number)changedArg).intValue();
             Composer composer = (Composer)composerArg;
             if ((changed & 3) == 2) {
-               ComposerImpl skipping = (ComposerImpl)composer;
+               Composer skipping = (Composer)composer;
                if (skipping.getSkipping()) {
                   skipping.skipToGroupEnd();
                   break;
                }
             }
 
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(5004770);
             KFunction function = this.function;
             boolean functionChanged = composerImpl.changed(function);
@@ -88,7 +87,7 @@ public final class ObservedInvoker implements Function2 {
             }
 
             Function0 callback = (Function0)remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ScreenComposables.DismissableBanner(callback, ((SizeValue)this.state.getValue()).value, composerImpl, 0);
          }
       }

@@ -21,7 +21,7 @@ import listener.ValueListener;
 
 import model.RangeValue;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import value.StoredValue;
 

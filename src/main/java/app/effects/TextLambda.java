@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.focushighlight.FocusHighlight;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeKt;
 
 public final class TextLambda implements Function2 {

@@ -25,9 +25,8 @@ import com.google.android.gms.internal.measurement.n2_2;
 
 import composition.ComposeHelpers;
 import composition.Composables;
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dialogs.DialogComposables;
 
@@ -95,15 +94,15 @@ public final class ComposeScreenLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skip check: when the low two bits of the changed mask equal 2 (mask 6, since 6 &
                 // 3 = 2) and the composer allows skipping, the body is skipped and the earlier
                 // output is kept; masks such as 1 or 3 redraw.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     CloseButton closeButton = CloseButton.INSTANCE;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // A replace group wraps the remember step and is closed by end(false) once the
                     // handler is read, so the remembered slot keeps a fixed position.
                     composerImpl2.startReplaceGroup(5004770);
@@ -118,7 +117,7 @@ public final class ComposeScreenLambda implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // Only the click handler is supplied here; the two leading arguments are null.
                     closeButton.render(null, null, function0, composerImpl2, 0, 3);
                 }
@@ -126,8 +125,8 @@ public final class ComposeScreenLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long dialogColor = ColorValue.DEFAULT_COLOR;
@@ -141,8 +140,8 @@ public final class ComposeScreenLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -152,12 +151,12 @@ public final class ComposeScreenLambda implements Function2 {
                     ArrangementSpec spacing = ColumnDefaults.spacedBy(8);
                     AlignmentValue centerVertically = Alignment.CENTER_VERTICALLY;
                     LayoutMeasurer rowMeasurer = BoxLayoutFactory.create(spacing, centerVertically, composer, 6);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // Each node reads the compound key hash and the current locals before it is
                     // started, so the recorded values belong to the position where the node is
                     // emitted.
-                    int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionContext locals = composerImpl2.currentLocals();
+                    int hashCode = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierApplier.materialize(paddedModifier, composer);
                     ComposeMaterial.COMPANION.getClass();
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -167,7 +166,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // finally set the modifier. Each startNode must be matched by an end(true),
                     // and these close in reverse order: inner row, column, outer node.
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory);
                     } else {
                         composerImpl2.useNode();
@@ -187,11 +186,11 @@ public final class ComposeScreenLambda implements Function2 {
                     // Second-level node: a column with the default arrangement, START alignment
                     // and an unmodified modifier, holding the mark row and the title.
                     ColumnMeasurer columnMeasurer = ColumnLayoutFactory.create(ColumnDefaults.COLUMN_ARRANGEMENT, Alignment.START, composer, 0);
-                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionContext locals2 = composerImpl2.currentLocals();
+                    int hashCode2 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierApplier.materialize(companion, composer);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory);
                     } else {
                         composerImpl2.useNode();
@@ -204,11 +203,11 @@ public final class ComposeScreenLambda implements Function2 {
                     // Third-level node that places the two marks side by side, centered
                     // vertically.
                     LayoutMeasurer innerRowMeasurer = BoxLayoutFactory.create(ColumnDefaults.ROW_ARRANGEMENT, centerVertically, composer, 0);
-                    int hashCode3 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    CompositionContext locals3 = composerImpl2.currentLocals();
+                    int hashCode3 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier innerRowModifier = ModifierApplier.materialize(companion, composer);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(factory);
                     } else {
                         composerImpl2.useNode();
@@ -232,7 +231,7 @@ public final class ComposeScreenLambda implements Function2 {
                     N1_2.J(labelStyle2, "Super Grok", markModifier.then(new AlignmentModifier(center)), j2, false, composer, 48, 16);
                     // Closes the mark row; the next end(true) closes the column after the title is
                     // drawn.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     n2_2.y(composer, 0);
                     String b0 = G1_2.b0(composer, 2131821862);
                     TextStyleHolder titleStyle = ModifierApplier.typography(composer).titleStyle;
@@ -250,7 +249,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ChipLayout.text(b0, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyleHolder.copy(titleStyle, new ColorStops(list, null, 0L, 9187343241974906880L, 0), null, null, 0,
                                     33554430), composer, 0, 0, 131070);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     // Weight 1 with fill true takes all the space left in the outer node and
                     // pushes the button to the far end.
                     PaddingModifiers.spacer(weightScope.weight(companion, 1.0f, true), composer);
@@ -270,10 +269,10 @@ public final class ComposeScreenLambda implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ButtonOwner.render(alignmentModifier, buttonLabel, buttonTokens, buttonSize, null, null, null, null, false, null, function0, composer, 384, 0, 1008);
                     // Closes the outer node, the first one opened in this branch.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,8 +8,7 @@ import app.lambdas2.ChipLayout;
 
 import com.google.android.gms.internal.measurement.G1_2;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +18,11 @@ public final class LoadingDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Composer composer = (Composer) obj;
         // Skips when the low two bits of the flags equal 2 and the composer allows skipping (flags
         // 2 or 6); otherwise the text is drawn again.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ChipLayout.text(G1_2.b0(composer, 2131821834), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

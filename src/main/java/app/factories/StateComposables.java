@@ -4,11 +4,12 @@
  */
 package app.factories;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StateComposables {
 
-    public static final ComposableLambda loadingDialogContent = new ComposableLambda(803580152, LoadingDialogContent.INSTANCE, false);
+    public static final ComposableLambda loadingDialogContent = ComposableLambdaKt.composableLambdaInstance(803580152, false, LoadingDialogContent.INSTANCE);
 
-    public static final ComposableLambda errorDialogContent = new ComposableLambda(2047498775, ErrorDialogContent.INSTANCE, false);
+    public static final ComposableLambda errorDialogContent = ComposableLambdaKt.composableLambdaInstance(2047498775, false, ErrorDialogContent.INSTANCE);
 }

@@ -47,27 +47,26 @@ import lambdas.ComposeLambda;
 import coroutine.CoroutineHolder;
 
 import z4.D_2;
-import z4.F0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import z4.O_2;
 import z4.k0_2;
 import z4.o_2;
-import z4.p_2;
-import z4.t_2;
+import androidx.compose.runtime.Composer;
 
 import app.flow.DispatchLambda;
 
 public abstract class MediaUtils {
 
     public static void showMediaControls(s_2 modifier, boolean isDefaultFeedPlaying,
-            long mediaId, float[] currentPosition, Function1 onValueChange, p_2 composer,
+            long mediaId, float[] currentPosition, Function1 onValueChange, Composer composer,
             int changed) {
         int dirty;
-        t_2 composer1 = (t_2) composer;
+        Composer composer1 = (Composer) composer;
         // (dirty & 9363) is checked below. 9363 is 8192+1024+128+16+2+1, and equality with 9362
         // means bit 1 is clear while the others are set.
-        composer1.d0(1813075079);
+        composer1.startRestartGroup(1813075079);
         if ((changed & 6) == 0) {
-            dirty = changed | (composer1.g(modifier) ? 4 : 2);
+            dirty = changed | (composer1.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -77,19 +76,19 @@ public abstract class MediaUtils {
         }
         int positionFlags = changed & 3072;
         if (positionFlags == 0) {
-            dirty |= composer1.i(currentPosition != null ? new K_2(currentPosition) : null) ? 2048 : 1024;
+            dirty |= composer1.changedInstance(currentPosition != null ? new K_2(currentPosition) : null) ? 2048 : 1024;
         }
         int callbackFlags = changed & 24576;
         if (callbackFlags == 0) {
-            dirty |= composer1.i(onValueChange) ? 16384 : 8192;
+            dirty |= composer1.changedInstance(onValueChange) ? 16384 : 8192;
         }
-        if ((dirty & 9363) == 9362 && composer1.D()) {
-            composer1.U();
+        if ((dirty & 9363) == 9362 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
         } else {
-            composer1.W();
+            composer1.startDefaults();
             int dirty1;
-            if ((changed & 1) != 0 && !composer1.B()) {
-                composer1.U();
+            if ((changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
+                composer1.skipToGroupEnd();
                 // -897 is ~896, so bits 128, 256 and 512 are cleared.
                 dirty1 = dirty & -897;
             } else {
@@ -99,50 +98,50 @@ public abstract class MediaUtils {
                 isDefaultFeedPlaying = true;
                 mediaId = 0;
             }
-            composer1.r();
-            Object cachedScope = composer1.O();
-            k0_2 empty = o_2.a;
+            composer1.endDefaults();
+            Object cachedScope = composer1.rememberedValue();
+            Object empty = o_2.a;
             if (cachedScope == empty) {
                 G_2 coroutineContext = O_2.i(EmptyCoroutineContext.INSTANCE, composer1);
                 cachedScope = new D_2(coroutineContext);
-                composer1.m0(cachedScope);
+                composer1.updateRememberedValue(cachedScope);
             }
             G_2 coroutineScope = ((D_2) cachedScope).x;
-            Object cachedHolder = composer1.O();
+            Object cachedHolder = composer1.rememberedValue();
             if (cachedHolder == empty) {
                 cachedHolder = new CoroutineHolder(coroutineScope);
-                composer1.m0(cachedHolder);
+                composer1.updateRememberedValue(cachedHolder);
             }
             CoroutineHolder holder = (CoroutineHolder) cachedHolder;
 
-            Object cachedFactory = composer1.O();
+            Object cachedFactory = composer1.rememberedValue();
             if (cachedFactory == empty) {
                 cachedFactory = new ComposeLambda(12);
-                composer1.m0(cachedFactory);
+                composer1.updateRememberedValue(cachedFactory);
             }
             Function1 factory = (Function1) cachedFactory;
 
-            boolean holderChanged = composer1.i(holder);
+            boolean holderChanged = composer1.changedInstance(holder);
 
-            Object cachedReset = composer1.O();
+            Object cachedReset = composer1.rememberedValue();
             if (holderChanged || cachedReset == empty) {
                 cachedReset = new DispatchLambda(holder, 25);
-                composer1.m0(cachedReset);
+                composer1.updateRememberedValue(cachedReset);
             }
             Function1 onReset = (Function1) cachedReset;
 
-            boolean inputsChanged = composer1.f(mediaId) | composer1.i(holder);
+            boolean inputsChanged = composer1.changed(mediaId) | composer1.changedInstance(holder);
 
             boolean flagsChanged = inputsChanged | (57344 & dirty1) == 16384 | (112 & dirty1) == 32;
             K_2 floatArrayWrapper = currentPosition != null ? new K_2(currentPosition) : null;
-            boolean anyChanged = composer1.i(floatArrayWrapper) | flagsChanged;
+            boolean anyChanged = composer1.changedInstance(floatArrayWrapper) | flagsChanged;
 
-            Object cachedUpdate = composer1.O();
+            Object cachedUpdate = composer1.rememberedValue();
             if (anyChanged || cachedUpdate == empty) {
                 // Rebuilt when mediaId, holder, the flag checks or the position wrapper report a
                 // change, so the action sees the current arguments.
                 Object cameraSliderAction = new CameraSliderAction(mediaId, holder, onValueChange, isDefaultFeedPlaying, currentPosition);
-                composer1.m0(cameraSliderAction);
+                composer1.updateRememberedValue(cameraSliderAction);
                 cachedUpdate = cameraSliderAction;
             }
 
@@ -152,11 +151,11 @@ public abstract class MediaUtils {
             // gives 32 | 6 = 38.
             l.a(factory, modifier, onReset, null, update, composer1, dirty1 << 3 & 112 | 6, 8);
         }
-        F0_2 endRestartGroup = composer1.s();
+        ScopeUpdateScope endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the arguments as they stand after the defaults above, including any
             // replaced values.
-            endRestartGroup.d = new ComposableWrapper(modifier, isDefaultFeedPlaying, mediaId, currentPosition, onValueChange, changed);
+            endRestartGroup.updateScope(new ComposableWrapper(modifier, isDefaultFeedPlaying, mediaId, currentPosition, onValueChange, changed));
         }
     }
 

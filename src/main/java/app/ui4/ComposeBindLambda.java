@@ -18,7 +18,7 @@ import scaffold.UiUtils;
 import settings.FeedSettings;
 
 import z4.k_2;
-import z4.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors differ only in the order of padding and feed state. That order alone
@@ -53,7 +53,7 @@ public final class ComposeBindLambda implements Function2 {
                 FeedState feedState = this.feedState;
                 FeedSettings settings = this.settings;
                 ImagineFeedComponent component = this.component;
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) flags).getClass();
                 // Each branch passes the stored flags with bit 0 set, in the same argument order
                 // for both targets.
@@ -65,7 +65,7 @@ public final class ComposeBindLambda implements Function2 {
                 FeedState feedState2 = this.feedState;
                 M0_2 padding2 = this.padding;
                 s_2 modifier2 = this.modifier;
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) flags).getClass();
                 UiUtils.MainScaffold(k_2.z(this.changed | 1), component2, modifier2, settings2, padding2, feedState2, composer2);
                 return Unit.INSTANCE;

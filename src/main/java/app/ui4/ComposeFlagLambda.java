@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import z4.k_2;
-import z4.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws the item content; any other value draws the feed section.
@@ -29,7 +29,7 @@ public final class ComposeFlagLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int variant = this.variant;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) flags).intValue();
         switch (variant) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import z4.k_2;
-import z4.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws the item options; any other value draws the feed editor. Both receive the same
@@ -33,7 +33,7 @@ public final class ComposeUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int variant = this.variant;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) flags).intValue();
         switch (variant) {
             case 0:

@@ -19,7 +19,7 @@ import switches.Switch;
 import toggle.ToggleComposables;
 
 import z4.k_2;
-import z4.p_2;
+import androidx.compose.runtime.Composer;
 
 // The variant selects which composable invoke renders with the modifier, callback and flag.
 public final class FlaggedCallbackLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class FlaggedCallbackLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int variant = this.variant;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) flags;
         switch (variant) {
             case 0:

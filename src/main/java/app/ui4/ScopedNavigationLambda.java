@@ -16,7 +16,7 @@ import S3.M0_2;
 import settings.FeedSettings;
 
 import z4.k_2;
-import z4.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The two constructors differ only in the order of padding and feed state. That order alone
@@ -45,7 +45,7 @@ public final class ScopedNavigationLambda implements Function2 {
     public final Object invoke(Object obj, Object flags) {
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) flags).getClass();
                 // Bit 0 is set on the stored flags before they are passed on.
                 int changedFlags = k_2.z(this.changed | 1);
@@ -57,7 +57,7 @@ public final class ScopedNavigationLambda implements Function2 {
                 FundingParser.FeedItemContent(changedFlags, this.item, modifier, settings, this.padding, feedState, composer);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) flags).getClass();
                 int changedFlags2 = k_2.z(this.changed | 1);
                 FeedState feedState2 = this.feedState;

@@ -20,8 +20,7 @@ import S3.Q0_2;
 
 import settings.FeedSettings;
 
-import z4.p_2;
-import z4.t_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the image generation screen with a content slot built from the same state, media and
@@ -50,12 +49,12 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        p_2 composer = (p_2) obj;
-        t_2 composerImpl;
+        Composer composer = (Composer) obj;
+        Composer composerImpl;
         // Skips when the flags allow it and the composer can skip this group.
-        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (t_2) composer).D()) {
+        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
             // On the skip path nothing is drawn and the content slot is not rebuilt.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         } else {
             ImageGenScreenState screenState = this.screenState;
             MainMedia media = this.media;
@@ -63,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
             Function1 onStateChange = this.onStateChange;
             // The content slot is rebuilt on each invoke from the current state and callbacks. The
             // state callback goes both into the slot and to the screen.
-            H4.k_2 content = H4.l.c(1361351910, new ProfileLambda(screenState, media, onMediaAction, onStateChange, 3), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = H4.l.c(1361351910, new ProfileLambda(screenState, media, onMediaAction, onStateChange, 3), composer);
             // The fourth argument is always false here.
             ContentLauncher.ImageGenScreen(this.settings, screenState, onStateChange, false, this.feedState, this.helpers, this.insets, content, composer, 12586048);
         }

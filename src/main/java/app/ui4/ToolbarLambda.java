@@ -27,23 +27,22 @@ import selection.Selection;
 
 import settings.FeedSettings;
 
-import z4.i0_2;
-import z4.p_2;
-import z4.t1_2;
-import z4.t_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Animates the input bar in and out based on the pending input action and the current selection.
  */
 public final class ToolbarLambda implements Function2 {
     public final FeedSettings settings;
-    public final i0_2 screenState;
+    public final MutableState screenState;
     public final FeedState feedState;
     public final z_2 controller;
     public final ImagineFeedComponent component;
     public final ImageFeedState imageFeedState;
 
-    public ToolbarLambda(FeedSettings settings, i0_2 screenState, FeedState feedState, z_2 controller, ImagineFeedComponent component, ImageFeedState imageFeedState) {
+    public ToolbarLambda(FeedSettings settings, MutableState screenState, FeedState feedState, z_2 controller, ImagineFeedComponent component, ImageFeedState imageFeedState) {
         this.settings = settings;
         this.screenState = screenState;
         this.feedState = feedState;
@@ -54,13 +53,13 @@ public final class ToolbarLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        p_2 composer = (p_2) obj;
-        t_2 composerImpl;
+        Composer composer = (Composer) obj;
+        Composer composerImpl;
         // Skips when the flags allow it and the composer can skip this group.
-        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (t_2) composer).D()) {
-            composerImpl.U();
+        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            t1_2 state = this.screenState;
+            State state = this.screenState;
             // Reads the state once per invoke. The action is passed to the content even when it is
             // null and the bar is hidden.
             InputBarAction action = ((ImageGenScreenState) state.getValue()).pendingInputAction;

@@ -16,7 +16,7 @@ import callbacks.ItemCallbacks;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import conversation.ConversationEventBase;
 
@@ -45,8 +45,8 @@ import prefs.FeedSettings;
 import results.ResultConverter;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import state.FeedState;
 

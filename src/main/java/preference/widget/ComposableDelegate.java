@@ -1,6 +1,6 @@
 package preference.widget;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import dialog.DialogContent;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block. Variant 0 reruns ProvideEnabledContent, and every other variant reruns

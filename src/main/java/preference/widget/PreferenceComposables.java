@@ -5,7 +5,7 @@ import app.lambdas2.LocalContent;
 
 import com.google.android.gms.internal.play_billing.s0_2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambda2;
 
 import foundation.ComposerHelper;
@@ -19,17 +19,18 @@ import restart.ScopeBlock;
 
 import runtime.ComposeHelpers;
 import runtime.ComposePolicy;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ContextKey;
-import runtime.ProvidedValue;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import slots.ContentLambda;
 
 import theme.ColorScheme;
 import theme.ColorSchemeKeys;
 import theme.ColorSchemeProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class PreferenceComposables {
 
@@ -38,10 +39,10 @@ public abstract class PreferenceComposables {
      * All three locals default to a MissingThemeProvider, so reading one outside
      * ProvideEnabledContent throws IllegalStateException.
      */
-    public static final ContextKey titleColorLocal;
+    public static final ProvidableCompositionLocal titleColorLocal;
 
-    public static final ContextKey iconColorLocal;
-    public static final ContextKey summaryColorLocal;
+    public static final ProvidableCompositionLocal iconColorLocal;
+    public static final ProvidableCompositionLocal summaryColorLocal;
 
 
     // ---------------------------------------------------------
@@ -56,7 +57,7 @@ public abstract class PreferenceComposables {
             final int changed
     ) {
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1904531728);
 
         int localChanged = changed;
@@ -65,17 +66,17 @@ public abstract class PreferenceComposables {
         // changed, and 2 or 16 means unchanged. Those bits are filled in only when the caller left
         // them unknown.
         if ((changed & 6) == 0) {
-            localChanged |= impl.changedBoolean(enabled) ? 4 : 2;
+            localChanged |= impl.changed(enabled) ? 4 : 2;
         }
 
         if ((changed & 48) == 0) {
-            localChanged |= impl.changedObject(content) ? 32 : 16;
+            localChanged |= impl.changed(content) ? 32 : 16;
         }
 
         // Mask 19 covers the force bit and both unchanged bits. With both arguments unchanged, 2 |
         // 16 = 18, 18 & 19 = 18, so the body is skipped if the composer allows it.
         boolean skip =
-                ((localChanged & 19) == 18) && impl.isSkipping();
+                ((localChanged & 19) == 18) && impl.getSkipping();
 
         if (!skip) {
 
@@ -122,10 +123,10 @@ public abstract class PreferenceComposables {
                 contentColor = colorScheme.disabledContentColor;
             }
 
-            impl.endGroup(false);
+            impl.endReplaceGroup();
 
             ProvidedValue[] values = new ProvidedValue[4];
-            ContextKey localColor = LocalContent.COLOR;
+            ProvidableCompositionLocal localColor = LocalContent.COLOR;
 
             // LocalContent.COLOR is re-provided with the alpha applied to the current value, so
             // plain content dims together with the preference colors.
@@ -157,11 +158,11 @@ public abstract class PreferenceComposables {
             impl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original flags, not localChanged, so the change
             // checks run again on restart.
-            scope.block = new ComposableDelegate(enabled, content, changed, 0);
+            scope.updateScope(new ComposableDelegate(enabled, content, changed, 0));
         }
 
     }
@@ -174,7 +175,7 @@ public abstract class PreferenceComposables {
 
     public static final void ProvideIconContent(final ComposableLambda content, final Composer composer, final int changed) {
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-706954569);
 
         int flags = changed;
@@ -182,10 +183,10 @@ public abstract class PreferenceComposables {
         // Only one parameter here, so bits 1-2 alone decide. 4 means changed and 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            flags |= impl.changedObject(content) ? 4 : 2;
+            flags |= impl.changed(content) ? 4 : 2;
         }
 
-        if ((flags & 3) == 2 && impl.isSkipping()) {
+        if ((flags & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             ComposeHelpers.provideSingle(
@@ -194,9 +195,9 @@ public abstract class PreferenceComposables {
                     impl, 56);
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeBlock(changed, 5, content);
+            scope.updateScope(new ScopeBlock(changed, 5, content));
         }
     }
 
@@ -207,16 +208,16 @@ public abstract class PreferenceComposables {
 
     public static final void ProvideTitleContent(final ComposableLambda content, final Composer composer, final int changed) {
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(391898679);
 
         int flags = changed;
 
         if ((changed & 6) == 0) {
-            flags |= impl.changedObject(content) ? 4 : 2;
+            flags |= impl.changed(content) ? 4 : 2;
         }
 
-        if ((flags & 3) == 2 && impl.isSkipping()) {
+        if ((flags & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             ComposeHelpers.provideSingle(
@@ -225,9 +226,9 @@ public abstract class PreferenceComposables {
                     impl, 56);
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeBlock(changed, 4, content);
+            scope.updateScope(new ScopeBlock(changed, 4, content));
         }
     }
 
@@ -238,16 +239,16 @@ public abstract class PreferenceComposables {
 
     public static final void ProvideSummaryContent(final ComposableLambda content, final Composer composer, final int changed) {
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(572949865);
 
         int flags = changed;
 
         if ((changed & 6) == 0) {
-            flags |= impl.changedObject(content) ? 4 : 2;
+            flags |= impl.changed(content) ? 4 : 2;
         }
 
-        if ((flags & 3) == 2 && impl.isSkipping()) {
+        if ((flags & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             ComposeHelpers.provideSingle(
@@ -256,9 +257,9 @@ public abstract class PreferenceComposables {
                     impl, 56);
         }
 
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeBlock(changed, 3, content);
+            scope.updateScope(new ScopeBlock(changed, 3, content));
         }
     }
 
@@ -266,11 +267,11 @@ public abstract class PreferenceComposables {
         MissingThemeProvider titleFallback = MissingThemeProvider.TITLE_FALLBACK;
         // NEVER_EQUAL makes every newly provided color count as a change, even when the value is
         // equal.
-        ComposePolicy policy = ComposePolicy.NEVER_EQUAL;
-        titleColorLocal = new ContextKey(titleFallback, policy);
+        SnapshotMutationPolicy policy = ComposePolicy.NEVER_EQUAL;
+        titleColorLocal = CompositionLocalKt.compositionLocalOf(policy, titleFallback);
         MissingThemeProvider iconFallback = MissingThemeProvider.ICON_FALLBACK;
-        iconColorLocal = new ContextKey(iconFallback, policy);
+        iconColorLocal = CompositionLocalKt.compositionLocalOf(policy, iconFallback);
         MissingThemeProvider summaryFallback = MissingThemeProvider.SUMMARY_FALLBACK;
-        summaryColorLocal = new ContextKey(summaryFallback, policy);
+        summaryColorLocal = CompositionLocalKt.compositionLocalOf(policy, summaryFallback);
     }
 }

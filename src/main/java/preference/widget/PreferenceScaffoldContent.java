@@ -5,7 +5,7 @@ import app.lambdas2.ScaffoldHelper;
 
 import com.google.android.gms.internal.measurement.n2_2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambda2;
 
 import helpers.ModifierApplier;
@@ -25,9 +25,8 @@ import node.NodeFactory;
 import node.NodeSetters;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import slots.ContentLambda;
 import slots.TrailingContent;
@@ -59,9 +58,9 @@ public final class PreferenceScaffoldContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                ComposerImpl skipCheck;
+                Composer skipCheck;
                 // Low bits equal to 2 mean no parameter changed and nothing is forced.
-                if ((((Number) rawChanged).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) rawChanged).intValue() & 3) == 2 && (skipCheck = (Composer) composer).isSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.instance;
@@ -73,18 +72,18 @@ public final class PreferenceScaffoldContent implements Function2 {
                                     0
                             );
 
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // This hash is recorded on the node below, so it must be read before the node
                     // is emitted.
-                    int compositeHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionContext ctx = impl.getCompositionContext();
+                    int compositeHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap ctx = impl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier =
                             ModifierApplier.materialize(modifier, composer);
 
                     // Emit the layout node: create it while inserting, reuse it otherwise
                     NodeFactory factory = NodeSetters.CONSTRUCT;
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -127,10 +126,10 @@ public final class PreferenceScaffoldContent implements Function2 {
                                 6
                         );
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
 
                     // Closes the node group opened by startNode.
-                    impl.endGroup(true);
+                    impl.endNode();
                 }
 
                 return Unit.INSTANCE;
@@ -143,8 +142,8 @@ public final class PreferenceScaffoldContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceBit, changed)) {
+                Composer impl = (Composer) composer;
+                if ((changed || !impl.getSkipping())) {
                     Function2 trailing = this.trailingContent;
                     // Different group keys for the absent and present cases make switching between
                     // them replace the group instead of reusing its slots.
@@ -154,7 +153,7 @@ public final class PreferenceScaffoldContent implements Function2 {
                         impl.startReplaceGroup(795734342);
                         trailing.invoke(impl, zero);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
 
                     // Content is always drawn after the trailing content.
                     this.content.invoke(impl, zero);
@@ -170,8 +169,8 @@ public final class PreferenceScaffoldContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceBit, changed)) {
+                Composer impl = (Composer) composer;
+                if ((changed || !impl.getSkipping())) {
                     // Builds a fresh variant-1 body on each pass with the same content and
                     // trailing content.
                     ScaffoldHelper.Scaffold(ScaffoldHelper.PADDING, ScaffoldHelper.COLOR,
@@ -195,8 +194,8 @@ public final class PreferenceScaffoldContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceBit, changed)) {
+                Composer impl = (Composer) composer;
+                if ((changed || !impl.getSkipping())) {
                     Function2 trailing = this.trailingContent;
                     if (trailing == null) {
                         impl.startReplaceGroup(322524505);
@@ -204,7 +203,7 @@ public final class PreferenceScaffoldContent implements Function2 {
                         impl.startReplaceGroup(-266690648);
                         trailing.invoke(impl, zero);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
 
                     this.content.invoke(impl, zero);
 
@@ -221,8 +220,8 @@ public final class PreferenceScaffoldContent implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 int forceBit = changedFlags & 1;
 
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forceBit, changed)) {
+                Composer impl = (Composer) composer;
+                if ((changed || !impl.getSkipping())) {
                     ScaffoldHelper.Scaffold(ScaffoldColors.SURFACE, ScaffoldColors.CONTENT,
                             ComposableLambda2.create(-1980163584,
                                     new PreferenceScaffoldContent(

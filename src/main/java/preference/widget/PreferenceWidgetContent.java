@@ -2,7 +2,7 @@ package preference.widget;
 
 import app.chat5.ChatUiHelpersKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block. Variant 0 reruns TitledChatSection with String title and summary. Variant 1

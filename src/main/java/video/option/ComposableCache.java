@@ -5,7 +5,8 @@
  */
 package video.option;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableCache {
 
@@ -19,14 +20,14 @@ public abstract class ComposableCache {
 
     static {
         ComposableSlots slotFirst = ComposableSlots.FIRST;
-        first = new ComposableLambda(-1428183989, slotFirst, false);
+        first = ComposableLambdaKt.composableLambdaInstance(-1428183989, false, slotFirst);
         // The field names do not follow slot order. second wraps THIRD, third wraps FOURTH and
         // fourth wraps SECOND, so pick a field by the slot it wraps rather than by its name.
         ComposableSlots slotThird = ComposableSlots.THIRD;
-        second = new ComposableLambda(2141691368, slotThird, false);
+        second = ComposableLambdaKt.composableLambdaInstance(2141691368, false, slotThird);
         ComposableSlots slotFourth = ComposableSlots.FOURTH;
-        third = new ComposableLambda(927772742, slotFourth, false);
+        third = ComposableLambdaKt.composableLambdaInstance(927772742, false, slotFourth);
         ComposableSlots slotSecond = ComposableSlots.SECOND;
-        fourth = new ComposableLambda(-1913284061, slotSecond, false);
+        fourth = ComposableLambdaKt.composableLambdaInstance(-1913284061, false, slotSecond);
     }
 }

@@ -18,9 +18,8 @@ import tooling.ToolingLocals;
 
 import app.lambdas2.ChipLayout;
 
-import composition.Composer;
-import composition.ComposerImpl;
-import composition.ContextKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import icons.AppIcons;
 
@@ -58,10 +57,10 @@ public final class ComposableSlots implements Function2 {
                 // The body is skipped only when (changedBits & 3) == 2 and the composer is
                 // skipping. For example, 6 (binary 110) gives 2 and may skip, while 7 gives 3 and
                 // always runs.
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     String label = G1_2.b0(composer, 2131820907);
-                    ContextKey typographyKey = TypographyKeys.local;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ProvidableCompositionLocal typographyKey = TypographyKeys.local;
+                    Composer impl = (Composer) composer;
                     // A typography provided in the composition is used as it is. Only a null value
                     // leads to building one.
                     Typography typography = (Typography) impl.consume(typographyKey);
@@ -72,9 +71,9 @@ public final class ComposableSlots implements Function2 {
                         if (mode == null) {
                             // The inspection-mode read is wrapped in its own group with a fixed
                             // key, opened and closed around that single consume call.
-                            impl.startGroup(1295570122);
+                            impl.startReplaceGroup(1295570122);
                             boolean inspecting = (Boolean) impl.consume(ToolingLocals.inspectionMode);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             // Inspection mode always picks STANDARD without asking the system
                             // theme. Otherwise a dark system gives LIGHTS_OUT and a light one
                             // gives STANDARD.
@@ -95,44 +94,44 @@ public final class ComposableSlots implements Function2 {
                     // false.
                     ChipLayout.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     // The icon goes in with a null second argument, with the trailing ints 48 and
                     // 28.
                     N1_2.J(AppIcons.arrow, null, null, 0L, false, composer, 48, 28);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     // Same call as kind 1 but with the close icon token.
                     N1_2.J(ThemeTokens.closeIcon, null, null, 0L, false, composer, 48, 28);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 2 comes here. This branch differs from kind 0 only in the
             // string resource id used for the label.
             default: {
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     String label = G1_2.b0(composer, 2131820899);
-                    ContextKey typographyKey = TypographyKeys.local;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    ProvidableCompositionLocal typographyKey = TypographyKeys.local;
+                    Composer impl = (Composer) composer;
                     Typography typography = (Typography) impl.consume(typographyKey);
                     if (typography == null) {
                         TypographyFactory factory = (TypographyFactory) impl.consume(TypographyKeys.factory);
                         ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.local);
                         if (mode == null) {
-                            impl.startGroup(1295570122);
+                            impl.startReplaceGroup(1295570122);
                             boolean inspecting = (Boolean) impl.consume(ToolingLocals.inspectionMode);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                             if (inspecting) {
                                 mode = ThemeMode.STANDARD;
                             } else if (SystemTheme.isDark(impl, 1295571704, impl, false)) {
@@ -145,7 +144,7 @@ public final class ComposableSlots implements Function2 {
                     }
                     ChipLayout.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 131070);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambdas2.ChipLayout;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import menu.MenuOption;
 
@@ -34,21 +33,21 @@ public final class LabelLambda implements Function2 {
             case 0:
                 // Skipped only when (changedBits & 3) == 2 and the composer is skipping. For
                 // example, 6 gives 2 and can skip, while 5 gives 1 and always runs.
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     // No text style is passed, so the style argument is null and the trailing mask
                     // is 262142.
                     ChipLayout.text(G1_2.b0(composer, item.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     MenuOption option = item;
                     // The icon label is resolved inline, inside the call's argument list.
                     N1_2.J(option.icon, G1_2.b0(composer, option.iconLabelRes), null, 0L, false, composer, 0, 28);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import composition.ComposeHelpers;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class StyledLambda implements Function2 {
 

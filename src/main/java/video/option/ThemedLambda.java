@@ -10,7 +10,7 @@ import app.grok.media.ActionRequirementState;
 import components.ChipIconHolder;
 
 import composition.ComposeHelpers;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

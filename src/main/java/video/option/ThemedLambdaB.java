@@ -9,7 +9,7 @@ import app.grok.media.ImageSourceProvider;
 import components.DialogContent;
 
 import composition.ComposeHelpers;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

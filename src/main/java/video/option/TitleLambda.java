@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambdas2.ChipLayout;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import menu.MenuEntry;
 
@@ -35,24 +34,24 @@ public final class TitleLambda implements Function2 {
             case 0:
                 // Runs unless (changedBits & 3) == 2 and the composer is skipping. For example, 2
                 // with skipping true skips the body, and 1 always runs it.
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     // Only the title string and the composer are passed, with no style, so
                     // ChipLayout.text gets null where a style could go. The trailing mask is
                     // 262142.
                     ChipLayout.text(G1_2.b0(composer, item.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedBits & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
                     MenuEntry entry = item;
                     // The icon label string is resolved first and then passed as the second
                     // argument with the icon.
                     String iconLabel = G1_2.b0(composer, entry.iconLabelRes);
                     N1_2.J(entry.icon, iconLabel, null, 0L, false, composer, 0, 28);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@
  */
 package video.option;
 
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -17,9 +17,8 @@ import app.lambdas2.ChipLayout;
 import material.SheetComponents;
 import runtime.ComposeHelpers;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable pieces of the customize screen. Each function reads a per-parameter change mask,
@@ -38,7 +37,7 @@ public abstract class CustomizeScreens {
      */
     public static final void ActionButton(final int i, final ui.Modifier modifier, final Function0 function0, Composer composer) {
         ui.Modifier modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1497134298);
         int i2 = i;
         // If the caller gave no change state for function0, it is compared by instance: 4 means
@@ -51,7 +50,7 @@ public abstract class CustomizeScreens {
         int i3 = i2 | 48;
         // 19 covers the force bit and both parameter slots. 18 means every slot is "same" and no
         // recomposition is forced.
-        if ((i3 & 19) == 18 && composerImpl.isSkipping()) {
+        if ((i3 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
@@ -59,11 +58,11 @@ public abstract class CustomizeScreens {
             bars.ComposeHelpers.renderPlaceholder(CustomizeLambdas.actionLabel, layout.PaddingModifiers.paddingSymmetric(companion, 12, 0.0f, 2), CustomizeLambdas.actionIcon, null, lambdas.ComposableLambda2.remember(366808240, new ActionLambda(0, function0), composerImpl), graphics.ColorValues.transparent, 0L, 0L, true, false, null, composerImpl, 906191238, 0, 3272);
             modifier2 = companion;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing was read that could trigger a restart. Otherwise it
         // replays the call with the original mask i.
         if (scope != null) {
-            scope.block = new scopes.ActionRestart(function0, modifier2, i, 1);
+            scope.updateScope(new scopes.ActionRestart(function0, modifier2, i, 1));
         }
     }
 
@@ -73,7 +72,7 @@ public abstract class CustomizeScreens {
      */
     public static final void CustomizeContent(CustomizeState2 customizeState2, SectionContent sectionContent, ui.Modifier modifier, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl4 = (ComposerImpl) composer;
+        Composer composerImpl4 = (Composer) composer;
         composerImpl4.startRestartGroup(-438173761);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl4.changed(customizeState2) ? 4 : 2);
@@ -88,21 +87,21 @@ public abstract class CustomizeScreens {
             i2 |= composerImpl4.changed(modifier) ? 256 : 128;
         }
         // 147 is the force bit plus three slots. 146 means all three are unchanged.
-        if ((i2 & 147) == 146 && composerImpl4.isSkipping()) {
+        if ((i2 & 147) == 146 && composerImpl4.getSkipping()) {
             composerImpl4.skipToGroupEnd();
         } else {
             // Scroll position starts at 0 and is remembered across recompositions.
             ui.Modifier scrollModifier = foundation.FoundationModifiers.verticalScroll(modifier, foundation.FoundationModifiers.rememberScrollState(0, composerImpl4, 0, 1), false, 14);
             layout.LayoutPolicy measurePolicy = layout.ColumnPolicies.columnPolicy(layout.ColumnDefaults.top, ui.Alignment.start, composerImpl4, 6);
-            int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
-            runtime.CompositionContext context = composerImpl4.currentLocals();
+            int hashCode = composerImpl4.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap context = composerImpl4.getCurrentCompositionLocalMap();
             ui.Modifier modifier2 = compose.UiHelpers.materialize(scrollModifier, composerImpl4);
             node.ComposeMaterial.INSTANCE.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composerImpl4.startNode();
             // A node is created only on first insertion. Later compositions reuse it and run the
             // setters below against it.
-            if (composerImpl4.inserting) {
+            if (composerImpl4.getInserting()) {
                 composerImpl4.createNode(factory);
             } else {
                 composerImpl4.useNode();
@@ -119,7 +118,7 @@ public abstract class CustomizeScreens {
             // the handlers are recreated only when the section content instance changed
             boolean z2 = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl4.changedInstance(sectionContent));
             Object remembered = composerImpl4.rememberedValue();
-            runtime.ComposePolicy policy = Composables.EMPTY;
+            Object policy = Composables.EMPTY;
             // EMPTY marks a slot that has never been written, so the first composition always
             // creates the handler.
             if (z2 || remembered == policy) {
@@ -127,7 +126,7 @@ public abstract class CustomizeScreens {
                 composerImpl4.updateRememberedValue(remembered);
             }
             KFunction kFunction = (KFunction) remembered;
-            composerImpl4.end(false);
+            composerImpl4.endReplaceGroup();
             settings.SwitchRows.switchRow(CustomizeLambdas.enabledTitle, fullWidth, null, CustomizeLambdas.enabledDescription, z, false, (Function1) kFunction, composerImpl4, 3126, 36);
             float f = 16;
             sections.ResultConverter.sectionHeader(CustomizeLambdas.presetsTitle, layout.PaddingModifiers.padding(companion, f), null, false, null, null, composerImpl4, 54, 60);
@@ -141,7 +140,7 @@ public abstract class CustomizeScreens {
                 composerImpl4.updateRememberedValue(remembered2);
             }
             KFunction kFunction2 = (KFunction) remembered2;
-            composerImpl4.end(false);
+            composerImpl4.endReplaceGroup();
             Function1 function1 = (Function1) kFunction2;
             // Mask 0 makes PresetList compare every argument itself. A null modifier is passed.
             PresetList(0, null, customizeState2.presets, function1, composerImpl4);
@@ -154,18 +153,18 @@ public abstract class CustomizeScreens {
                 composerImpl4.updateRememberedValue(remembered3);
             }
             KFunction kFunction3 = (KFunction) remembered3;
-            composerImpl4.end(false);
+            composerImpl4.endReplaceGroup();
             Function1 function12 = (Function1) kFunction3;
             ui.Modifier v = layout.PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), f, 0.0f, 2);
             // 384 marks the modifier slot as static for InstructionField.
             InstructionField(customizeState2.instruction, function12, v, composerImpl4, 384);
             n2_2.r(composerImpl4, 0);
             // end(true) closes the column node opened above.
-            composerImpl4.end(true);
+            composerImpl4.endNode();
         }
-        RecomposeScope scope = composerImpl4.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl4.endRestartGroup();
         if (scope != null) {
-            scope.block = new restart.RestartLambda(customizeState2, sectionContent, modifier, i, 10);
+            scope.updateScope(new restart.RestartLambda(customizeState2, sectionContent, modifier, i, 10));
         }
     }
 
@@ -175,7 +174,7 @@ public abstract class CustomizeScreens {
      */
     public static final void InstructionField(final Instruction instruction, final Function1 function1, final ui.Modifier modifier, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-67830898);
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(instruction) ? 4 : 2);
@@ -188,16 +187,16 @@ public abstract class CustomizeScreens {
         if ((i & 384) == 0) {
             i2 |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if ((i2 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // sizeIn sets only the minimum height (160). Its mask 13 leaves the other bounds at
             // their defaults. (i2 & 112) forwards function1's change bits.
             l0_2.e(instruction.text, function1, SizeModifiers.sizeIn(modifier, 0.0f, 160, 0.0f, 0.0f, 13), instruction.isEditable, false, null, null, null, new keyboard.KeyboardSettings(3, null, 0, 0, 126), null, 9, 0, null, null, null, null, composerImpl, (i2 & 112) | 0x6000000, 6, 64240);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new restart.RestartLambda(instruction, function1, modifier, i, 11);
+            scope.updateScope(new restart.RestartLambda(instruction, function1, modifier, i, 11));
         }
     }
 
@@ -206,9 +205,9 @@ public abstract class CustomizeScreens {
      */
     public static final void PresetDialog(final ResultCallback resultCallback, ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int i5;
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2;
-        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        Composer composerImpl;
+        Composer composerImpl2;
+        Composer composerImpl3 = (Composer) composer;
         composerImpl3.startRestartGroup(-657407336);
         if ((i & 6) == 0) {
             // Bit 8 switches the resultCallback comparison from equals to instance.
@@ -228,7 +227,7 @@ public abstract class CustomizeScreens {
         } else {
             composerImpl = composerImpl3;
         }
-        if ((i5 & 19) == 18 && composerImpl.isSkipping()) {
+        if ((i5 & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             composerImpl2 = composerImpl;
         } else {
@@ -239,11 +238,11 @@ public abstract class CustomizeScreens {
             }
             // Collected state drives the sheet content. The content recomposes when the callback's
             // state flow emits.
-            runtime.MutableState state = ComposeHelpers.collectState(resultCallback.getState(), null, composerImpl, 0, 1);
+            androidx.compose.runtime.State state = ComposeHelpers.collectState(resultCallback.getState(), null, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(5004770);
             boolean z = (i5 & 14) == 4 || ((i5 & 8) != 0 && composerImpl.changedInstance(resultCallback));
             Object remembered = composerImpl.rememberedValue();
-            runtime.ComposePolicy policy = Composables.EMPTY;
+            Object policy = Composables.EMPTY;
             if (z || remembered == policy) {
                 // The dismiss handler is rebuilt only when resultCallback changed. Otherwise the
                 // sheet keeps the same function reference.
@@ -251,7 +250,7 @@ public abstract class CustomizeScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             KFunction kFunction = (KFunction) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The sheet content lambda captures both the callback and the collected state. (i5 &
             // 112) forwards the modifier's change bits.
             SheetComponents.modalSheet((Function0) kFunction, modifier, SheetComponents.rememberSheetState(6, 2, composerImpl, true), 0.0f, false, null, sheet.SheetColors.containerColor(composerImpl), 0L, 0.0f, 0L, null, null, null, lambdas.ComposableLambda2.remember(-1601639306, new app.dispatch.ComposeLambdaHolder(2, resultCallback, state), composerImpl), composerImpl, i5 & 112, 3072, 8120);
@@ -269,13 +268,13 @@ public abstract class CustomizeScreens {
                 composerImpl2 = composerImpl;
             }
             Function2 function2 = (Function2) remembered2;
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             app.ui.util.ComposeUtils.collectEvents(events, function2, composerImpl2, 48);
         }
-        RecomposeScope scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             // Both masks are replayed so that defaulted parameters are defaulted again on restart.
-            scope.block = new base.DialogRestart(resultCallback, modifier, i, i2, 2);
+            scope.updateScope(new base.DialogRestart(resultCallback, modifier, i, i2, 2));
         }
     }
 
@@ -284,7 +283,7 @@ public abstract class CustomizeScreens {
      */
     public static final void PresetList(int i, ui.Modifier modifier, final List list, final Function1 function1, Composer composer) {
         ui.Modifier modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1008484212);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -295,7 +294,7 @@ public abstract class CustomizeScreens {
         }
         // The modifier slot is always treated as static here.
         int i3 = i2 | 384;
-        if ((i3 & 147) == 146 && composerImpl.isSkipping()) {
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
@@ -307,9 +306,9 @@ public abstract class CustomizeScreens {
             // either does.
             layout.FlowLayouts.flowRow(v, layout.ColumnDefaults.spacedBy(f), layout.ColumnDefaults.spacedBy(f), null, 2, 0, lambdas.ComposableLambda2.remember(1163547417, new PresetListLambda(list, 0, function1), composerImpl), composerImpl, 1597872, 40);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PresetListRestart(list, function1, modifier2, i, 0);
+            scope.updateScope(new PresetListRestart(list, function1, modifier2, i, 0));
         }
     }
 
@@ -321,7 +320,7 @@ public abstract class CustomizeScreens {
         boolean z2;
         long j;
         long j3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-584748768);
         int i3 = i;
         if ((i & 6) == 0) {
@@ -331,7 +330,7 @@ public abstract class CustomizeScreens {
             i3 |= composerImpl.changed(str2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composerImpl.changedFlag(z) ? 256 : 128;
+            i3 |= composerImpl.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i3 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
@@ -340,7 +339,7 @@ public abstract class CustomizeScreens {
             i3 |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 9363 spans the force bit and five slots. 9362 means all five are unchanged.
-        if ((i3 & 9363) == 9362 && composerImpl.isSkipping()) {
+        if ((i3 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             shapes.OutlineShape cornerShape = compose.UiHelpers.shapes(composerImpl).medium;
@@ -355,7 +354,7 @@ public abstract class CustomizeScreens {
                 remembered = new clicks.ClickLambda(1, function0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ui.Modifier clickableModifier = foundation.ClickModifiers.clickable(clipped, false, null, null, (Function0) remembered, 15);
             float f = 1;
             // Each branch has its own replace group, so toggling z swaps groups instead of
@@ -364,33 +363,33 @@ public abstract class CustomizeScreens {
                 composerImpl.startReplaceGroup(697163019);
                 j = compose.UiHelpers.colors(composerImpl).selectedBorder;
                 z2 = false;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(697164198);
                 j = compose.UiHelpers.colors(composerImpl).border;
                 z2 = false;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ui.Modifier bordered = foundation.FoundationModifiers.border(clickableModifier, f, j, cornerShape);
             if (z) {
                 composerImpl.startReplaceGroup(137370995);
                 j3 = compose.UiHelpers.colors(composerImpl).selectedBackground;
-                composerImpl.end(z2);
+                if (z2) composerImpl.endNode(); else composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(137455129);
                 j3 = compose.UiHelpers.colors(composerImpl).background;
-                composerImpl.end(z2);
+                if (z2) composerImpl.endNode(); else composerImpl.endReplaceGroup();
             }
             // unselected rows are drawn slightly faded
             ui.Modifier faded = draw.ClipModifier.alpha(layout.PaddingModifiers.padding(foundation.FoundationModifiers.background(bordered, j3, cornerShape), 16), z ? 1.0f : 0.8f);
             layout.LayoutPolicy measurePolicy = layout.ColumnPolicies.columnPolicy(layout.ColumnDefaults.spacedBy(8), ui.Alignment.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            runtime.CompositionContext context = composerImpl.currentLocals();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             ui.Modifier modifier2 = compose.UiHelpers.materialize(faded, composerImpl);
             node.ComposeMaterial.INSTANCE.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -406,11 +405,11 @@ public abstract class CustomizeScreens {
             // str2's bits sit in slot 1 and are shifted into slot 0 for the callee. For example,
             // 32 >> 3 gives 4 ("different").
             ChipLayout.text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (i3 >> 3) & 14, 0, 262142);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.ScopeUpdateLambda(str, str2, z, function0, modifier, i, 2);
+            scope.updateScope(new app.ui.ScopeUpdateLambda(str, str2, z, function0, modifier, i, 2));
         }
     }
 }

@@ -5,7 +5,8 @@
  */
 package app.grok.userprofile;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda thirdTextLambda;
@@ -19,16 +20,16 @@ public abstract class ComposableSingletons {
         // Each field pairs with the instance of the same ordinal name; for example,
         // thirdTextLambda wraps thirdInstance, which is kind 2.
         StringResourceContent stringResourceContent = StringResourceContent.thirdInstance;
-        thirdTextLambda = new ComposableLambda(1047434243, stringResourceContent, false);
+        thirdTextLambda = ComposableLambdaKt.composableLambdaInstance(1047434243, false, stringResourceContent);
         StringResourceContent stringResourceContent2 = StringResourceContent.firstInstance;
-        firstTextLambda = new ComposableLambda(-2053551717, stringResourceContent2, false);
+        firstTextLambda = ComposableLambdaKt.composableLambdaInstance(-2053551717, false, stringResourceContent2);
         StringResourceContent stringResourceContent3 = StringResourceContent.secondInstance;
-        secondTextLambda = new ComposableLambda(-690830382, stringResourceContent3, false);
+        secondTextLambda = ComposableLambdaKt.composableLambdaInstance(-690830382, false, stringResourceContent3);
         StringResourceContent stringResourceContent4 = StringResourceContent.fourthInstance;
-        fourthTextLambda = new ComposableLambda(1692805868, stringResourceContent4, false);
+        fourthTextLambda = ComposableLambdaKt.composableLambdaInstance(1692805868, false, stringResourceContent4);
         EnvironmentMode environmentMode = EnvironmentMode.secondInstance;
-        secondModeLambda = new ComposableLambda(1236933154, environmentMode, false);
+        secondModeLambda = ComposableLambdaKt.composableLambdaInstance(1236933154, false, environmentMode);
         EnvironmentMode environmentMode2 = EnvironmentMode.firstInstance;
-        firstModeLambda = new ComposableLambda(-2077079328, environmentMode2, false);
+        firstModeLambda = ComposableLambdaKt.composableLambdaInstance(-2077079328, false, environmentMode2);
     }
 }

@@ -45,7 +45,7 @@ import kotlin.time.Clock;
 import kotlin.time.Instant;
 import kotlin.time.InstantJvmKt;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambda2;
 
 import app.lambdas3.DispatchFunction2;
@@ -83,12 +83,11 @@ import profile.ProfileLoaded;
 
 import runtime.ComposeHelpers;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scroll.ScrollHelpers;
 
@@ -113,7 +112,7 @@ public abstract class ProfileComposables {
      * skipping.
      */
     public static final void ShowTitleText(PaddingValues paddingValues, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-236937313);
         // When the caller left the slot undecided ((flags & 6) == 0), the composer is asked, and
         // the slot becomes 4 for changed or 2 for unchanged. Skipping needs the result & 3 to
@@ -129,15 +128,15 @@ public abstract class ProfileComposables {
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), paddingValues), 16);
             HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = ItemDrawHelpers.measurePolicy(ColumnDefaults.ARRANGEMENT, alignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierApplier.materialize(modifier, composerImpl);
             ComposeMaterial.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             // A node is reused when recomposing and created only while the composer is inserting.
             // It must exist before the setters below write to it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -153,13 +152,13 @@ public abstract class ProfileComposables {
                     0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
             // end(true) closes the node group opened by startReusableNode, so the group stack is
             // balanced again before endRestartGroup.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The scope, when present, is given the caller's padding and raw flags rather than the
         // computed mask.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ComposeUpdater(paddingValues, changedFlags, 10);
+            recomposeScope.updateScope(new ComposeUpdater(paddingValues, changedFlags, 10));
         }
     }
 
@@ -171,7 +170,7 @@ public abstract class ProfileComposables {
      */
     public static final void DatePickerDialog(Instant instant, Function0 onDismissRequest, Function1 onDateChange,
             Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(210083729);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -205,8 +204,8 @@ public abstract class ProfileComposables {
             int lastYearValue = ((Number) lastYear).intValue();
             // These two ends balance the groups entered by startGroupsAndRemember before the
             // picker state is created.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             // The instant is converted with f() to a Long for the initial selection, or null when
             // no birthday is set. The year range is inclusive with step 1, running from 1900 to
             // lastYearValue.
@@ -224,9 +223,9 @@ public abstract class ProfileComposables {
                     ComposableLambda2.remember(-1621545528, new DatePickerContent(datePickerState, 0), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x6000c30);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new UpdateLambda(instant, onDismissRequest, onDateChange, changedFlags, 19);
+            recomposeScope.updateScope(new UpdateLambda(instant, onDismissRequest, onDateChange, changedFlags, 19));
         }
     }
 
@@ -238,7 +237,7 @@ public abstract class ProfileComposables {
      */
     public static final void BirthdayField(SectionScope sectionScope, Instant instant, Function1 onDateChange,
             Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-438861424);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -255,7 +254,7 @@ public abstract class ProfileComposables {
         } else {
             composerImpl.startReplaceGroup(1849434622);
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (rememberedState == empty) {
                 // The flag starts false, so no dialog is composed on first entry. It is remembered
                 // at this call site, so it survives recomposition.
@@ -263,7 +262,7 @@ public abstract class ProfileComposables {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             MutableState dialogVisible = (MutableState) rememberedState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FocusManager focusManager = (FocusManager) composerImpl.consume(LocalContext.FOCUS);
             String title = G1_2.b0(composerImpl, 2131820652);
             // Only sectionScope's slot is forwarded to the header and items, because sectionScope
@@ -286,7 +285,7 @@ public abstract class ProfileComposables {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(5004770);
                 // The selection wrapper is rebuilt only when onDateChange's slot (bits 7-9) holds
                 // 4, meaning changed: 4 << 6 = 256. An unchanged callback gives 128, and the
@@ -298,7 +297,7 @@ public abstract class ProfileComposables {
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // instant's slot moves from bits 4-6 to bits 1-3. The 0x30 fills the dismiss slot,
                 // so DatePickerDialog never compares the dismiss lambda; this holds because that
                 // lambda is created once. The selection slot is left 0, so the callee compares
@@ -306,9 +305,9 @@ public abstract class ProfileComposables {
                 DatePickerDialog(instant, onDismiss, onSelect, composerImpl, dirty >> 3 & 0xe | 0x30);
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new UpdateLambda(sectionScope, instant, onDateChange, changedFlags, 18);
+            recomposeScope.updateScope(new UpdateLambda(sectionScope, instant, onDateChange, changedFlags, 18));
         }
     }
 
@@ -319,7 +318,7 @@ public abstract class ProfileComposables {
      */
     public static final void ProfileContent(ProfileContentState component, Modifier modifier, Composer composer,
             int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1686288077);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -337,7 +336,7 @@ public abstract class ProfileComposables {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MutableState uiState = ComposeHelpers.collectAsState(component.uiState, null, composerImpl, 0, 1);
+            State uiState = ComposeHelpers.collectAsState(component.uiState, null, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(5004770);
             // The handler is rebuilt when the component's slot says changed (4), or, with bit 3
             // set, when the instance differs. Otherwise the remembered reference keeps pointing at
@@ -354,7 +353,7 @@ public abstract class ProfileComposables {
                 rememberedHandler = handler;
             }
             KFunction sendEvent = (KFunction) rememberedHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FocusManager focusManager = (FocusManager) composerImpl.consume(LocalContext.FOCUS);
             // The modifier's slot is shifted into bits 1-3 because the modifier is the scaffold's
             // first argument.
@@ -365,9 +364,9 @@ public abstract class ProfileComposables {
                     ComposableLambda2.remember(-13557319, new ComposeLambdaHolder(11, component, uiState), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30, 3072, 8188);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ComposeInvoker(component, modifier, changedFlags, 26);
+            recomposeScope.updateScope(new ComposeInvoker(component, modifier, changedFlags, 26));
         }
     }
 
@@ -377,7 +376,7 @@ public abstract class ProfileComposables {
      */
     public static final void ShowEditableField(ProfileLoaded profile, PaddingValues paddingValues, Function1 onEvent,
             Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-118174065);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -410,9 +409,9 @@ public abstract class ProfileComposables {
                     ComposableLambda2.remember(-1048944581, new ComposeLambdaHolder(12, profile, onEvent), composerImpl),
                     composerImpl, 3456, 2);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new DispatchFunction2(profile, paddingValues, onEvent, modifier, changedFlags, 8);
+            recomposeScope.updateScope(new DispatchFunction2(profile, paddingValues, onEvent, modifier, changedFlags, 8));
         }
     }
 
@@ -422,7 +421,7 @@ public abstract class ProfileComposables {
      */
     public static final void ShowNameFields(SectionScope sectionScope, String firstName, String lastName,
             Function1 onEvent, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(584238967);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -457,10 +456,10 @@ public abstract class ProfileComposables {
                     ComposableLambda2.remember(444646926, new TextFieldAction(1, lastName, onEvent), composerImpl),
                     composerImpl, itemFlags, 15);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new DispatchFunction2(sectionScope, firstName, lastName, onEvent, changedFlags, 9,
-                    false);
+            recomposeScope.updateScope(new DispatchFunction2(sectionScope, firstName, lastName, onEvent, changedFlags, 9,
+                    false));
         }
     }
 
@@ -469,7 +468,7 @@ public abstract class ProfileComposables {
      * that fills the available size.
      */
     public static final void ShowTextInput(String email, Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1311877545);
         // The modifier's slot is forced to 0x30, so the modifier is never compared and only email
         // decides skipping (mask 0x13, value 18).
@@ -482,13 +481,13 @@ public abstract class ProfileComposables {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             Modifier boxModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
             ElementModifier measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierApplier.materialize(boxModifier, composerImpl);
             ComposeMaterial.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -501,14 +500,14 @@ public abstract class ProfileComposables {
             // Only email's slot (bits 1-3) is forwarded to the input field.
             InputField.show(email, G1_2.b0(composerImpl, 2131820659), null, null, null, null, InputDefaults.READ_ONLY, null,
                     0.0F, false, false, composerImpl, changed & 0xe, 0, 1980);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // After a full run the scope is handed the empty modifier; after a skip it is handed
             // the caller's modifier.
             emailInputModifier = emptyModifier;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new TextInputUpdate(email, emailInputModifier, changedFlags, 3);
+            recomposeScope.updateScope(new TextInputUpdate(email, emailInputModifier, changedFlags, 3));
         }
     }
 
@@ -518,7 +517,7 @@ public abstract class ProfileComposables {
      */
     public static final void ShowFieldSection(ProfileField field, PaddingValues paddingValues, Function1 onEvent,
             Modifier modifier, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-408449839);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -549,7 +548,7 @@ public abstract class ProfileComposables {
                 // the empty modifier.
                 ShowEditableField((ProfileLoaded) field, paddingValues, onEvent, emptyModifier, composerImpl,
                         dirty & 0x1ff0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(field instanceof ProfileFieldText)) {
                     // Any ProfileField other than the two handled types ends here, with the
@@ -560,14 +559,14 @@ public abstract class ProfileComposables {
                 // paddingValues' slot moves from bits 4-6 to bits 1-3, which is ShowTitleText's
                 // only slot.
                 ShowTitleText(paddingValues, composerImpl, dirty >> 3 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             sectionModifier = emptyModifier;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new DispatchFunction2(field, paddingValues, onEvent, sectionModifier, changedFlags,
-                    7);
+            recomposeScope.updateScope(new DispatchFunction2(field, paddingValues, onEvent, sectionModifier, changedFlags,
+                    7));
         }
     }
 }

@@ -35,7 +35,7 @@ import material.MessageHost;
 import pager.PagePosition;
 import pager.PageState;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import state.FieldState;
 

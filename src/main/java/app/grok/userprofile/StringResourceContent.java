@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambdas2.ChipLayout;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class StringResourceContent implements Function2 {
     /**
@@ -37,12 +36,12 @@ public final class StringResourceContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerObject;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // (flags & 3) == 2 means unchanged with bit 0 clear, so 2 can skip while 0 or
-                    // 3 always draws. The ComposerImpl cast runs only when that first test passes,
+                    // 3 always draws. The Composer cast runs only when that first test passes,
                     // because of short-circuit evaluation.
                     if ((((Number) changedObject).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                            && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The kinds differ only in the string resource id; all other arguments are
@@ -55,9 +54,9 @@ public final class StringResourceContent implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                            && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ChipLayout.text(G1_2.b0(composer, 2131820656), null, 0L, null, 0L, null, null, null, 0L, null,
@@ -68,9 +67,9 @@ public final class StringResourceContent implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                            && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ChipLayout.text(G1_2.b0(composer, 2131820651), null, 0L, null, 0L, null, null, null, 0L, null,
@@ -82,9 +81,9 @@ public final class StringResourceContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     if ((((Number) changedObject).intValue() & 3) == 2
-                            && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                            && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ChipLayout.text(G1_2.b0(composer, 2131820663), null, 0L, null, 0L, null, null, null, 0L, null,

@@ -1,14 +1,13 @@
 package app.photopicker.ui;
 
-import H4.k_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeDefaults {
 
     /**
      * Created once when the class loads, and every reader shares this same instance.
      */
-    public static final k_2 defaultStyle = new k_2(
-            -963343558,
-            AnimatedVisibilityContent.INSTANCE,
-            false);
+    public static final ComposableLambda defaultStyle = ComposableLambdaKt.composableLambdaInstance(
+            -963343558, false, AnimatedVisibilityContent.INSTANCE);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import z4.k_2;
-import z4.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every PhotoPickerSheet argument so that the same call can be made again later with a new
@@ -44,7 +44,7 @@ public final class ContentUpdateFunction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is always set on the captured flags before k_2.z derives the value passed on. For
         // example, changedFlags 6 gives 7 as the input to k_2.z.

@@ -5,15 +5,15 @@ import app.grok.media.GalleryPhoto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import z4.i0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSetterAction implements Function0 {
     public final boolean shouldSet;
     public final PhotoSelection viewModel;
     public final GalleryPhoto item;
-    public final i0_2 selectedState;
+    public final MutableState selectedState;
 
-    public FlagSetterAction(boolean shouldSet, PhotoSelection viewModel, GalleryPhoto item, i0_2 selectedState) {
+    public FlagSetterAction(boolean shouldSet, PhotoSelection viewModel, GalleryPhoto item, MutableState selectedState) {
         this.shouldSet = shouldSet;
         this.viewModel = viewModel;
         this.item = item;
@@ -22,7 +22,7 @@ public final class FlagSetterAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        i0_2 state = this.selectedState;
+        MutableState state = this.selectedState;
         // This acts only while the flag reads false and shouldSet is true. The flag is set to true
         // before togglePhoto runs, so later calls do nothing until something sets it back to
         // false.

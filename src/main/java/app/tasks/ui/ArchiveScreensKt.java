@@ -74,13 +74,12 @@ import wh.y;
 
 import y5.Z_2;
 
-import z4.F0_2;
-import z4.i0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import z4.k0_2;
-import z4.p_2;
-import z4.t1_2;
-import z4.t_2;
-import z4.z0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ArchiveScreensKt {
 
@@ -91,203 +90,203 @@ public abstract class ArchiveScreensKt {
      */
     public static final DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
-    public static final void archiveScreen(final TaskPage page, final Function0 function0, final Function0 function02, final Function0 function03, s_2 modifier, p_2 composer, int i) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.d0(1341101291);
+    public static final void archiveScreen(final TaskPage page, final Function0 function0, final Function0 function02, final Function0 function03, s_2 modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1341101291);
         int i2;
         // Each parameter owns a three-bit slot in i (6, 48, 384, 3072, 24576). A slot the caller
         // left at zero is filled here with 4 or 2 from the composer call's result; a filled one is
         // kept as is.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.g(page) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(page) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.i(function0) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.i(function02) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(function02) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.i(function03) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(function03) ? 2048 : 1024;
         }
-        int i3 = (i & 24576) == 0 ? i2 | (composerImpl.g(modifier) ? 16384 : 8192) : i2;
+        int i3 = (i & 24576) == 0 ? i2 | (composerImpl.changed(modifier) ? 16384 : 8192) : i2;
         // Skip only when every parameter slot holds its low marker and bit 0 is clear: 9362 =
         // 2+16+128+1024+8192, and 9363 adds bit 0. Any slot showing 4, 32, 256, 2048 or 16384
         // forces a full run.
-        if ((i3 & 9363) == 9362 && composerImpl.D()) {
-            composerImpl.U();
+        if ((i3 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float spacing = ComposedResult.spacing;
             s_2 paddedModifier = w0_2.t(modifier, spacing);
             G_2 measurePolicy = F_2.a(S3.p_2.g(spacing), N4.c_2.m, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            z0_2 localMap = composerImpl.m();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             s_2 materializedModifier = B9.i_2.P(paddedModifier, composerImpl);
             n5.g_2 nodeFactory = n5.h_2.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
             z4.k_2.v(measurePolicy, n5.h_2.f, composerImpl);
             z4.k_2.v(localMap, n5.h_2.e, composerImpl);
             z4.k_2.l(composerImpl, compositeKeyHash, n5.h_2.g);
             z4.k_2.s(composerImpl, n5.h_2.h);
             z4.k_2.v(materializedModifier, n5.h_2.d, composerImpl);
-            composerImpl.b0(-363935160);
+            composerImpl.startReplaceGroup(-363935160);
             boolean isListPage = page instanceof ListTaskPage;
             N4.p_2 modifierCompanion = N4.p_2.x;
             // Only list pages get the bottom sheet header; other page types skip it.
             if (isListPage) {
                 BottomSheet.render(page, e1_2.d(modifierCompanion, 1.0f), null, null, H4.l.c(-834110400, new PairContentLambda(function0, function02, 1), composerImpl), composerImpl, 24624, 12);
             }
-            composerImpl.q(false);
-            composerImpl.b0(-363919517);
-            composerImpl.b0(-363919548);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-363919517);
+            composerImpl.startReplaceGroup(-363919548);
             // The archive action shows only when the page is not the archive page itself and the
             // flag is on; the flag defaults to off.
             boolean showArchiveButton = !(page instanceof ArchiveTaskPage) && ListUtils.isEnabled(FeatureFlagKey.ANDROID_GROK_TASKS_ARCHIVE_ENABLED, false, composerImpl, 6, 2);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             if (showArchiveButton) {
                 // Shifting by 9 moves function03's slot (1024 or 2048) into topBarBack's first
                 // slot (2 or 4), e.g. 2048 >> 9 = 4; 48 marks the modifier slot as already given.
                 topBarBack(((i3 >> 9) & 14) | 48, e1_2.d(modifierCompanion, 1.0f), function03, composerImpl);
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        F0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Captures the original i rather than i3, so a rerun works its flags out afresh.
-            recomposeScope.d = new ComposeLambda(page, function0, function02, function03, modifier, i);
+            recomposeScope.updateScope(new ComposeLambda(page, function0, function02, function03, modifier, i));
         }
     }
 
-    public static final void topBarBack(final int i, s_2 modifier, final Function0 function0, p_2 composer) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.d0(-750701027);
+    public static final void topBarBack(final int i, s_2 modifier, final Function0 function0, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-750701027);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.i(function0) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.g(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 19 = 1+2+16 and 18 = 2+16: skip only when both slots hold their low marker.
-        if ((i2 & 19) == 18 && composerImpl.D()) {
-            composerImpl.U();
+        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ButtonStyle buttonStyle = ButtonStyle.standard;
             CommonUtils.labeledActionButton(modifier, G1_2.b0(composerImpl, 2131821132), buttonStyle, null, null, ThemeTokens.archiveIcon, null, null, false, null, function0, composerImpl, ((i2 >> 3) & 14) | 384, i2 & 14, 984);
         }
-        F0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new FunctionRestartLambda(function0, modifier, i, 5);
+            recomposeScope.updateScope(new FunctionRestartLambda(function0, modifier, i, 5));
         }
     }
 
-    public static final void dismissibleDialog(final ResultHandler resultHandler, s_2 modifier, p_2 composer, final int i) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.d0(-513666399);
+    public static final void dismissibleDialog(final ResultHandler resultHandler, s_2 modifier, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-513666399);
         // The modifier slot is forced to 48, so the passed modifier never affects the skip test.
         // Bit 8 of i picks between the g and i calls for the handler.
-        int i2 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.g(resultHandler) : composerImpl.i(resultHandler)) ? 4 : 2) | i : i) | 48;
+        int i2 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(resultHandler) : composerImpl.changedInstance(resultHandler)) ? 4 : 2) | i : i) | 48;
         s_2 modifier2;
-        if ((i2 & 19) == 18 && composerImpl.D()) {
-            composerImpl.U();
+        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             N4.p_2 modifierCompanion = N4.p_2.x;
-            i0_2 uiState = z4.k_2.f(resultHandler.state, null, composerImpl, 0, 1);
-            composerImpl.b0(5004770);
+            State uiState = z4.k_2.f(resultHandler.state, null, composerImpl, 0, 1);
+            composerImpl.startReplaceGroup(5004770);
             // A handler slot value of 4 counts as changed and forces the stored reference to be
             // rebuilt.
-            boolean changed = (i2 & 14) == 4 || ((i2 & 8) != 0 && composerImpl.i(resultHandler));
-            Object remembered = composerImpl.O();
-            k0_2 emptyMarker = z4.o_2.a;
+            boolean changed = (i2 & 14) == 4 || ((i2 & 8) != 0 && composerImpl.changedInstance(resultHandler));
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyMarker = z4.o_2.a;
             // The dismiss reference is rebuilt only on a handler change or when nothing is stored
             // yet. Otherwise the sheet keeps receiving the same callback instance.
             if (changed || remembered == emptyMarker) {
                 MethodReference dismissReference = new MethodReference(0, resultHandler, ResultHandler.class, "onDismissRequest", "onDismissRequest()V", 0, 23);
-                composerImpl.m0(dismissReference);
+                composerImpl.updateRememberedValue(dismissReference);
                 remembered = dismissReference;
             }
             KFunction onDismiss = (KFunction) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             X2_2.a((Function0) onDismiss, w0_2.y(modifierCompanion), UiHelpers.rememberSheetState(composerImpl), 0.0f, false, null, ThemeColors.sheetBackground(composerImpl), 0L, 0.0f, 0L, null, null, null, H4.l.c(-1789038717, new ArchiveSheetContent(resultHandler, uiState, 0), composerImpl), composerImpl, 0, 3072, 8120);
-            composerImpl.b0(1849434622);
-            Object rememberedHandler = composerImpl.O();
+            composerImpl.startReplaceGroup(1849434622);
+            Object rememberedHandler = composerImpl.rememberedValue();
             // Nothing feeds this handler, so it is created once and reused on every later run.
             if (rememberedHandler == emptyMarker) {
                 rememberedHandler = new LambdaBranchFunction(11);
-                composerImpl.m0(rememberedHandler);
+                composerImpl.updateRememberedValue(rememberedHandler);
             }
             Function2 onEvent = (Function2) rememberedHandler;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             ComposeUtils.collectEvents(resultHandler.events, onEvent, composerImpl, 48);
             modifier2 = modifierCompanion;
         }
-        F0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ResultCallback(resultHandler, modifier2, i, 0);
+            recomposeScope.updateScope(new ResultCallback(resultHandler, modifier2, i, 0));
         }
     }
 
-    public static final void sectionHeader(String str, s_2 modifier, p_2 composer, final int i) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.d0(-249067064);
-        int i2 = ((i & 6) == 0 ? (composerImpl.g(str) ? 4 : 2) | i : i) | 48;
+    public static final void sectionHeader(String str, s_2 modifier, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-249067064);
+        int i2 = ((i & 6) == 0 ? (composerImpl.changed(str) ? 4 : 2) | i : i) | 48;
         s_2 modifier2;
-        if ((i2 & 19) == 18 && composerImpl.D()) {
-            composerImpl.U();
+        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             N4.p_2 modifierCompanion = N4.p_2.x;
             s_2 textModifier = w0_2.v(w0_2.x(e1_2.d(modifierCompanion, 1.0f), 0.0f, 12, 0.0f, 0.0f, 13), 16, 0.0f, 2);
-            TypographyHolder typography = (TypographyHolder) composerImpl.k(TypographyKeys.localTypography);
+            TypographyHolder typography = (TypographyHolder) composerImpl.consume(TypographyKeys.localTypography);
             // With no typography in scope, one is resolved from the provider. It uses the local
             // theme or, when that is also absent, the value s0_2.E returns.
             if (typography == null) {
-                TypographyProvider typographyProvider = (TypographyProvider) composerImpl.k(TypographyKeys.localTypographyProvider);
-                ThemeKey themeKey = (ThemeKey) composerImpl.k(LocalKeys.localTheme);
+                TypographyProvider typographyProvider = (TypographyProvider) composerImpl.consume(TypographyKeys.localTypographyProvider);
+                ThemeKey themeKey = (ThemeKey) composerImpl.consume(LocalKeys.localTheme);
                 typography = typographyProvider.resolve(themeKey == null ? s0_2.E(composerImpl) : themeKey, composerImpl);
             }
             Z_2 textStyle = typography.title;
             a5_2.d(str, textModifier, 0L, null, 0L, null, B_2.I0, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (i2 & 14) | 1572864, 0, 131004);
             modifier2 = modifierCompanion;
         }
-        F0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new StringRestartLambda(str, modifier2, i, 11);
+            recomposeScope.updateScope(new StringRestartLambda(str, modifier2, i, 11));
         }
     }
 
-    public static final void toggleButton(final boolean z, final Function0 function0, final Function0 function02, s_2 modifier, p_2 composer, int i) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.d0(-940743090);
+    public static final void toggleButton(final boolean z, final Function0 function0, final Function0 function02, s_2 modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-940743090);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.h(z) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(z) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.i(function0) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.i(function02) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(function02) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.g(modifier) ? 2048 : 1024;
+            i2 |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 1171 = 1+2+16+128+1024; skip only when all four slots hold their low marker.
-        if ((i2 & 1171) == 1170 && composerImpl.D()) {
-            composerImpl.U();
+        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // True runs function02 with the on label and icon; false runs function0 with the off
             // ones.
@@ -307,67 +306,67 @@ public abstract class ArchiveScreensKt {
             }
             CommonUtils.labeledActionButton(modifier, ComposerHelper.groupedString(composerImpl, groupKey, labelRes, composerImpl, false), buttonStyle, null, null, z ? ThemeTokens.toggleOnIcon : ThemeTokens.toggleOffIcon, null, null, false, null, onClick, composerImpl, ((i2 >> 9) & 14) | 384, 0, 984);
         }
-        F0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SectionContent(z, function0, function02, modifier, i, 0);
+            recomposeScope.updateScope(new SectionContent(z, function0, function02, modifier, i, 0));
         }
     }
 
-    public static final void archiveList(final ResultHandler resultHandler, s_2 modifier, p_2 composer, int i) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.d0(-2072497031);
+    public static final void archiveList(final ResultHandler resultHandler, s_2 modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2072497031);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.g(resultHandler) : composerImpl.i(resultHandler)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(resultHandler) : composerImpl.changedInstance(resultHandler)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.g(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composerImpl.D()) {
-            composerImpl.U();
+        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            t1_2 uiState = z4.k_2.f(resultHandler.state, null, composerImpl, 0, 1);
+            State uiState = z4.k_2.f(resultHandler.state, null, composerImpl, 0, 1);
             ArchiveListData content = ((ArchiveUiState) uiState.getValue()).content;
-            composerImpl.b0(-1746271574);
+            composerImpl.startReplaceGroup(-1746271574);
             // The list lambda is rebuilt when the content, the state holder or the handler
             // changes; otherwise the stored one is reused.
-            boolean changed = composerImpl.g(content) | composerImpl.g(uiState) | ((i2 & 14) == 4 || ((i2 & 8) != 0 && composerImpl.i(resultHandler)));
-            Object remembered = composerImpl.O();
+            boolean changed = composerImpl.changed(content) | composerImpl.changed(uiState) | ((i2 & 14) == 4 || ((i2 & 8) != 0 && composerImpl.changedInstance(resultHandler)));
+            Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == z4.o_2.a) {
                 remembered = new LambdaDispatcher(content, resultHandler, uiState, 9);
-                composerImpl.m0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // (i2 >> 3) & 14 moves the modifier slot into the list call's first slot, e.g. 32 >> 3
             // = 4.
             B9.i_2.f(modifier, null, null, false, null, null, null, false, null, listContent, composerImpl, (i2 >> 3) & 14, 510);
         }
-        F0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ResultCallback(resultHandler, modifier, i, 1);
+            recomposeScope.updateScope(new ResultCallback(resultHandler, modifier, i, 1));
         }
     }
 
-    public static final void archivedTaskItem(final ItemKeyHolder itemKeyHolder, s_2 modifier, p_2 composer, final int i) {
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.d0(-1958877851);
+    public static final void archivedTaskItem(final ItemKeyHolder itemKeyHolder, s_2 modifier, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1958877851);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.g(itemKeyHolder) : composerImpl.i(itemKeyHolder)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(itemKeyHolder) : composerImpl.changedInstance(itemKeyHolder)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.g(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if ((i2 & 19) == 18 && composerImpl.D()) {
-            composerImpl.U();
+        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String str = itemKeyHolder.title;
-            composerImpl.b0(274424536);
+            composerImpl.startReplaceGroup(274424536);
             Instant instant = itemKeyHolder.time;
             String str2 = null;
             String string;
@@ -394,14 +393,14 @@ public abstract class ArchiveScreensKt {
                     string = str2;
                 }
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The subtitle is never null here: it is an empty string when neither time nor
             // duration exists.
             ChangeEvent.listItem(str, modifier, string, 0, H4.l.c(1592370371, new ItemContentLambda(itemKeyHolder, 10), composerImpl), null, composerImpl, (i2 & 112) | 24576, 40);
         }
-        F0_2 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ItemRestartLambda(itemKeyHolder, modifier, i, 9);
+            recomposeScope.updateScope(new ItemRestartLambda(itemKeyHolder, modifier, i, 9));
         }
     }
 }

@@ -27,9 +27,8 @@ import node.NodeFactory;
 import node.NodeSetters;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.Alignment;
 import ui.Modifier;
@@ -64,20 +63,20 @@ public final class BadgeIndicatorLambda implements Function2 {
         Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         // Skips only when the inputs are unchanged and the composer allows skipping.
-        if ((number.intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
+        if ((number.intValue() & 3) != 2 || !((Composer) composer).skipping()) {
             VerticalAlignment verticalAlignment = Alignment.centerVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext locals = composerImpl.currentLocals();
+            Composer composerImpl = (Composer) composer;
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierApply = ModifierApplier.apply(modifierCompanion, composer);
             ComposeWrapper.companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // The node is created on the first composition and reused afterwards. The setters
             // below run after either branch, so they always reach the current node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.startNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -90,51 +89,51 @@ public final class BadgeIndicatorLambda implements Function2 {
             // Each optional part sits in its own group, which opens and closes whether or not the
             // part is drawn. Showing or hiding one part therefore leaves the other parts' groups
             // in place.
-            composerImpl.startGroup(-1931462494);
+            composerImpl.startReplaceGroup(-1931462494);
             boolean z = this.showIcon;
             boolean z2 = this.showText;
             if (z) {
-                composerImpl.startGroup(-1931461442);
+                composerImpl.startReplaceGroup(-1931461442);
                 ButtonSize buttonSize = this.buttonSize;
                 // Next to text the icon is sized from the font size, otherwise from the button size.
                 float iconWidth = z2 ? TextUnits.valueOf(buttonSize.fontSize(composer)) * 1.2f : buttonSize.iconSize;
                 // The group closes only after the width is read, so the composer calls made inside
                 // fontSize stay within it. Example: a font size of 20 next to text gives an icon
                 // width of 20 × 1.2 = 24.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier modifierWidthOf = SizeModifiers.widthOf(modifierCompanion, iconWidth);
                 // The icon is shifted by -3 only when text follows it. The width change is
                 // animated in both cases.
                 Modifier modifierB = SizeAnimations.animateContentSize(z2 ? PaddingModifiers.offset(modifierWidthOf, -3, 0.0f, 2) : modifierWidthOf, null, 3);
-                composerImpl.startGroup(-1931446314);
+                composerImpl.startReplaceGroup(-1931446314);
                 ColorValue colorValue = this.tint;
                 long j2;
                 // Without a tint, the color is taken from LocalColors.
                 if (colorValue == null) {
-                    composerImpl.startGroup(-1935568138);
+                    composerImpl.startReplaceGroup(-1935568138);
                     j2 = ((ColorValue) composerImpl.consume(LocalColors.key)).value;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     j2 = colorValue.value;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 N1_2.J(this.icon, null, modifierB, j2, false, composer, 48, 16);
             }
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(-1931441687);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1931441687);
             if (z && z2) {
                 PaddingModifiers.spacer(SizeModifiers.fillTo(modifierCompanion, 3), composer);
             }
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(-1931438211);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1931438211);
             if (z2) {
                 ChipLayout.chip(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Passing true closes the row node started above, not just a group.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import label.LabelStyle;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import sheet.BottomSheet;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 
 import layout.PaddingValues;
@@ -17,11 +17,10 @@ import layout.PaddingValues;
 import material.CardLayout;
 import material.InteractiveSizes;
 
-import runtime.AnimatedFloatState;
+import androidx.compose.runtime.State;
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
 import spec.IconSpec;
 
@@ -42,14 +41,14 @@ public final class CardContentLambda implements Function2 {
     public final boolean enabled;
     public final ImageMetadataStore imageMetadataStore;
     public final ButtonBorder border;
-    public final AnimatedFloatState containerColor;
-    public final AnimatedFloatState contentColor;
+    public final State containerColor;
+    public final State contentColor;
     public final PaddingValues paddingValues;
     public final ButtonSize buttonSize;
     public final IconSpec iconSpec;
     public final ComposableLambda content;
 
-    public CardContentLambda(Function0 function0, Modifier modifier, boolean z, ImageMetadataStore imageMetadataStore, ButtonBorder buttonBorder, AnimatedFloatState animatedFloatState, AnimatedFloatState animatedFloatState2, PaddingValues paddingValues, ButtonSize buttonSize, IconSpec iconSpec, ComposableLambda composableLambda, int i) {
+    public CardContentLambda(Function0 function0, Modifier modifier, boolean z, ImageMetadataStore imageMetadataStore, ButtonBorder buttonBorder, State animatedFloatState, State animatedFloatState2, PaddingValues paddingValues, ButtonSize buttonSize, IconSpec iconSpec, ComposableLambda composableLambda, int i) {
         this.kind = i;
         this.onClick = function0;
         this.modifier = modifier;
@@ -67,10 +66,10 @@ public final class CardContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         switch (this.kind) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     // Both colors are the values the animated states hold at this composition. The
@@ -83,7 +82,7 @@ public final class CardContentLambda implements Function2 {
                 }
                 break;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ProvidedValue providedValue = InteractiveSizes.localMinimumSize.provides(new SizeValue(Float.NaN));

@@ -12,7 +12,7 @@ import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 
 import layout.BoxLayout;
@@ -29,11 +29,10 @@ import node.NodeSetters;
 
 import provider.ThemeProvider;
 
-import runtime.AnimatedFloatState;
+import androidx.compose.runtime.State;
 import runtime.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import sheet.BottomSheet;
 
@@ -82,7 +81,7 @@ public final class PriceLabelLambda implements Function2 {
      * kind 0 layout: first is the padding, second the button size, third the icon spec, fourth the
      * animated content color state.
      */
-    public PriceLabelLambda(PaddingValues paddingValues, ButtonSize buttonSize, IconSpec iconSpec, ComposableLambda composableLambda, AnimatedFloatState animatedFloatState) {
+    public PriceLabelLambda(PaddingValues paddingValues, ButtonSize buttonSize, IconSpec iconSpec, ComposableLambda composableLambda, State animatedFloatState) {
         this.kind = 0;
         this.first = paddingValues;
         this.second = buttonSize;
@@ -94,23 +93,23 @@ public final class PriceLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         switch (this.kind) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     // The label box is padded by the stored padding and centers its content.
                     Modifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, (PaddingValues) this.first);
                     ElementModifier boxScopeD = BoxLayout.boxMeasurePolicy(Alignment.center, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext compositionContextX = composerImpl.currentLocals();
+                    Composer composerImpl = (Composer) composer;
+                    int iHashCode = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextX = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierApply = ModifierApplier.apply(paddedModifier, composer);
                     ComposeWrapper.companion.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.startNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -133,15 +132,15 @@ public final class PriceLabelLambda implements Function2 {
                     long letterSpacing = n2_2.Y(0.03d);
                     // The color is the value the animated state holds at this composition, not a
                     // copy kept from construction.
-                    long color = ((ColorValue) ((AnimatedFloatState) this.fourth).getValue()).value;
+                    long color = ((ColorValue) ((State) this.fourth).getValue()).value;
                     BottomSheet.show(null, color, fontSize, null, defaultSheetColor, typographyHolder.textStyle, letterSpacing, (IconSpec) this.third, null, 0L, this.content, composer, 1597440, 0, 777);
                     // Passing true closes the box node opened above.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 break;
             // Every kind other than 0 lands here, though the constructors only ever assign 1.
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     // The content is wrapped before it reaches provideTheme, so it composes inside

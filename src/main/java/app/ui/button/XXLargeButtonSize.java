@@ -5,8 +5,7 @@ import layout.SizeModifiers;
 
 import platform.LocalDarkTheme;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import system.StringFormat;
 
@@ -47,10 +46,10 @@ public final class XXLargeButtonSize extends ButtonSize {
 
     @Override
     public final long fontSize(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // This group must be closed on every path before the return. An early return between the
         // two calls would leave the composer unbalanced.
-        composerImpl.startGroup(686373218);
+        composerImpl.startReplaceGroup(686373218);
         TypographyHolder typographyHolder = (TypographyHolder) composerImpl.consume(TypographyKeys.holderKey);
         // A locally provided holder wins. Only without one is a holder built from the provider and
         // a theme key.
@@ -58,9 +57,9 @@ public final class XXLargeButtonSize extends ButtonSize {
             TypographyProvider typographyProvider = (TypographyProvider) composerImpl.consume(TypographyKeys.providerKey);
             ThemeKey themeKey = (ThemeKey) composerImpl.consume(LocalKeys.themeKey);
             if (themeKey == null) {
-                composerImpl.startGroup(1295570122);
+                composerImpl.startReplaceGroup(1295570122);
                 boolean booleanValue = (Boolean) composerImpl.consume(LocalDarkTheme.key);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // With no theme key provided, LIGHTS_OUT is chosen only when the dark-theme flag
                 // is false and isLightsOut answers true. Every other case gets STANDARD, and
                 // isLightsOut is never called when the flag is true.
@@ -75,7 +74,7 @@ public final class XXLargeButtonSize extends ButtonSize {
             typographyHolder = typographyProvider.provide(themeKey, composerImpl);
         }
         long value2 = typographyHolder.colorScheme.primary.value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return value2;
     }
 

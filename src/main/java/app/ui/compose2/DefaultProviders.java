@@ -2,25 +2,26 @@ package app.ui.compose2;
 
 import app.grok.screens.SingletonFactory;
 
-import z4.F_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import z4.k0_2;
-import z4.u1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class DefaultProviders {
-    public static final u1_2 emptyProvider;
-    public static final u1_2 defaultProvider;
-    public static final F_2 sharedAnimationScope;
-    public static final u1_2 defaultGlanceProvider;
-    public static final u1_2 clusteringProvider;
+    public static final ProvidableCompositionLocal emptyProvider;
+    public static final ProvidableCompositionLocal defaultProvider;
+    public static final ProvidableCompositionLocal sharedAnimationScope;
+    public static final ProvidableCompositionLocal defaultGlanceProvider;
+    public static final ProvidableCompositionLocal clusteringProvider;
 
     static {
-        emptyProvider = new u1_2(new SingletonFactory(28));
-        defaultProvider = new u1_2(new SingletonFactory(29));
-        sharedAnimationScope = new F_2(new ProviderDefaults(0), k0_2.e);
+        emptyProvider = CompositionLocalKt.staticCompositionLocalOf(new SingletonFactory(28));
+        defaultProvider = CompositionLocalKt.staticCompositionLocalOf(new SingletonFactory(29));
+        sharedAnimationScope = CompositionLocalKt.compositionLocalOf(k0_2.e, new ProviderDefaults(0));
         // The factory is called lazily. Index 1 throws, so this provider works only where a value
         // is supplied.
-        defaultGlanceProvider = new u1_2(new ProviderDefaults(1));
+        defaultGlanceProvider = CompositionLocalKt.staticCompositionLocalOf(new ProviderDefaults(1));
         // This uses index 2, which returns DefaultValues.DEFAULT, not index 19, which throws.
-        clusteringProvider = new u1_2(new ProviderDefaults(2));
+        clusteringProvider = CompositionLocalKt.staticCompositionLocalOf(new ProviderDefaults(2));
     }
 }

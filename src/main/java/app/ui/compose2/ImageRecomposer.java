@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.G1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import z4.Composer;
+import androidx.compose.runtime.Composer;
 import z4.k_2;
 
 // Re-invokes one of two composables, chosen by index.

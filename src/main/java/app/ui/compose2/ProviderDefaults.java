@@ -29,8 +29,8 @@ import kotlin.jvm.functions.Function0;
 import theme.ColorSchemeKeys;
 import theme.DefaultThemeResolver;
 
-import z4.F_2;
-import z4.u1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Default-value factories, one per index.
 public final class ProviderDefaults implements Function0 {
@@ -51,7 +51,7 @@ public final class ProviderDefaults implements Function0 {
                 {
                     // Reading the static field initializes its owning class. The value itself is
                     // unused, and null is returned.
-                    u1_2 local = DefaultProviders.emptyProvider;
+                    ProvidableCompositionLocal local = DefaultProviders.emptyProvider;
                     return null;
                 }
             case 1:
@@ -59,26 +59,26 @@ public final class ProviderDefaults implements Function0 {
                 throw new IllegalStateException("No default glance id");
             case 2:
                 {
-                    u1_2 local = DefaultProviders.emptyProvider;
+                    ProvidableCompositionLocal local = DefaultProviders.emptyProvider;
                     return DefaultValues.DEFAULT;
                 }
             case 3:
                 {
-                    u1_2 local = ScreenKeys.LOCAL;
+                    ProvidableCompositionLocal local = ScreenKeys.LOCAL;
                     return null;
                 }
             case 4:
                 return AnimationKeys.DEFAULT;
             case 5:
                 {
-                    F_2 local = TypographyKeys.LOCAL;
+                    ProvidableCompositionLocal local = TypographyKeys.LOCAL;
                     return null;
                 }
             case 6:
                 return ConversationViewModel2.DEFAULT;
             case 7:
                 {
-                    F_2 local = TypographyKeys.LOCAL;
+                    ProvidableCompositionLocal local = TypographyKeys.LOCAL;
                     return 1.0F;
                 }
             case 8:
@@ -89,7 +89,7 @@ public final class ProviderDefaults implements Function0 {
                 return new DefaultSharedAnimationScope();
             case 10:
                 {
-                    F_2 local = LocalKeys.LOCAL;
+                    ProvidableCompositionLocal local = LocalKeys.LOCAL;
                     return null;
                 }
             case 11:
@@ -97,12 +97,12 @@ public final class ProviderDefaults implements Function0 {
                 return new SchedulingState();
             case 12:
                 {
-                    F_2 local = ColorSchemeKeys.LOCAL;
+                    ProvidableCompositionLocal local = ColorSchemeKeys.LOCAL;
                     return null;
                 }
             case 13:
                 {
-                    F_2 local = ColorSchemeKeys.LOCAL;
+                    ProvidableCompositionLocal local = ColorSchemeKeys.LOCAL;
                     return DefaultThemeResolver.DEFAULT;
                 }
             case 14:
@@ -139,7 +139,7 @@ public final class ProviderDefaults implements Function0 {
                 return z0_2.b("ai.x.grok.conversation.modelselector.PromptType", PromptType.values());
             case 27:
                 {
-                    u1_2 local = GestureKeys.LOCAL;
+                    ProvidableCompositionLocal local = GestureKeys.LOCAL;
                     return null;
                 }
             case 28:

@@ -7,7 +7,7 @@ package ui.compose.lazy;
 import chips.ChipIconHolder;
 
 import composition.ComposeHelpers;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import feed.FeedComposables;
 

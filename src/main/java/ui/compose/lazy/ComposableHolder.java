@@ -4,9 +4,10 @@
  */
 package ui.compose.lazy;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableHolder {
 
-    public static final ComposableLambda itemContent = new ComposableLambda(498657474, ItemContentLambda.INSTANCE, false);
+    public static final ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(498657474, false, ItemContentLambda.INSTANCE);
 }

@@ -11,7 +11,7 @@ import chat.ChatMessage;
 import chips.ChipIconHolder;
 
 import composition.ComposeHelpers;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import draw.ContentPadding;
 import draw.ScreenContentRenderer;

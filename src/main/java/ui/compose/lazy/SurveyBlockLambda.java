@@ -16,7 +16,7 @@ import chat.DisplayModeState;
 import chips.ChipIconHolder;
 
 import composition.ComposeHelpers;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import content.ContentScope;
 

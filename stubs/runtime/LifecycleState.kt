@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's Recomposer.State under a renamed name.
+package runtime
+
+typealias LifecycleState = androidx.compose.runtime.Recomposer.State

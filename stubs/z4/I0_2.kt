@@ -1,0 +1,4 @@
+// Stands in for Compose runtime's Recomposer.State under a renamed name.
+package z4
+
+typealias I0_2 = androidx.compose.runtime.Recomposer.State
