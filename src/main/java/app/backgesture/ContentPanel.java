@@ -52,7 +52,7 @@ public final class ContentPanel implements Function2 {
         Composer composerImpl;
         // When the low two flag bits equal 2 and the composer is skipping, the panel is left as it
         // was.
-        if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A new ImagineTextFieldContent is made on each pass that is not skipped; nothing here

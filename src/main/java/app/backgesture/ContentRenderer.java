@@ -31,7 +31,7 @@ public final class ContentRenderer implements Function2 {
                     Composer composerImpl;
                     // When the low two flag bits equal 2 and the composer is skipping, the
                     // previous output is kept and InteractionSurface is not called.
-                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         UiHelpers.InteractionSurface(this.$content, composer, 6);
@@ -42,7 +42,7 @@ public final class ContentRenderer implements Function2 {
                 {
                     Composer composer = (Composer) p0;
                     Composer composerImpl;
-                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         UiHelpers.InteractionSurface(this.$content, composer, 0);

@@ -58,7 +58,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         Composer skippingComposer;
-        if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).isSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             Composer composerImpl = (Composer) composer;

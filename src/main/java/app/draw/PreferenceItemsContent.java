@@ -88,7 +88,7 @@ public final class PreferenceItemsContent implements Function2 {
                 Composer skipCheck;
                 // Low two bits equal to 2 mean nothing changed and no recompose is forced. The
                 // group is skipped only if the composer also allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     // selectedIndex must be inside the list's range, or List.get throws
@@ -102,7 +102,7 @@ public final class PreferenceItemsContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 Composer skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer2).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     int i3 = 0;
@@ -160,7 +160,7 @@ public final class PreferenceItemsContent implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 Composer skipCheck;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer3).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer3).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     // Rows are keyed and compared by IndexedItem.index, not by their position in

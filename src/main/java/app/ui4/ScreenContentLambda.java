@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         Composer composerImpl;
         // Skips when the flags allow it and the composer can skip this group.
-        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             // On the skip path nothing is drawn and the content slot is not rebuilt.
             composerImpl.skipToGroupEnd();
         } else {

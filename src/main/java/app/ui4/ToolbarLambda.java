@@ -56,7 +56,7 @@ public final class ToolbarLambda implements Function2 {
         Composer composer = (Composer) obj;
         Composer composerImpl;
         // Skips when the flags allow it and the composer can skip this group.
-        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).D()) {
+        if ((((Number) flags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             State state = this.screenState;

@@ -60,7 +60,7 @@ public final class PreferenceScaffoldContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 Composer skipCheck;
                 // Low bits equal to 2 mean no parameter changed and nothing is forced.
-                if ((((Number) rawChanged).intValue() & 3) == 2 && (skipCheck = (Composer) composer).isSkipping()) {
+                if ((((Number) rawChanged).intValue() & 3) == 2 && (skipCheck = (Composer) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.instance;

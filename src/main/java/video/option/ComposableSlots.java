@@ -57,7 +57,7 @@ public final class ComposableSlots implements Function2 {
                 // The body is skipped only when (changedBits & 3) == 2 and the composer is
                 // skipping. For example, 6 (binary 110) gives 2 and may skip, while 7 gives 3 and
                 // always runs.
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String label = G1_2.b0(composer, 2131820907);
                     ProvidableCompositionLocal typographyKey = TypographyKeys.local;
                     Composer impl = (Composer) composer;
@@ -99,7 +99,7 @@ public final class ComposableSlots implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The icon goes in with a null second argument, with the trailing ints 48 and
                     // 28.
                     N1_2.J(AppIcons.arrow, null, null, 0L, false, composer, 48, 28);
@@ -109,7 +109,7 @@ public final class ComposableSlots implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Same call as kind 1 but with the close icon token.
                     N1_2.J(ThemeTokens.closeIcon, null, null, 0L, false, composer, 48, 28);
                 } else {
@@ -120,7 +120,7 @@ public final class ComposableSlots implements Function2 {
             // Any kind other than 0 to 2 comes here. This branch differs from kind 0 only in the
             // string resource id used for the label.
             default: {
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String label = G1_2.b0(composer, 2131820899);
                     ProvidableCompositionLocal typographyKey = TypographyKeys.local;
                     Composer impl = (Composer) composer;

@@ -33,7 +33,7 @@ public final class LabelLambda implements Function2 {
             case 0:
                 // Skipped only when (changedBits & 3) == 2 and the composer is skipping. For
                 // example, 6 gives 2 and can skip, while 5 gives 1 and always runs.
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // No text style is passed, so the style argument is null and the trailing mask
                     // is 262142.
                     ChipLayout.text(G1_2.b0(composer, item.titleRes), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -42,7 +42,7 @@ public final class LabelLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     MenuOption option = item;
                     // The icon label is resolved inline, inside the call's argument list.
                     N1_2.J(option.icon, G1_2.b0(composer, option.iconLabelRes), null, 0L, false, composer, 0, 28);

@@ -34,7 +34,7 @@ public final class TitleLambda implements Function2 {
             case 0:
                 // Runs unless (changedBits & 3) == 2 and the composer is skipping. For example, 2
                 // with skipping true skips the body, and 1 always runs it.
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Only the title string and the composer are passed, with no style, so
                     // ChipLayout.text gets null where a style could go. The trailing mask is
                     // 262142.
@@ -44,7 +44,7 @@ public final class TitleLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedBits & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((changedBits & 3) != 2 || !((Composer) composer).getSkipping()) {
                     MenuEntry entry = item;
                     // The icon label string is resolved first and then passed as the second
                     // argument with the icon.

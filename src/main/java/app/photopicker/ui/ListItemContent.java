@@ -48,11 +48,11 @@ public final class ListItemContent implements Function4 {
         // If neither bit 2 nor bit 4 is set, the item is checked and bit 4 or bit 2 is recorded.
         // The index check below does the same with bits 32 and 16.
         if ((flags & 6) == 0) {
-            boolean changedItem = ((Composer) composer).g(item);
+            boolean changedItem = ((Composer) composer).changed(item);
             flags |= changedItem ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            boolean changedIndex = ((Composer) composer).e(index);
+            boolean changedIndex = ((Composer) composer).changed(index);
             flags |= changedIndex ? 32 : 16;
         }
         // 147 is 128|16|2|1. shouldRecompute is false only when bit 1 is clear and bits 2, 16 and
