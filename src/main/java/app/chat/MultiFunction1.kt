@@ -204,7 +204,7 @@ class MultiFunction1(
         11 -> {
             val state = arg as ConversationInfo
             @Suppress("UNCHECKED_CAST")
-            (target as i0_2<Any?>).value = state
+            (target as i0_2).value = state
             Unit
         }
         10 -> {

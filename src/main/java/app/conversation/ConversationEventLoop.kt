@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 public class ConversationEventLoop(
     private val conversationSource: ConversationModel,
-    private val messageState: z4.i0_2<ConversationEventBase?>,
-    private val pendingState: z4.i0_2<Boolean>,
-    private val errorState: z4.i0_2<Boolean>
+    private val messageState: androidx.compose.runtime.MutableState<ConversationEventBase?>,
+    private val pendingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorState: androidx.compose.runtime.MutableState<Boolean>
 ) {
     public suspend fun run() {
         // collectLatest cancels an unfinished block when a new event arrives, but these branches

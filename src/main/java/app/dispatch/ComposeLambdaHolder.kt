@@ -427,7 +427,7 @@ class ComposeLambdaHolder(
         } else {
             val component = captured1 as UserProfileComponent
             EffectCollectors.collect(component.effects, composer, 0)
-            val profile = ((captured2 as MutableValue<*>).value as UserProfileState).profile
+            val profile = ((captured2 as MutableValue).value as UserProfileState).profile
             val impl = composer as UiComposerImpl
             impl.startGroup(5004770)
             // The sendEvent reference is rebuilt only when a different component instance arrives.
@@ -538,7 +538,7 @@ class ComposeLambdaHolder(
             // at this spot and reused as is afterwards, even if captured2 is a different holder
             // later.
             if (cached === ComposerConstants.EMPTY) {
-                cached = MenuDismissLambda(captured2 as MutableValue<*>, 14)
+                cached = MenuDismissLambda(captured2 as MutableValue, 14)
                 impl.updateRememberedValue(cached)
             }
             val onDismiss = cached as Function0<Any?>
@@ -879,7 +879,7 @@ class ComposeLambdaHolder(
             val contentModifier = boxInstance.align(modifier, Alignments.bottomCenter)
             val spacing = Arrangements.spacedBy(24f)
             impl.startGroup(5004770)
-            val state = captured2 as MutableValue<*>
+            val state = captured2 as MutableValue
             val invalid = impl.changed(state)
             var cached = impl.rememberedValue()
             // The content builder for the lazy column is rebuilt only when a different state
@@ -1006,7 +1006,7 @@ class ComposeLambdaHolder(
                     cached = RuntimeHelpers.newMutableState(null)
                     impl.updateRememberedValue(cached)
                 }
-                val memoryKeyState = cached as MutableValue<*>
+                val memoryKeyState = cached as MutableValue
                 impl.endGroup(false)
                 val builder = RequestBuilder(impl.consume(LocalContext) as Context)
                 builder.data = attachment.source
@@ -1112,7 +1112,7 @@ class ComposeLambdaHolder(
             RuntimeHelpers.applyCallback(composer, onAttach)
             val setModifier = NodeSetters.setModifier
             RuntimeHelpers.applyUpdate(materialized, setModifier, composer)
-            val formState = captured2 as MutableValue<*>
+            val formState = captured2 as MutableValue
             val canSave = (formState.value as TaskForm).canSave
             impl.startGroup(5004770)
             val component = captured1 as TaskUpsertComponent
@@ -1567,7 +1567,7 @@ class ComposeLambdaHolder(
                     EditorViews.header(0, null, function as Function0<Any?>, composer)
                     // A null value matches none of the three states and throws in the same way as
                     // an unknown state.
-                    val value = (second as MutableValue<*>).value as LoadState?
+                    val value = (second as MutableValue).value as LoadState?
                     if (value is Loaded) {
                         impl.startGroup(2111409269)
                         EditorViews.content(value.data as EditorData, component, Sizes.fillMaxWidth(modifier, 1.0f), composer, 384)
@@ -1651,7 +1651,7 @@ class ComposeLambdaHolder(
                     // This group is always opened and closed, whether or not the extra toggle is
                     // shown. The four rows after it keep the same slot positions either way.
                     impl.startGroup(267307821)
-                    val state = second as MutableValue<*>
+                    val state = second as MutableValue
                     // The first toggle row appears only when extraOption is set. The other three
                     // rows and both clickable rows always appear.
                     val showExtra = (state.value as PersonalizationState).extraOption
@@ -1957,7 +1957,7 @@ class ComposeLambdaHolder(
                     RuntimeHelpers.applyUpdate(materialized, NodeSetters.setModifier, composer)
                     // The shared-links content is read from the state holder each pass, so it
                     // always reflects the latest screen state.
-                    val content = ((second as MutableValue<*>).value as SharedLinksScreen).content
+                    val content = ((second as MutableValue).value as SharedLinksScreen).content
                     // Empty content shows the error state, loading shows the loading view, and
                     // loaded content shows the list with load-more, open and delete actions.
                     if (content == SharedLinksEmpty) {

@@ -313,7 +313,7 @@ class MultiCaseFunction(
                 val `bigK$alphaDepth` = p2 as L5.k_2
                 val `maze$thisC` = r2_2.c(`maze$bigG$thisAddrForDebugHuh9`, `bigK$alphaDepth`)
                 val `maze$aX` = U4.c0_2(`maze$thisC`)
-                val `maze$aY` = `$this` as z4.i0_2<Any?>
+                val `maze$aY` = `$this` as z4.i0_2
                 `maze$aY`.value = `maze$aX`
             }
             12 -> {

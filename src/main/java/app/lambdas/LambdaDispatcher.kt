@@ -72,7 +72,7 @@ class LambdaDispatcher(
             0 -> {
                 val int = p1 as Int
                 val key = p2 as String
-                (st as i0_2<Any?>).value = key
+                (st as i0_2).value = key
                 val task = DeferredTask(ex as SelectionHandler, int, null)
                 K_2.p(s as G_2, null, null, task, 3)
                 return Unit
@@ -202,7 +202,7 @@ class LambdaDispatcher(
                     // stored. Later passes reuse the stored instance, so the modifier keeps the
                     // same function.
                     if (rememberedValue === o_2.a) {
-                        rememberedValue = StateUpdater(st as i0_2<Any?>, 16)
+                        rememberedValue = StateUpdater(st as i0_2, 16)
                         composerImpl.m0(rememberedValue)
                     }
                     val function = rememberedValue as Function1<Any?, Any?>

@@ -15,8 +15,8 @@ import z4.i0_2
 class MapCameraMoveLambda(
     @JvmField val locations: Map<String, LatLng>,
     @JvmField val scope: h_2,
-    @JvmField val queryState: i0_2<String?>,
-    @JvmField val followState: i0_2<Boolean>,
+    @JvmField val queryState: androidx.compose.runtime.MutableState<String?>,
+    @JvmField val followState: androidx.compose.runtime.MutableState<Boolean>,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 

@@ -154,7 +154,7 @@ fun FeedItem(
             positionState = RuntimeCalls.newState(Point(0L))
             composer.updateRememberedValue(positionState)
         }
-        val position = positionState as MutableValue<*>
+        val position = positionState as MutableValue
         composer.endGroup(false)
         val image = feedItem.image
         // Both being null does not count as focused.

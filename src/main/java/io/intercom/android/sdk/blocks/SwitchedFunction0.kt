@@ -95,7 +95,7 @@ class SwitchedFunction0(
      * Arguments are stored in reverse order, with state first and context second, which matches
      * the casts in branch 1.
      */
-    constructor(context: Context, state: i0_2<Boolean>) : this(1, state, context)
+    constructor(context: Context, state: androidx.compose.runtime.MutableState<Boolean>) : this(1, state, context)
 
     constructor(backStack: l, entry: i_2, flag: Boolean) : this(15, backStack, entry)
 
@@ -109,7 +109,7 @@ class SwitchedFunction0(
                 this.networkMonitor as ConversationRatingCard,
                 this.netConnectivityObserver as Context
             )
-            1 -> AudioPermissionHandlerKt.c(this.netConnectivityObserver as Context, this.networkMonitor as i0_2<Boolean>)
+            1 -> AudioPermissionHandlerKt.c(this.netConnectivityObserver as Context, this.networkMonitor as androidx.compose.runtime.MutableState<Boolean>)
             2 -> ArticleResultRowComponentKt.a(
                 this.networkMonitor as (ArticleSearchResultRow.ArticleResultRow) -> Unit,
                 this.netConnectivityObserver as ArticleSearchResultRow.ArticleResultRow
@@ -122,7 +122,7 @@ class SwitchedFunction0(
                 this.networkMonitor as (CollectionRowData) -> Unit,
                 this.netConnectivityObserver as CollectionRowData
             )
-            5 -> HomeScreenKt.d(this.networkMonitor as Window, this.netConnectivityObserver as i0_2<Boolean>)
+            5 -> HomeScreenKt.d(this.networkMonitor as Window, this.netConnectivityObserver as androidx.compose.runtime.MutableState<Boolean>)
             6 -> HomeScreenKt.b(
                 this.networkMonitor as PoweredBy,
                 this.netConnectivityObserver as Context
@@ -275,7 +275,7 @@ class SwitchedFunction0(
                 Unit
             }
             25 -> {
-                val arg = this.netConnectivityObserver as i0_2<*>
+                val arg = this.netConnectivityObserver as i0_2
                 val receiver = this.networkMonitor as n0_2
                 val activeSelection = (arg.value as L5.l).a
                 val state = receiver.i()
@@ -301,7 +301,7 @@ class SwitchedFunction0(
                 T4.b_2(position)
             }
             26 -> {
-                val arg = this.netConnectivityObserver as i0_2<*>
+                val arg = this.netConnectivityObserver as i0_2
                 val wrapper = this.networkMonitor as H0_2
                 val activeSelection = (arg.value as L5.l).a
                 val dragPosition = wrapper.j()
@@ -381,7 +381,7 @@ class SwitchedFunction0(
                 Unit
             }
             else -> {
-                val arg = this.netConnectivityObserver as i0_2<Any?>
+                val arg = this.netConnectivityObserver as i0_2
                 // The state is cleared before the action is called.
                 arg.value = null
                 val action = this.networkMonitor as t.f_2
