@@ -18,9 +18,12 @@ class e_2(
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val flags = z4.k_2.z(changed or 1)
         when (kind) {
-            3 -> CommonUtils.HomeScaffold(first as Pd.t_2, second as M0.j, modifier as N4.s_2, composer as Composer, flags)
-            else -> CommonUtils.TopBarCrossfade(first as M0.j, second as df.q, modifier as N4.s_2, composer as Composer, flags)
+            3 -> CommonUtils.HomeScaffold(first.cast(), second.cast(), modifier.cast(), composer as Composer, flags)
+            else -> CommonUtils.TopBarCrossfade(first.cast(), second.cast(), modifier.cast(), composer as Composer, flags)
         }
         return Unit
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T

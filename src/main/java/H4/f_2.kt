@@ -18,9 +18,12 @@ class f_2(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         CommonUtils.HomeStack(
-            scope as Pd.t_2, component as M0.j, contentPadding as S3.PaddingValues, homeState as df.q, modifier as N4.s_2?,
+            scope.cast(), component.cast(), contentPadding.cast(), homeState.cast(), modifier.cast(),
             composer as Composer, z4.k_2.z(changed or 1)
         )
         return Unit
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T

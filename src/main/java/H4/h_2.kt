@@ -22,10 +22,13 @@ class h_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         HistoryContent(
-            transitionScope as Pd.t_2, top as z0.N_2?, primary as z0.z0_2?, secondary as z0.z0_2?, extra as z0.z0_2?,
-            onEvent as (Any?) -> Unit, paddingValues as S3.M0_2, modifier as N4.s_2?, composer as Composer,
+            transitionScope.cast(), top.cast(), primary.cast(), secondary.cast(), extra.cast(),
+            onEvent.cast(), paddingValues.cast(), modifier.cast(), composer as Composer,
             z4.k_2.z(changed or 1)
         )
         return Unit
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T

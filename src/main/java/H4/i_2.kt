@@ -1,6 +1,5 @@
 package H4
 
-import android.content.Context
 import androidx.compose.runtime.Composer
 import app.widget.WidgetView
 
@@ -17,7 +16,10 @@ class i_2(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        (view as WidgetView).renderButton(context as Context, label as String, modifier as N6.m_2, composer as Composer, z4.k_2.z(changed or 1))
+        (view as WidgetView).renderButton(context.cast(), label.cast(), modifier.cast(), composer as Composer, z4.k_2.z(changed or 1))
         return Unit
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T

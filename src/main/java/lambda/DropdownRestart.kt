@@ -2,9 +2,6 @@ package lambda
 
 import androidx.compose.runtime.Composer
 import app.support.AppUtils
-import haze.HazeState
-import layout.Modifier
-import modelselector.ModelDropdownState
 
 /**
  * Restart block of a recompose scope: runs the model dropdown again with the captured arguments
@@ -20,9 +17,12 @@ class DropdownRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         AppUtils.ModelSelectorDropdown(
-            state as ModelDropdownState, hazeState as HazeState?, modifier as Modifier?, onEvent as Function1<*, *>,
+            state.cast(), hazeState.cast(), modifier.cast(), onEvent.cast(),
             composer as Composer, z4.k_2.z(changed or 1)
         )
         return Unit
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T

@@ -2,7 +2,6 @@ package lambdas
 
 import androidx.compose.runtime.Composer
 import app.effects.MediaLibraryScreen
-import app.imagefeed.MediaLibraryComponent
 
 /**
  * Restart block of a recompose scope: runs the screen function again with its captured arguments
@@ -15,7 +14,10 @@ class ScreenRestart(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        MediaLibraryScreen(component as MediaLibraryComponent, modifier as N4.s_2, composer as Composer, z4.k_2.z(changed or 1))
+        MediaLibraryScreen(component.cast(), modifier.cast(), composer as Composer, z4.k_2.z(changed or 1))
         return Unit
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T

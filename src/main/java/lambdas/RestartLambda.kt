@@ -1,0 +1,23 @@
+package lambdas
+
+import androidx.compose.runtime.Composer
+import app.backgesture.ReplyComposable
+
+/**
+ * Restart block of a recompose scope: runs the reply composable's render again with its content
+ * lambda and the caller's flags, the low bit forced on. [kind] 15 is that render.
+ */
+class RestartLambda(
+    private val target: Any?,
+    private val content: Any?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        (target as ReplyComposable).render(content.cast(), composer as Composer, z4.k_2.z(changed or 1))
+        return Unit
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T
