@@ -1,8 +1,8 @@
 package userui;
 
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ReleaseHandle implements Disposable {
+public final class ReleaseHandle implements DisposableEffectResult {
     public final boolean shouldRelease;
     public final ChoiceSelector target;
     public final ChoiceKey key;

@@ -49,11 +49,10 @@ import platform.ChatPreferences;
 import platform.LocalContext;
 
 import androidx.compose.runtime.State;
-import runtime.ChatItem;
+import androidx.compose.runtime.MutableIntState;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CounterHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.CornerShape;
@@ -101,13 +100,13 @@ public final class ReplyComposable implements TextFieldDecorator {
     public final int $shape;
     public final InputTheme $index;
     public final State $colors;
-    public final ChatItem $visible;
+    public final MutableIntState $visible;
     public final State $counter;
 
     public ReplyComposable(FeedState scope, EditableText session, String title, InputBarAction inputBarAction,
             boolean enabled, boolean multiline, PermissionState permissionState, PhotoPickerState photoPickerState,
             Function1 function1, MainMedia mainMedia, InteractionState padding, int shape, InputTheme index,
-            State colors, ChatItem visible, State counter) {
+            State colors, MutableIntState visible, State counter) {
         this.$scope = scope;
         this.$session = session;
         this.$title = title;
@@ -196,7 +195,7 @@ public final class ReplyComposable implements TextFieldDecorator {
             // insets of 8, 8, 8, 8.
             PaddingInsets paddingInsets = new PaddingInsets(floatValue, floatValue, floatValue, floatValue);
             CornerShape circleShape = CornerShapes.circle;
-            CounterHolder counterHolder = (CounterHolder) this.$visible;
+            MutableIntState counterHolder = (MutableIntState) this.$visible;
             int i3 = counterHolder.getIntValue();
             composerImpl.startReplaceGroup(2004444448);
             InputBarAction inputBarAction = this.$status;

@@ -63,7 +63,7 @@ public final class BadgeIndicatorLambda implements Function2 {
         Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         // Skips only when the inputs are unchanged and the composer allows skipping.
-        if ((number.intValue() & 3) != 2 || !((Composer) composer).skipping()) {
+        if ((number.intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             VerticalAlignment verticalAlignment = Alignment.centerVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);

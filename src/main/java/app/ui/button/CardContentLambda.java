@@ -69,7 +69,7 @@ public final class CardContentLambda implements Function2 {
         Composer skipComposer;
         switch (this.kind) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     // Both colors are the values the animated states hold at this composition. The
@@ -82,7 +82,7 @@ public final class CardContentLambda implements Function2 {
                 }
                 break;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ProvidedValue providedValue = InteractiveSizes.localMinimumSize.provides(new SizeValue(Float.NaN));

@@ -96,7 +96,7 @@ public final class PriceLabelLambda implements Function2 {
         Composer skipComposer;
         switch (this.kind) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     // The label box is padded by the stored padding and centers its content.
@@ -140,7 +140,7 @@ public final class PriceLabelLambda implements Function2 {
                 break;
             // Every kind other than 0 lands here, though the constructors only ever assign 1.
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     // The content is wrapped before it reaches provideTheme, so it composes inside
