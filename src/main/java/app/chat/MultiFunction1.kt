@@ -58,6 +58,7 @@ import taskoverlay.DiagnosticLevel
 import taskoverlay.TaskOverlayComponent
 import taskoverlay.TaskOverlayConfig
 import z4.i0_2
+import z4.*
 
 /** One-argument function whose body is chosen by [kind]; [target] is the captured value. */
 class MultiFunction1(
@@ -203,7 +204,7 @@ class MultiFunction1(
         11 -> {
             val state = arg as ConversationInfo
             @Suppress("UNCHECKED_CAST")
-            (target as i0_2<Any?>).value = state
+            (target as i0_2).value = state
             Unit
         }
         10 -> {

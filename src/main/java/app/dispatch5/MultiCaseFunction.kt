@@ -37,6 +37,7 @@ import z4.I0_2
 import z4.O0_2
 import z4.R0_2
 import z4.v_2
+import z4.*
 
 /**
  * A two-argument function whose behaviour is selected by [`$callId`]; [`$this`] is the object it acts on.
@@ -312,7 +313,7 @@ class MultiCaseFunction(
                 val `bigK$alphaDepth` = p2 as L5.k_2
                 val `maze$thisC` = r2_2.c(`maze$bigG$thisAddrForDebugHuh9`, `bigK$alphaDepth`)
                 val `maze$aX` = U4.c0_2(`maze$thisC`)
-                val `maze$aY` = `$this` as z4.i0_2<Any?>
+                val `maze$aY` = `$this` as z4.i0_2
                 `maze$aY`.value = `maze$aX`
             }
             12 -> {

@@ -71,6 +71,7 @@ import uikit.SharedScope
 import uikit.ThemeLocals
 import uikit.ThemeMode
 import uinode.UiNodeSetters
+import runtime.*
 
 const val ItemSpacing = 8f
 const val MediaHeight = 180f
@@ -153,7 +154,7 @@ fun FeedItem(
             positionState = RuntimeCalls.newState(Point(0L))
             composer.updateRememberedValue(positionState)
         }
-        val position = positionState as MutableValue<*>
+        val position = positionState as MutableValue
         composer.endGroup(false)
         val image = feedItem.image
         // Both being null does not count as focused.
