@@ -1,0 +1,4 @@
+package activity
+
+/** Asks the user for runtime permissions on behalf of a screen. */
+interface PermissionRequester

@@ -1,0 +1,45 @@
+package app.startup
+
+import android.app.Application
+import android.content.Context
+import app.callbacks.CallbackSet
+import app.files.FileCallbacks
+import app.handlers.HandlerSet
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import di.ValueHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The application-wide object graph, built once by the Application from its modules, itself (as
+ * Application and as Context) and its scope. Every member is a provider; a screen's graph reads
+ * them through ScreenComponent. Members whose bindings come from feature modules start as
+ * delegates and are bound with [DelegateFactory.setDelegate] by the module that owns them.
+ */
+class AppComponent(
+    val fileCallbacks: FileCallbacks,
+    val callbackSet: CallbackSet,
+    val handlerSet: HandlerSet,
+    val startupCallbacks: CallbackSet,
+    val application: Application,
+    appContext: Context,
+    val applicationScope: CoroutineScope,
+) {
+    val applicationProvider: Provider<Any> = ValueHolder(application)
+    val context: Provider<Any> = ValueHolder(appContext)
+    val scope: Provider<Any> = ValueHolder(applicationScope)
+    val mainContext: Provider<Any> = ValueHolder(Dispatchers.Main)
+    val ioContext: Provider<Any> = ValueHolder(Dispatchers.IO)
+    val computationContext: Provider<Any> = ValueHolder(Dispatchers.Default)
+
+    val credentialsRepository = DelegateFactory<Any>()
+    val grokAnalytics = DelegateFactory<Any>()
+    val featureConfigRepository = DelegateFactory<Any>()
+    val grokEnvironment = DelegateFactory<Any>()
+    val permissionChecker = DelegateFactory<Any>()
+    val activeConversationState = DelegateFactory<Any>()
+    val deepLinkNavArgConverter = DelegateFactory<Any>()
+    val analyticsTrackerProvider = DelegateFactory<Any>()
+    val inputStoreProvider = DelegateFactory<Any>()
+}

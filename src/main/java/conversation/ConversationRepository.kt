@@ -1,0 +1,4 @@
+package conversation
+
+/** The source of the user's conversations. */
+interface ConversationRepository

@@ -1,0 +1,4 @@
+package imagefeed
+
+/** A factory of image feed components. */
+interface ComponentFactory

@@ -1,0 +1,4 @@
+package imagefeed
+
+/** The call that creates a media post request. */
+interface CreateMediaPostRequestCall

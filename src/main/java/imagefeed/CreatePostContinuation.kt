@@ -1,0 +1,4 @@
+package imagefeed
+
+/** Continues the creation of a post. */
+interface CreatePostContinuation

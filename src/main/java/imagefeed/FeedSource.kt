@@ -1,0 +1,4 @@
+package imagefeed
+
+/** The graph binds the lightbox's dependencies under this name too. */
+typealias FeedSource = ImagefeedDependencies

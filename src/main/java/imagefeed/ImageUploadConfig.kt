@@ -1,0 +1,4 @@
+package imagefeed
+
+/** The configuration of image uploads. */
+interface ImageUploadConfig

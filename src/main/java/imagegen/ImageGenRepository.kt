@@ -1,0 +1,4 @@
+package imagegen
+
+/** The source of generated images. */
+interface ImageGenRepository

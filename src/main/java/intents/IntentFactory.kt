@@ -1,0 +1,4 @@
+package intents
+
+/** Builds the intents the app sends. */
+interface IntentFactory

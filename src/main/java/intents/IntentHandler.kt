@@ -1,0 +1,4 @@
+package intents
+
+/** Handles the intents that [source] delivers. */
+class IntentHandler(val source: IntentSource)

@@ -1,0 +1,4 @@
+package intents
+
+/** The intents the app receives. */
+interface IntentSource

@@ -1,0 +1,4 @@
+package items
+
+/** Draws the items of a list. */
+interface ItemRenderer

@@ -1,0 +1,4 @@
+package launcher
+
+/** An activity result contract the app launches. */
+interface LaunchContract

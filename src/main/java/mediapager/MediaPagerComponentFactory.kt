@@ -1,0 +1,6 @@
+package mediapager
+
+import components.ComponentParams
+
+/** Builds the media pager from the dependencies the screen graph hands it. */
+class MediaPagerComponentFactory(val params: ComponentParams)

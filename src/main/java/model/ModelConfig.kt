@@ -1,0 +1,4 @@
+package model
+
+/** The configuration of a model. */
+interface ModelConfig

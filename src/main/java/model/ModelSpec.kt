@@ -1,0 +1,6 @@
+package model
+
+/** Describes a model; [create] builds it. */
+fun interface ModelSpec {
+    fun create(): Any
+}

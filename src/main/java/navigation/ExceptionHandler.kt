@@ -1,0 +1,4 @@
+package navigation
+
+/** Handles the uncaught errors of the screens. */
+class ExceptionHandler

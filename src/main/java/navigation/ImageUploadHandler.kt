@@ -1,0 +1,4 @@
+package navigation
+
+/** Uploads images with [config]. */
+class ImageUploadHandler(val config: imagefeed.ImageUploadConfig)

@@ -1,0 +1,4 @@
+package navigation
+
+/** Creates posts, continuing with [continuation]. */
+class PostCreator(val continuation: imagefeed.CreatePostContinuation)

@@ -1,0 +1,6 @@
+package owner
+
+import android.app.Application
+
+/** Provides the Application to the graph. */
+class ApplicationOwnerProvider(val application: Application)

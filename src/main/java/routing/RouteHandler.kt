@@ -1,0 +1,4 @@
+package routing
+
+/** Handles navigation routes through the launchers of [registry]. */
+class RouteHandler(val registry: launcher.LauncherRegistry)

@@ -1,0 +1,4 @@
+package session
+
+/** Manages the user's session. */
+interface SessionManager

@@ -1,0 +1,4 @@
+package storage
+
+/** The client of the remote file storage. */
+interface StorageClient

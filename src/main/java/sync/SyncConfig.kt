@@ -1,0 +1,4 @@
+package sync
+
+/** The configuration of data sync. */
+interface SyncConfig

@@ -1,0 +1,6 @@
+package tasks
+
+import history.DelegateParams
+
+/** Builds one task page from the dependencies the screen graph hands it. */
+class TasksDelegateComponentFactory(val params: DelegateParams)

@@ -1,0 +1,4 @@
+package transfer
+
+/** Uploads files through [client]. */
+class UploadManager(val client: storage.StorageClient)

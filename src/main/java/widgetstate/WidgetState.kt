@@ -1,0 +1,4 @@
+package widgetstate
+
+/** The state of the home screen widgets. */
+interface WidgetState

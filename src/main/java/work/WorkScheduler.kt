@@ -1,0 +1,4 @@
+package work
+
+/** Schedules the app's background work. */
+interface WorkScheduler
