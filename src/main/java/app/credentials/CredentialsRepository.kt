@@ -1,0 +1,4 @@
+package app.credentials
+
+/** The signed-in user's credentials. */
+interface CredentialsRepository

@@ -1,0 +1,6 @@
+package app.navigation
+
+/** How a screen opened from the root stack is themed. */
+enum class EnvironmentMode {
+    DEFAULT,
+}

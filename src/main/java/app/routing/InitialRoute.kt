@@ -1,0 +1,4 @@
+package app.routing
+
+/** Where the app starts: what the root stack is first filled with. */
+interface InitialRoute

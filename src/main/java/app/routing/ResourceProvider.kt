@@ -1,0 +1,4 @@
+package app.routing
+
+/** The resources the root component reads. */
+interface ResourceProvider

@@ -1,0 +1,4 @@
+package app.screen
+
+/** The state of a screen before anything has been shown. */
+class DefaultScreenState

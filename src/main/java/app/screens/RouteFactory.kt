@@ -1,0 +1,4 @@
+package app.screens
+
+/** Builds the routes of the root stack. */
+interface RouteFactory

@@ -1,0 +1,4 @@
+package app.screens
+
+/** The screens the root stack can show. */
+interface ScreenRegistry

@@ -1,0 +1,4 @@
+package app.suggestions
+
+/** How suggestions are shown; the default when none is provided. */
+class SuggestionConfig

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** Builds the pages of the history root. */
+interface PageFactory

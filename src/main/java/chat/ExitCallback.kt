@@ -1,0 +1,6 @@
+package chat
+
+/** Leaves the screen that owns it. */
+interface ExitCallback {
+    operator fun invoke()
+}

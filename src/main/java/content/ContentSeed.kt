@@ -1,0 +1,4 @@
+package content
+
+/** The content a new media screen starts from. */
+interface ContentSeed

@@ -1,0 +1,4 @@
+package content
+
+/** The media content of a lightbox entry on the root stack. */
+interface CreateMediaPostRequestLambda

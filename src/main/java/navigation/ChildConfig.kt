@@ -1,0 +1,4 @@
+package navigation
+
+/** A root stack entry for one child screen. */
+interface ChildConfig

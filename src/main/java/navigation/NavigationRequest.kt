@@ -1,0 +1,4 @@
+package navigation
+
+/** A destination that a screen asks the root stack to open; it is itself the stack configuration. */
+interface NavigationRequest

@@ -1,0 +1,4 @@
+package navigation
+
+/** Where a redirect to the root stack comes from. */
+interface RedirectSource

@@ -1,0 +1,4 @@
+package navigation
+
+/** The root stack entry opened for [source]. */
+data class SourceConfig(val source: String)

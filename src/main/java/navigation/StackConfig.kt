@@ -1,0 +1,6 @@
+package navigation
+
+import content.CreateMediaPostRequestLambda
+
+/** The root stack entry of the lightbox showing [content]. */
+data class StackConfig(val content: CreateMediaPostRequestLambda)

@@ -1,0 +1,4 @@
+package time
+
+/** The wall clock that the screens read. */
+class Clock2

@@ -1,0 +1,4 @@
+// Stands in for a state class of the same renamed blur library.
+package df
+
+class d_2

@@ -1,0 +1,13 @@
+// Stands in for Haze's HazeTint (the blur library is not served): a tint colour, its blend mode and an optional brush.
+package df
+
+class t_2(val a: Long, val b: Int, val c: Any?) {
+    /** Source-over blending, no brush. */
+    constructor(color: Long) : this(color, 3, null)
+
+    companion object {
+        /** The unspecified tint (Color.Unspecified). */
+        @JvmField
+        val d = t_2(16L)
+    }
+}
