@@ -1,0 +1,4 @@
+package app.player
+
+/** A player control that runs [onAction] when used. */
+class ActionNode(var onAction: (() -> Unit)?)

@@ -1,0 +1,4 @@
+package app.timing
+
+/** A point on the monotonic clock, in milliseconds. */
+data class TimePoint(val millis: Long)

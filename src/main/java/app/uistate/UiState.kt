@@ -1,0 +1,4 @@
+package app.uistate
+
+/** A screen's state as the screen holds it. */
+interface UiState
