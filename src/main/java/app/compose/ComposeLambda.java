@@ -51,7 +51,7 @@ import app.itemdraw.ItemDrawHelpers;
 
 import app.labels.LabelStyle;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.layout.FocusLambda;
 import app.layout.LayoutSpec;
@@ -70,7 +70,7 @@ import app.results.ResultConverter;
 import app.richtext.RichTextUi;
 
 import app.runtime.ComposeHelpers;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.section.SectionHeader;
 import app.section.SectionOptions;
@@ -94,7 +94,7 @@ import app.tasks.ui.ArchiveScreensKt;
 import ui.text.annotated.PhraseOptions;
 import ui.text.annotated.TextOverflowState;
 
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import image.ui.ImageComposables;
 

@@ -1,0 +1,4 @@
+package app.archive
+
+/** The state of the archive screen. */
+interface ArchiveState

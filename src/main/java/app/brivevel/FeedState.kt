@@ -1,0 +1,4 @@
+package app.brivevel
+
+/** The state of a feed page. */
+interface FeedState

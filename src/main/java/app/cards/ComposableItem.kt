@@ -1,0 +1,4 @@
+package app.cards
+
+/** An item shown in a settings dialog. */
+interface ComposableItem

@@ -1,0 +1,4 @@
+package app.chat
+
+/** The chat's preferences. */
+interface ChatPreferences

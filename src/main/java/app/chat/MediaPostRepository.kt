@@ -1,0 +1,4 @@
+package app.chat
+
+/** The media posts of the chat. */
+interface MediaPostRepository

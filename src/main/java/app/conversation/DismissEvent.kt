@@ -1,0 +1,4 @@
+package app.conversation
+
+/** Dismisses what the conversation shows on top. */
+object DismissEvent

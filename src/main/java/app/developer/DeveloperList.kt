@@ -1,0 +1,4 @@
+package app.developer
+
+/** One side of a developer comparison. */
+interface DeveloperList

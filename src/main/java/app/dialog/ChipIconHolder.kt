@@ -1,0 +1,4 @@
+package app.dialog
+
+/** The icon of a chip. */
+interface ChipIconHolder

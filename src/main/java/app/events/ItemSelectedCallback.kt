@@ -1,0 +1,9 @@
+package app.events
+
+/** Sends a selected menu item to [onEvent]; [kind] names the callback. */
+class ItemSelectedCallback(val onEvent: Function1<*, *>, val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: Any?) {
+        (onEvent as (Any?) -> Any?).invoke(item)
+    }
+}

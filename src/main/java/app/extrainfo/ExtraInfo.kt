@@ -1,0 +1,4 @@
+package app.extrainfo
+
+/** Extra information about animated content. */
+interface ExtraInfo

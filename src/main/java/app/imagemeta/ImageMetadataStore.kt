@@ -1,0 +1,4 @@
+package app.imagemeta
+
+/** The metadata of generated images, for the model selector. */
+interface ImageMetadataStore

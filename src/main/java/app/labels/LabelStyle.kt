@@ -1,0 +1,4 @@
+package app.labels
+
+/** The style of a label dialog. */
+interface LabelStyle

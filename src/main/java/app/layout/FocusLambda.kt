@@ -1,0 +1,4 @@
+package app.layout
+
+/** What a focus dialog is about. */
+interface FocusLambda

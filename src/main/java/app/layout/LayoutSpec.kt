@@ -1,0 +1,4 @@
+package app.layout
+
+/** How the launcher content is laid out. */
+interface LayoutSpec

@@ -1,0 +1,4 @@
+package app.models
+
+/** The models the user can choose from. */
+interface ModelCatalog

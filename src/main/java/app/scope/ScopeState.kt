@@ -1,0 +1,4 @@
+package app.scope
+
+/** The enter/exit transition of animated content. */
+interface ScopeState

@@ -1,0 +1,4 @@
+package app.section
+
+/** The header of a section. */
+interface SectionHeader

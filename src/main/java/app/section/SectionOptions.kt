@@ -1,0 +1,4 @@
+package app.section
+
+/** The options of a section. */
+interface SectionOptions

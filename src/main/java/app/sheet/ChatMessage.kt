@@ -1,0 +1,4 @@
+package app.sheet
+
+/** A chat message shown in a sheet. */
+interface ChatMessage

@@ -1,0 +1,6 @@
+package app.sheet
+
+/** Hosts the feedback sheet: its state. */
+interface FeedbackSheetHost {
+    val sheetState: FeedbackSheetState
+}

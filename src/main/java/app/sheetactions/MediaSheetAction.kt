@@ -1,0 +1,4 @@
+package app.sheetactions
+
+/** An action of the media sheet. */
+interface MediaSheetAction

@@ -1,0 +1,4 @@
+package app.stack
+
+/** The scope a stack child is animated in. */
+interface StackAnimationScope

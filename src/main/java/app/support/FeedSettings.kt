@@ -1,0 +1,4 @@
+package app.support
+
+/** The settings a feed page is shown with. */
+interface FeedSettings

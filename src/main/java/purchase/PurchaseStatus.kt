@@ -1,0 +1,4 @@
+package purchase
+
+/** Where a tracked purchase stands. */
+enum class PurchaseStatus { Pending, Confirmed, Failed, Cancelled }

@@ -1,0 +1,4 @@
+// Hands the renamed Compose Composer on to the real one.
+package app.runtime
+
+typealias Composer = androidx.compose.runtime.Composer
