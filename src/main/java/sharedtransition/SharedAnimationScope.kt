@@ -1,15 +1,17 @@
 package sharedtransition
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionScope
 
-/** Both scopes a shared element needs: the shared transition and the visibility animation it runs in. */
-@OptIn(ExperimentalSharedTransitionApi::class)
-interface SharedAnimationScope : SharedTransitionScope, AnimatedVisibilityScope
+/**
+ * Both scopes a shared element needs: the shared transition scope (a SharedTransitionScope, kept
+ * untyped so that users need not opt in to the experimental API) and the visibility animation it
+ * runs in.
+ */
+interface SharedAnimationScope : AnimatedVisibilityScope {
+    val sharedTransitionScope: Any
+}
 
-@OptIn(ExperimentalSharedTransitionApi::class)
 internal class SharedAnimationScopeImpl(
-    transitionScope: SharedTransitionScope,
+    override val sharedTransitionScope: Any,
     visibilityScope: AnimatedVisibilityScope,
-) : SharedAnimationScope, SharedTransitionScope by transitionScope, AnimatedVisibilityScope by visibilityScope
+) : SharedAnimationScope, AnimatedVisibilityScope by visibilityScope

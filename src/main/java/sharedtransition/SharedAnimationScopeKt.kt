@@ -1,17 +1,14 @@
 package sharedtransition
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composer
 
 /** Shared animation helpers, called in compiled-Compose form. */
 object SharedAnimationScopeKt {
-    /** Runs [content] with the two scopes joined into one [SharedAnimationScope]. */
-    @OptIn(ExperimentalSharedTransitionApi::class)
+    /** Runs [content] with the shared transition scope and the visibility scope joined into one [SharedAnimationScope]. */
     @JvmStatic
     fun WithSharedAnimationScope(
-        transitionScope: SharedTransitionScope,
+        transitionScope: Any,
         visibilityScope: AnimatedVisibilityScope,
         content: Function3<SharedAnimationScope, Composer, Int, Any?>,
         composer: Composer,
