@@ -19,7 +19,7 @@ object ConfigSerializerProvider {
             UriResolverConfig::class,
         )
         // Paired with subclasses by index, so both arrays must keep the same length and order.
-        val serializers = arrayOf<KSerializer<*>>(
+        val serializers = arrayOf<KSerializer<out VideoRepository>>(
             ObjectSerializer(
                 "ai.x.grok.history.DefaultGrokHistoryRootComponent.Config.History",
                 CreateMediaPostRequestLambda,
