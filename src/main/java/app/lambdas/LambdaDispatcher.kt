@@ -21,7 +21,7 @@ import app.chat.message.ExtraOption
 import app.chat.message.ItemEvent
 import app.chat.message.MessageMenuOption
 import app.chat.message.RetryOption
-import app.content.GrokVoiceController
+import app.voice.GrokVoiceController
 import app.content.edit.ImageEditInFocus
 import app.dispatch.ContentLambda
 import app.dispatch.StateUpdater

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.image.api.model.VideoGenerationContract.SuccessVideoState")
-internal data class SuccessVideoState(
+data class SuccessVideoState(
     val videoId: String,
     val videoUrl: String,
     val hdVideoUrl: String?,
@@ -22,4 +22,4 @@ internal data class SuccessVideoState(
     val caldaZaType: VideoGenerationType,
     val aspectRatio: Float? = null,
     val selectedAudioUrl: String? = audioUrls.lastOrNull()
-)
+) : ContentState

@@ -1,0 +1,9 @@
+package app.content
+
+import kotlinx.serialization.Serializable
+
+/** A media container id that the server assigned. */
+@Serializable
+data class ServerContainerId(
+    val value: String,
+) : MediaPostId

@@ -1,0 +1,48 @@
+package app.grok.media
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * One video generation of a media item: still running ([LoadingState]), finished
+ * ([ItemAnchor], the stored success state) or not started ([IdleState]).
+ */
+sealed interface ContentState
+
+/** A generation that is still running; [remoteId] is set once the server knows the post. */
+@Serializable
+data class LoadingState(
+    val uuid: String,
+    val remoteId: String? = null,
+    val prompt: String? = null,
+    val progress: Float = 0f,
+    val imageUrl: String? = null,
+    val mode: String? = null,
+    val category: VideoGenerationType = VideoGenerationType.IMAGE_TO_VIDEO,
+) : ContentState
+
+/** No generation has started. */
+@Serializable
+data object IdleState : ContentState
+
+/** A finished generation, as stored. */
+typealias ItemAnchor = SuccessVideoState
+
+/** The id of a finished generation is its video id. */
+val SuccessVideoState.id: String
+    get() = videoId
+
+val LoadingStateSerializer: KSerializer<LoadingState> = LoadingState.serializer()
+
+val IdleStateSerializer: KSerializer<IdleState> = IdleState.serializer()
+
+val SuccessVideoStateSerializer: KSerializer<SuccessVideoState> = SuccessVideoState.serializer()
+
+/** The local generations of a media item, and those the server reported. */
+data class VideoGenerations(
+    val localVideoGenerations: List<ContentState> = emptyList(),
+    val remoteVideoGenerations: List<ItemAnchor> = emptyList(),
+) {
+    /** The server's generations first, then the local ones it does not know yet. */
+    fun allGenerations(): List<ContentState> = remoteVideoGenerations + localVideoGenerations
+}

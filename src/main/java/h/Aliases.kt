@@ -1,0 +1,9 @@
+package h
+
+typealias Analytics = analytics.Analytics
+
+typealias AnalyticsEvent = analytics.AnalyticsEvent
+
+typealias FeatureFlagClient = app.flags.FeatureFlagClient
+
+typealias FeatureFlagKey = app.flags.FeatureFlagKey

@@ -1,0 +1,3 @@
+package ids
+
+typealias ContainerId = app.content.MediaPostId
