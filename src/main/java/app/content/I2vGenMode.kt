@@ -69,6 +69,9 @@ sealed interface ModeBase {
 
     /** The user's prompt, when the generation has one. */
     val customPrompt: String?
+
+    /** The mode as named in analytics events. */
+    fun analyticsName(): String = modeName
 }
 
 /** A text-to-video generation; the first send of a prompt starts a new post. */

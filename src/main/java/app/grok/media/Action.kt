@@ -1,0 +1,35 @@
+package app.grok.media
+
+import app.content.ModeBase
+
+/** Something the user asked to do with one media item. */
+sealed interface Action
+
+/** Save the item to the device. */
+data object DownloadAction : Action
+
+/** Delete the item. */
+data object DeleteAction : Action
+
+/** Open the item in the image editor. */
+data object EditAction : Action
+
+/** Start a new generation from the item. */
+data object RemixAction : Action
+
+/** Like the item. */
+data object LikeAction : Action
+
+/** Save the item's media to the gallery. */
+data class SaveMediaAction(val useHd: Boolean = false) : Action
+
+/** Generate a video from the item in [mode]; [redo] repeats an earlier generation. */
+data class ModeState(
+    val mode: ModeBase?,
+    val redo: Boolean = false,
+    val length: Int = DEFAULT_VIDEO_LENGTH,
+) : Action {
+    companion object {
+        const val DEFAULT_VIDEO_LENGTH = 6
+    }
+}

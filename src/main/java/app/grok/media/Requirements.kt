@@ -1,0 +1,65 @@
+package app.grok.media
+
+import app.age.AgeRequirementSet
+import app.content.ImageWithPrompt
+import app.permission.Permission
+import app.requirements.ActionRequirementKind
+
+/** Why an action on a media item cannot run yet. */
+sealed interface ActionRequirementData {
+    val kind: Action
+    val prompt: ImageWithPrompt
+    val anchor: ItemAnchor?
+    val requirementKind: ActionRequirementKind
+}
+
+/** The age verification status is not in [status]; nothing else was checked. */
+data class ResolvedRequirement(
+    val status: AgeRequirementSet,
+    override val kind: Action,
+    override val prompt: ImageWithPrompt,
+    override val anchor: ItemAnchor?,
+    override val requirementKind: ActionRequirementKind,
+) : ActionRequirementData
+
+/** The [missing] permissions must be granted first. */
+data class PendingAction(
+    val missing: List<Permission>,
+    override val kind: Action,
+    override val prompt: ImageWithPrompt,
+    override val anchor: ItemAnchor?,
+    override val requirementKind: ActionRequirementKind,
+) : ActionRequirementData
+
+/** A lightbox request that waits for the age verification status to be in [ageSet]. */
+data class StatusRequirement(
+    val ageSet: AgeRequirementSet,
+    val request: MediaActionRequest,
+) : ShareAction
+
+/** A lightbox request that waits for the [missing] permissions. */
+data class PendingVideoRequirement(
+    val missing: List<Permission>,
+    val request: MediaActionRequest,
+) : ShareAction
+
+/** The prompt shown for an unfulfilled lightbox requirement. */
+sealed interface ActionRequirementPrompt
+
+/** Asks the user to verify their age for [requirement]. */
+data class StatusRequirementPrompt(val requirement: StatusRequirement) : ActionRequirementPrompt
+
+/** The requirement prompt shown, if any. */
+data class ActionRequirementViewState(val requirement: ActionRequirementPrompt?)
+
+/** Asks for the permissions of [effect]. */
+data class PendingEffect(val effect: PendingVideoRequirement)
+
+/** The requirement of [request] is met; the request can run now. */
+data class RequirementFulfilled(val request: MediaActionRequest)
+
+/** An effect raised by the media action handling, passed on to the screen. */
+interface ActionEffect
+
+/** Passes an action [effect] from the feed to the screen. */
+data class MediaActionEffect(val effect: Any?)
