@@ -333,7 +333,7 @@ class FlowTransformer(
             18 -> {
                 // Failures pass through unchanged. Successes are re-wrapped around the mapped
                 // item.
-                val result: Any? = when (val response = value as ApiResult<*>) {
+                val result: Any? = when (val response = value as ApiResult) {
                     is ApiFailure -> response
                     is ApiSuccess -> {
                         val chunk = response.value as CreateConversationAndRespondResponseChunk

@@ -4,7 +4,7 @@ import app.content.MediaPostId
 import grok_api.LikeMediaPostRequest
 import grok_api.LikeMediaPostResponse
 import kotlinx.coroutines.withContext
-import results.ApiResult
+import result.ApiResult
 
 /**
  * Runs the like call on the repository dispatcher and returns its result unmapped.

@@ -7,7 +7,7 @@ import grok_api.MediaPostType
 import images.ImageRequestQueue
 import kotlinx.coroutines.withContext
 import app.grok.media.GrokMediaContainer
-import results.ApiResult
+import result.ApiResult
 
 /**
  * Passes kind 1, so the base merges pages into the ImageRequestQueue. mode 0 lists liked posts,

@@ -8,7 +8,7 @@ import logging.LogLevel
 import logging.Logs
 import app.grok.media.GrokMediaContainer
 import results.ApiFailure
-import results.ApiResult
+import result.ApiResult
 import results.ApiSuccess
 
 /**

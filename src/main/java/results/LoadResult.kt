@@ -1,0 +1,3 @@
+package results
+
+typealias LoadResult = loading.LoadState
