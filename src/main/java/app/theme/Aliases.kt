@@ -1,0 +1,7 @@
+package app.theme
+
+typealias AppTheme = theme.AppTheme
+
+typealias AlmostTheme = theme.AppTheme
+
+typealias ThemeKey = theme.ThemeKey

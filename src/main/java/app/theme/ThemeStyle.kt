@@ -1,0 +1,7 @@
+package app.theme
+
+/** Whether content is drawn for a light or a dark background. */
+enum class ThemeStyle {
+    Light,
+    Dark,
+}

@@ -1,0 +1,35 @@
+package theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The text styles of the app. */
+@Immutable
+class AppTypography(
+    val fontFamily: FontFamily = FontFamily.Default,
+    val headline: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 28.sp, lineHeight = 34.sp, fontWeight = FontWeight.SemiBold),
+    val heading: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.SemiBold),
+    val title: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.SemiBold),
+    val titleSmall: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Medium),
+    val sectionTitle: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 15.sp, lineHeight = 20.sp, fontWeight = FontWeight.SemiBold),
+    val body: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 16.sp, lineHeight = 22.sp),
+    val bodySmall: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 14.sp, lineHeight = 20.sp),
+    val label: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium),
+    val caption: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 12.sp, lineHeight = 16.sp),
+) {
+    val titleStyle: TextStyle get() = title
+    val bodyStyle: TextStyle get() = body
+    val bodyText: TextStyle get() = body
+
+    companion object {
+        val Default = AppTypography()
+    }
+}
+
+/** Builds the text styles of a theme variant; every variant uses the same styles. */
+open class TypographyProvider {
+    open fun create(mode: ThemeKey): AppTypography = AppTypography.Default
+}
