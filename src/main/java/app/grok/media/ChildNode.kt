@@ -1,0 +1,41 @@
+package app.grok.media
+
+import app.content.PostId
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import okio.ByteString
+
+/** Media that can be liked: the image post or one of the video posts of a container. */
+interface LikeableMedia {
+    val isLiked: Boolean
+}
+
+/**
+ * One video post of a media container. A video that is still generating has a null [videoUrl]
+ * and a [progress] below 1.
+ */
+@OptIn(ExperimentalTime::class)
+data class ChildNode(
+    val videoUrl: String?,
+    val hdVideoUrl: String?,
+    val prompt: String?,
+    val videoLength: Float?,
+    val mode: String?,
+    val thumbnail: ByteString?,
+    val progress: Float,
+    val aspectRatio: Float?,
+    val postId: PostId,
+    val createdAt: Instant?,
+    override val isLiked: Boolean,
+) : LikeableMedia {
+
+    val id: String
+        get() = postId.value
+
+    val isGenerating: Boolean
+        get() = videoUrl == null && progress < 1f
+
+    /** The still shown for the video: a data URI of the thumbnail, or null without one. */
+    val thumbnailUrl: String?
+        get() = thumbnail?.let { "data:image/jpeg;base64," + it.base64() }
+}
