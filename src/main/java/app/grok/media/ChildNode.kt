@@ -32,6 +32,14 @@ data class ChildNode(
     val id: String
         get() = postId.value
 
+    /** The url of the video, the same as [videoUrl]. */
+    val mediaUrl: String?
+        get() = videoUrl
+
+    /** The generation mode the video was made with, such as "text" for text to video. */
+    val kind: String?
+        get() = mode
+
     val isGenerating: Boolean
         get() = videoUrl == null && progress < 1f
 

@@ -42,6 +42,8 @@ enum class DisplayMode {
     VIDEO,
     ;
 
+    fun isVideo(): Boolean = this == VIDEO
+
     companion object {
         /** The serializer, created on first use; read by the Java companion accessor. */
         @JvmField
