@@ -40,7 +40,8 @@ object AppTheme {
             ?: LocalAppColorsFactory.current.create(LocalThemeMode.current ?: ThemeKey.STANDARD)
 
     val typography: AppTypography
-        @Composable get() = LocalTypographyFactory.current.create(LocalThemeMode.current ?: ThemeKey.STANDARD)
+        @Composable get() = LocalTypography.current
+            ?: LocalTypographyFactory.current.create(LocalThemeMode.current ?: ThemeKey.STANDARD)
 
     val spacing: AppSpacing
         @Composable get() = LocalSpacingFactory.current.create(LocalThemeMode.current ?: ThemeKey.STANDARD)
@@ -76,7 +77,7 @@ internal fun currentColors(composer: Composer): ColorScheme =
 
 @OptIn(InternalComposeApi::class)
 internal fun currentTypography(composer: Composer): AppTypography =
-    composer.consume(LocalTypographyFactory).create(currentThemeKey(composer))
+    composer.consume(LocalTypography) ?: composer.consume(LocalTypographyFactory).create(currentThemeKey(composer))
 
 /**
  * Theme access for code in compiled form: the current colors and styles, and a modifier

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 
 /** The text styles of the app. */
 @Immutable
-class AppTypography(
+open class AppTypography(
     val fontFamily: FontFamily = FontFamily.Default,
     val headline: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 28.sp, lineHeight = 34.sp, fontWeight = FontWeight.SemiBold),
     val heading: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.SemiBold),
@@ -29,7 +29,14 @@ class AppTypography(
     }
 }
 
+/** The text styles as the theme provides them. */
+class TypographyHolder : AppTypography() {
+    companion object {
+        val Default = TypographyHolder()
+    }
+}
+
 /** Builds the text styles of a theme variant; every variant uses the same styles. */
 open class TypographyProvider {
-    open fun create(mode: ThemeKey): AppTypography = AppTypography.Default
+    open fun create(mode: ThemeKey): TypographyHolder = TypographyHolder.Default
 }

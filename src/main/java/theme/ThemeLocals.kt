@@ -58,3 +58,15 @@ object LocalKeys {
     @JvmField val localTheme = LocalThemeMode
     val LocalThemeKey get() = LocalThemeMode
 }
+
+/** The text styles provided to the content below, or null to build them from the theme key. */
+val LocalTypography: ProvidableCompositionLocal<TypographyHolder?> = staticCompositionLocalOf { null }
+
+object TypographyKeys {
+    @JvmField val holderKey = LocalTypography
+    @JvmField val providerKey = LocalTypographyFactory
+    @JvmField val local = LocalTypography
+    @JvmField val factory = LocalTypographyFactory
+    val LocalTypography get() = theme.LocalTypography
+    val LocalTypographyProvider get() = LocalTypographyFactory
+}

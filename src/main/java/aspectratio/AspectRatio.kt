@@ -1,0 +1,18 @@
+package aspectratio
+
+/** The shape of an image, as width to height. */
+data class AspectRatio(val width: Int, val height: Int) {
+
+    /** Width divided by height; 1 for a square or an empty ratio. */
+    val ratio: Float
+        get() = if (width <= 0 || height <= 0) 1f else width.toFloat() / height
+
+    companion object {
+        /** The square ratio used when an image has no size yet. */
+        @JvmField
+        val DEFAULT = AspectRatio(1, 1)
+
+        val Default: AspectRatio
+            get() = DEFAULT
+    }
+}

@@ -1,0 +1,20 @@
+package media
+
+import aspectratio.AspectRatio
+
+/** The uri of a picked media file, as a string. */
+@JvmInline
+value class MediaUri(val value: String)
+
+/** The id of one response of an image edit conversation. */
+@JvmInline
+value class ResponseId(val value: String)
+
+/** A slot for one edited image, with the shape it will have. */
+data class EntryOrigin(val aspectRatio: AspectRatio = AspectRatio.Default)
+
+/** The result of an image edit: the response and one slot per edited image. */
+data class EditResult(
+    val responseId: ResponseId,
+    val attachments: List<EntryOrigin>,
+)
