@@ -7,3 +7,5 @@ typealias LogRegistry = logging.LogRegistry
 typealias Logger = logging.LogWriter
 
 typealias Logger2 = logging.LogWriter
+
+typealias LogStringFormatter = conversation.ConversationId

@@ -1,0 +1,3 @@
+package app.conversation
+
+typealias ConversationId = conversation.ConversationId
