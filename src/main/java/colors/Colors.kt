@@ -29,6 +29,7 @@ object ColorLocals {
     val Current get() = theme.LocalAppColors
     val Factory get() = theme.LocalAppColorsFactory
     val colors get() = theme.LocalAppColors
+    @get:JvmName("factoryLocal")
     val factory get() = theme.LocalAppColorsFactory
 }
 
@@ -36,6 +37,7 @@ object ThemeLocals {
     val colors get() = theme.LocalAppColors
     val colorsProvider get() = theme.LocalAppColorsFactory
     val Mode get() = theme.LocalThemeMode
+    @get:JvmName("modeLocal")
     val mode get() = theme.LocalThemeMode
 }
 

@@ -50,6 +50,7 @@ open class ColorScheme(
     val secondaryText: Color get() = onSurface
     val labelColor: Color get() = onSurface
     val onSurfaceVariant: Color get() = onSurface.copy(alpha = 0.7f)
+    @get:JvmName("mutedColor")
     val muted: Color get() = onSurface.copy(alpha = 0.6f)
     val placeholder: Color get() = onSurface.copy(alpha = 0.5f)
     val disabledContentColor: Color get() = onSurface.copy(alpha = 0.38f)
@@ -75,7 +76,9 @@ open class ColorScheme(
     val topBar: Color get() = background
     val imageBackdrop: Color get() = background
     val hazeTint: Color get() = background.copy(alpha = 0.7f)
+    @get:JvmName("scrimColor")
     val scrim: Color get() = Palette.Scrim
+    @get:JvmName("overlayColor")
     val overlay: Color get() = Palette.Scrim
 
     /** The same colors with a different primary color. */
@@ -101,12 +104,19 @@ object Palette {
     val Scrim = Color(0x99000000)
     val OnOverlay = Color(0xFFFFFFFF)
 
+    @get:JvmName("whiteColor")
     val white: Color get() = White
+    @get:JvmName("blackColor")
     val black: Color get() = Black
+    @get:JvmName("scrimColor")
     val scrim: Color get() = Scrim
+    @get:JvmName("overlayColor")
     val overlay: Color get() = Scrim
+    @get:JvmName("overlayContentColor")
     val overlayContent: Color get() = OnOverlay
+    @get:JvmName("mutedColor")
     val muted: Color get() = Gray
+    @get:JvmName("dimmedColor")
     val dimmed: Color get() = Color(0x66000000)
 }
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
-import appearance.ThemeVariant
 
 /** The receiver of the app's top-level screen content. */
 interface AppScope
@@ -65,9 +64,4 @@ object ThemePalettes {
             error = Palette.Error,
         )
     }
-}
-
-/** Picks the palette of a theme variant. */
-interface ThemeResolver {
-    fun resolve(themeVariant: ThemeVariant, composer: Composer): ThemePalette
 }

@@ -48,6 +48,7 @@ object ThemeLocals {
     val factory get() = LocalAppColorsFactory
     val current get() = theme.LocalAppColors
     val Mode get() = LocalThemeMode
+    @get:JvmName("modeLocal")
     val mode get() = LocalThemeMode
     val themeMode get() = LocalThemeMode
 }

@@ -33,6 +33,3 @@ open class AnalyticsTracker : Analytics() {
         record(event, properties)
     }
 }
-
-/** Records [event] with the given properties. */
-fun Analytics.track(event: AnalyticsEvent, vararg params: Pair<String, Any?>) = logEvent(event, *params)
