@@ -1,6 +1,9 @@
 package aspectratio
 
+import kotlinx.serialization.Serializable
+
 /** The shape of an image, as width to height. */
+@Serializable
 data class AspectRatio(val width: Int, val height: Int) {
 
     /** Width divided by height; 1 for a square or an empty ratio. */

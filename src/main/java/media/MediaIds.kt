@@ -1,19 +1,23 @@
 package media
 
 import aspectratio.AspectRatio
+import kotlinx.serialization.Serializable
 
 /** The uri of a picked media file, as a string. */
 @JvmInline
 value class MediaUri(val value: String)
 
 /** The id of one response of an image edit conversation. */
+@Serializable
 @JvmInline
 value class ResponseId(val value: String)
 
 /** A slot for one edited image, with the shape it will have. */
+@Serializable
 data class EntryOrigin(val aspectRatio: AspectRatio = AspectRatio.Default)
 
 /** The result of an image edit: the response and one slot per edited image. */
+@Serializable
 data class EditResult(
     val responseId: ResponseId,
     val attachments: List<EntryOrigin>,

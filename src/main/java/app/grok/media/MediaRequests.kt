@@ -69,8 +69,6 @@ data class FeedbackType(
     val mode: LightboxMode?,
 )
 
-typealias FeedbackSheetState = FeedbackType
-
 typealias FeedbackSheetUiState = FeedbackType
 
 /** What a piece of feedback is about; [category] is sent with the feedback event. */

@@ -1,0 +1,58 @@
+package app.grok.media
+
+import app.content.ImageWithPrompt
+
+/** Media content that can be opened in the image editor. */
+interface EditableMediaContent : MediaContent
+
+/** A feed cell that holds a place for content still to come. */
+interface PlaceholderItem
+
+/** A request to start a video generation, passed to the screen as an effect. */
+interface CaldaZaRequest : VideoEffect, CaldaZaEffectPayload
+
+/** The state of an image generation session. */
+interface ImageGenerationState
+
+/** Content of a generation session that started from a prompt [request]. */
+data class GenerationInput(val request: PromptSubmission?) : ImageGenerationState
+
+/** An action of the photo picker. */
+interface PhotoPickerAction
+
+/** How the photo picker is opened: how many photos may be picked, and whether videos show. */
+data class PhotoPickerOptions(
+    val maxSelection: Int = 1,
+    val includeVideos: Boolean = false,
+)
+
+/** The photo picker of the creation screen: whether it is shown, and the photos it lists. */
+data class PhotoPickerState(
+    val isVisible: Boolean = false,
+    val photos: List<GalleryPhoto> = emptyList(),
+)
+
+/** The media of the feed whose generation is still running, by container id. */
+data class InProgressMediaState(
+    val containerIds: Set<String> = emptySet(),
+) {
+    fun isInProgress(containerId: String): Boolean = containerId in containerIds
+}
+
+/** Where a media screen was opened from. */
+enum class EntryOrigin {
+    Feed,
+    Library,
+}
+
+/** The feedback sheet of one media item: the media, the video it is about and any details. */
+data class FeedbackSheetState(
+    val media: ImageWithPrompt,
+    val origin: ItemAnchor? = null,
+    val details: Any? = null,
+)
+
+typealias ConversationCleared = FeedbackSheetState
+
+val ImageEditSerializer: ImageEditStateSerializer
+    get() = ImageEditStateSerializer
