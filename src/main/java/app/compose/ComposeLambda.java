@@ -55,7 +55,7 @@ import app.lambdas.ComposableLambda;
 
 import app.layout.FocusLambda;
 import app.layout.LayoutSpec;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import userui.ItemScope;
 

@@ -14,7 +14,7 @@ import app.content.PostId;
 import app.feedmedia.DisplayModeState;
 import app.grok.media.MainMedia;
 
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import imagegen.ui.ImageGenScreenState;
 

@@ -55,7 +55,7 @@ import app.layout.ColumnDefaults;
 import layout.ItemDrawHelpers;
 import layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SizeModifiers;
 import layout.UniformPadding;
 

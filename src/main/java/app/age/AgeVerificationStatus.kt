@@ -1,0 +1,3 @@
+package app.age
+
+typealias AgeVerificationStatus = app.verification.AgeVerificationStatus
