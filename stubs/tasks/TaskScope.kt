@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' CoroutineScope under a renamed package.
+package tasks
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
