@@ -194,6 +194,8 @@ open class ColorSchemeProvider {
 
     /** The same as [create]; the composer is not needed to build colors. */
     fun create(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
+
+    fun provide(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
 }
 
 typealias ColorsFactory = ColorSchemeProvider
