@@ -1,5 +1,6 @@
 package theme
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -39,4 +40,7 @@ class TypographyHolder : AppTypography() {
 /** Builds the text styles of a theme variant; every variant uses the same styles. */
 open class TypographyProvider {
     open fun create(mode: ThemeKey): TypographyHolder = TypographyHolder.Default
+
+    /** The same as [create]; the composer is not needed to build styles. */
+    fun create(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 }
