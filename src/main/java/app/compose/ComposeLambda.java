@@ -55,7 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.layout.FocusLambda;
 import app.layout.LayoutSpec;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import userui.ItemScope;
 
