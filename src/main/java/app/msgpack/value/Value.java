@@ -4,11 +4,11 @@
  */
 package app.msgpack.value;
 
-import app.msgpack.types.BinaryDecoder;
-import app.msgpack.types.ValueReader;
-import app.msgpack.types.ValueSerializer;
-import app.msgpack.types.ValueTypeInfo;
-import app.msgpack.types.ValueVisitor;
+import org.msgpack.value.BooleanValue;
+import org.msgpack.value.NumberValue;
+import org.msgpack.value.MapValue;
+import org.msgpack.value.ExtensionValue;
+import org.msgpack.value.RawValue;
 
 import java.io.IOException;
 
@@ -20,19 +20,19 @@ public interface Value
 
     ImmutableValue immutableValue();
 
-    ValueReader asNumber();
+    NumberValue asNumber();
 
-    ValueSerializer asMap();
+    MapValue asMap();
 
-    ValueVisitor asRaw();
+    RawValue asRaw();
 
-    ValueTypeInfo asExtension();
+    ExtensionValue asExtension();
 
     ImmutableIntegerValue asBinary();
 
     ImmutableCollectionValue asArray();
 
-    BinaryDecoder asBoolean();
+    BooleanValue asBoolean();
 
     /**
      * Writes value to {@link MessagePacker}.
