@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import channels.ChannelScope;
-import channels.ComposedResult;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Collector that forwards every emitted value into the delegate's send channel and suspends
@@ -15,9 +15,9 @@ import channels.ComposedResult;
  */
 public final class EmitDelegate implements FlowCollector {
 
-    public final ComposedResult delegate;
+    public final ProducerScope delegate;
 
-    public EmitDelegate(ComposedResult composedResult) {
+    public EmitDelegate(ProducerScope composedResult) {
         this.delegate = composedResult;
     }
 

@@ -3,7 +3,7 @@ package flow;
 import app.flow.Flow;
 import app.flow.FlowCollector;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import channels.OverflowMode;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import qb.CommonUtils;
 
@@ -46,7 +46,7 @@ public abstract class FlowUtils {
     }
 
     // Each bit set in the mask replaces the matching argument with its default.
-    public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContext coroutineContext, int i, OverflowMode overflowMode, int i2) {
+    public static Flow fuseWithDefaults(FusableFlow fusableFlow, CoroutineContext coroutineContext, int i, BufferOverflow overflowMode, int i2) {
         if ((i2 & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
@@ -55,7 +55,7 @@ public abstract class FlowUtils {
             i = -3;
         }
         if ((i2 & 4) != 0) {
-            overflowMode = OverflowMode.SUSPEND;
+            overflowMode = BufferOverflow.SUSPEND;
         }
         return fusableFlow.fuseWith(coroutineContext, i, overflowMode);
     }

@@ -4,11 +4,11 @@ import app.flow.Flow;
 
 import kotlin.coroutines.CoroutineContext;
 
-import channels.OverflowMode;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * A flow that can take a new context, capacity and overflow mode and return the combined flow.
  */
 public interface FusableFlow extends Flow {
-    Flow fuseWith(CoroutineContext coroutineContext, int i, OverflowMode overflowMode);
+    Flow fuseWith(CoroutineContext coroutineContext, int i, BufferOverflow overflowMode);
 }
