@@ -3,6 +3,7 @@ package app.backanim
 import android.view.View
 import app.conversation.ConversationId
 import app.conversation.TextModifiers
+import app.conversation.boundsOf
 import app.geometry.Rect
 import app.state.MutableState
 

@@ -1,0 +1,9 @@
+/*
+ * Kinds of tool a chat answer can show it used.
+ */
+package chat;
+
+public enum ToolKind {
+    WebSearch,
+    XSearch
+}
