@@ -1,0 +1,15 @@
+/*
+ * Size bounds of a polled item.
+ */
+package app.serializers.lazy
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object PollingDefaults {
+    @JvmField
+    val minSize: Dp = 48.dp
+
+    @JvmField
+    val maxSize: Dp = 320.dp
+}

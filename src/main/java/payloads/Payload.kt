@@ -1,0 +1,6 @@
+/*
+ * Something handed through a mapping unchanged.
+ */
+package payloads
+
+interface Payload
