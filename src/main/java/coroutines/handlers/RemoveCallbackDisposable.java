@@ -3,9 +3,9 @@
  */
 package coroutines.handlers;
 
-import common.ImageMetadataStore;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class RemoveCallbackDisposable implements ImageMetadataStore {
+public final class RemoveCallbackDisposable implements DisposableHandle {
 
     public final CallbackHost host;
 

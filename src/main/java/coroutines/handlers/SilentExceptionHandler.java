@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import common.ScreenContent;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class SilentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
@@ -19,7 +19,7 @@ public final class SilentExceptionHandler extends AbstractCoroutineContextElemen
     public SilentExceptionHandler() {
         // The key passed to the superclass is the slot this element fills when it is added to a
         // coroutine context.
-        super(ScreenContent.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // Exceptions are deliberately ignored.

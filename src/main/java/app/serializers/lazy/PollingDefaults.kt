@@ -7,9 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object PollingDefaults {
-    @JvmField
     val minSize: Dp = 48.dp
 
-    @JvmField
     val maxSize: Dp = 320.dp
 }
