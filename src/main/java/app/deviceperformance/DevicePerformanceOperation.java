@@ -7,7 +7,7 @@ package app.deviceperformance;
 
 import android.os.Parcel;
 
-import cb.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import ra.j;
 
@@ -21,7 +21,7 @@ public final class DevicePerformanceOperation
     public final void accept(Object obj, Object obj2) {
         try {
             e_2 client = (e_2) obj;
-            k_2 taskCompletionSource = (k_2) obj2;
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
 
             DevicePerformanceCallback deviceHeapStatsListener = new DevicePerformanceCallback(taskCompletionSource);
 
