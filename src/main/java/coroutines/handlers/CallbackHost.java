@@ -12,10 +12,4 @@ public final class CallbackHost {
     public CallbackHost(Handler handler) {
         this.handler = handler;
     }
-
-    /** Posts callback to run after delayMillis and returns the handle that removes it again. */
-    public RemoveCallbackDisposable postDelayed(Runnable callback, long delayMillis) {
-        handler.postDelayed(callback, delayMillis);
-        return new RemoveCallbackDisposable(this, callback);
-    }
 }
