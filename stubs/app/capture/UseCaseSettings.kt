@@ -1,0 +1,4 @@
+// Stands in for CameraX's UseCaseConfig under a renamed name; camera libraries are not served (the camera is a device).
+package app.capture
+
+open class UseCaseSettings
