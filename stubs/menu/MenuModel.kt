@@ -1,0 +1,4 @@
+// Stands in for Android's Menu under a renamed name.
+package menu
+
+typealias MenuModel = android.view.Menu
