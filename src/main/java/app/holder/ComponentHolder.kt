@@ -102,6 +102,7 @@ import tasks.CancelSignal
 import tasks.CompletionListener
 import tasks.PendingTask
 import tasks.TaskSource
+import tasks.onCancel
 import text.Strings
 import textwatch.EditTextWatcher
 import textwatch.WatcherEditableFactory

@@ -1,0 +1,6 @@
+// Stands in for Play services' ILocationCallback interface.
+package locationapi
+
+import android.os.IInterface
+
+interface LocationCallbackBinder : IInterface

@@ -1,0 +1,4 @@
+// Stands in for Play services' TaskCompletionSource under a renamed name.
+package tasks
+
+typealias TaskSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>
