@@ -1,0 +1,9 @@
+/*
+ * Argument failures of the drawing helpers.
+ */
+package app.adapters
+
+object SizeChecks {
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
