@@ -7,6 +7,7 @@
  */
 package app.layout
 
+import collections.persistent.ValueHolder
 import androidx.compose.ui.layout.Placeable
 import com.halilibo.richtext.ui.string.InlineContent
 import effects.GradientDraw

@@ -1,0 +1,6 @@
+/*
+ * An event handed to a listener lambda.
+ */
+package events
+
+interface Event

@@ -1,0 +1,6 @@
+/*
+ * An entry of a list that a filter lambda checks.
+ */
+package items
+
+interface Item

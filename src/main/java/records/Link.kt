@@ -1,0 +1,6 @@
+/*
+ * A link of a record; value is its target.
+ */
+package records
+
+data class Link(val value: String)

@@ -1,0 +1,4 @@
+// Stands in for a network data source that a holder keeps.
+package network
+
+interface DataSource
