@@ -3,7 +3,9 @@ package app.serializers.lazy
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
@@ -18,3 +20,7 @@ suspend fun AwaitPointerEventScope.awaitEvent(): PointerInputChange = awaitFirst
 
 /** Compose UI's Density.roundToPx under a renamed name. */
 fun Density.m0(value: Dp): Int = value.roundToPx()
+
+/** Compose foundation's waitForUpOrCancellation under a renamed name: the up change, or null when cancelled. */
+suspend fun AwaitPointerEventScope.awaitUpOrCancellation(pass: PointerEventPass): PointerInputChange? =
+    waitForUpOrCancellation(pass)
