@@ -1,7 +1,7 @@
 package userui;
 
 import serializers.EnumSerializers;
-import serializers.ObjectSerializerDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -98,7 +98,7 @@ public final class ComponentProvider implements Function0 {
                 // renaming a constant there changes what this serializer accepts.
                 return EnumSerializers.enumSerializer("ai.x.navigation.LoginArgs.LoginRedirectSource", ConversationRequest.values());
             case 9:
-                return new ObjectSerializerDescriptor("ai.x.navigation.StandbyArgs", StandbyArgsSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.navigation.StandbyArgs", StandbyArgsSerializer.INSTANCE, new Annotation[0]);
             case 10:
                 return new EmptyState();
             case 11: {
@@ -159,13 +159,13 @@ public final class ComponentProvider implements Function0 {
             case 25:
                 // Each object descriptor pairs a serial name with its serializer instance; the
                 // name string is the one recorded for the type.
-                return new ObjectSerializerDescriptor("ai.x.grok.history.DefaultGrokHistoryRootComponent.Config.History", DefaultHistoryConfigSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.DefaultGrokHistoryRootComponent.Config.History", DefaultHistoryConfigSerializer.INSTANCE, new Annotation[0]);
             case 26:
-                return new ObjectSerializerDescriptor("ai.x.grok.history.DefaultGrokHistoryRootComponent.Config.Settings", DefaultSettingsConfigSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.DefaultGrokHistoryRootComponent.Config.Settings", DefaultSettingsConfigSerializer.INSTANCE, new Annotation[0]);
             case 27:
-                return new ObjectSerializerDescriptor("ai.x.grok.history.DefaultGrokHistoryRootComponent.Config.Tasks", DefaultTasksConfigSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.DefaultGrokHistoryRootComponent.Config.Tasks", DefaultTasksConfigSerializer.INSTANCE, new Annotation[0]);
             case 28:
-                return new ObjectSerializerDescriptor("ai.x.subsystem.grok.userprofile.UserProfileData.AnonUserProfile", AnonUserProfileSerializer.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.subsystem.grok.userprofile.UserProfileData.AnonUserProfile", AnonUserProfileSerializer.INSTANCE, new Annotation[0]);
             default:
                 // Any index outside 0 to 28 throws, so a provider with a new index needs its own
                 // case here.

@@ -1,0 +1,6 @@
+/*
+ * Something that provides a boolean setting to a composition.
+ */
+package holders
+
+interface BooleanHolder

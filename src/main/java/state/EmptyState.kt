@@ -1,0 +1,6 @@
+/*
+ * State of a component that has nothing to show yet.
+ */
+package state
+
+class EmptyState

@@ -1,0 +1,6 @@
+/*
+ * The save settings used when none are provided.
+ */
+package tokens
+
+object SaveDefaults
