@@ -1,7 +1,7 @@
 package flow;
 
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import symbols.Symbol;
 

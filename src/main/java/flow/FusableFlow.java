@@ -1,6 +1,6 @@
 package flow;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -28,7 +28,7 @@ import app.factories.RecentlyDeletedStateLoaded
 import app.factories.RefreshLambda
 import app.factories.RestoreRequested
 import app.factories.SourceFileWrapper
-import app.flow.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.grok.customize.GrokCustomizationController
 import app.grok.customize.GrokCustomizationPresetId
 import app.grok.userprofile.ScrollController

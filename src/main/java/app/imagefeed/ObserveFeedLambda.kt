@@ -1,6 +1,6 @@
 package app.imagefeed
 
-import app.flow.MappedFlow
+import app.grok.userprofile.MappedFlow
 import app.util.launchCollect
 import kotlinx.coroutines.CoroutineScope
 

@@ -54,7 +54,7 @@ import z4.o_2;
 import z4.p_2;
 import z4.t_2;
 
-import app.flow.DispatchLambda;
+import app.room.flow.DispatchLambda;
 
 public abstract class MediaUtils {
 

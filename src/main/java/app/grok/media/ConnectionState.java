@@ -4,9 +4,9 @@
  */
 package app.grok.media;
 
-import Dh.e_2;
+import kotlinx.serialization.Serializable;
 
-@e_2
+@Serializable
 public interface ConnectionState {
 
     ConnectionStateCompanion Companion = ConnectionStateCompanion.INSTANCE;

@@ -9,10 +9,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.serializers.lazy.LazyDescriptorFactory;
-import Dh.e_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
-@e_2
+@Serializable
 public final class CopyLinkDestination implements ShareDestination {
     public static final CopyLinkDestination INSTANCE = new CopyLinkDestination();
     /**

@@ -3,9 +3,9 @@
  */
 package app.grok.media;
 
-import Dh.e_2;
+import kotlinx.serialization.Serializable;
 
-@e_2
+@Serializable
 public interface GenerationError {
 
     GenerationErrorCompanion Companion = GenerationErrorCompanion.INSTANCE;

@@ -6,10 +6,10 @@ package app.grok.media;
 
 import util.ComposerHelper;
 
-import Dh.e_2;
+import kotlinx.serialization.Serializable;
 import Hh.z0_2;
 
-@e_2
+@Serializable
 public final class ListSettings {
     public static final HdVideoOptionCompanion Companion = new HdVideoOptionCompanion();
     public final boolean useHd;

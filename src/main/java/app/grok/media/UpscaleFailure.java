@@ -8,10 +8,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import Dh.e_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
-@e_2
+@Serializable
 public final class UpscaleFailure implements GenerationError {
     public static final UpscaleFailure INSTANCE = new UpscaleFailure();
     /**

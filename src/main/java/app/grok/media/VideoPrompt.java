@@ -4,9 +4,9 @@
  */
 package app.grok.media;
 
-import Dh.e_2;
+import kotlinx.serialization.Serializable;
 
-@e_2
+@Serializable
 public interface VideoPrompt {
 
     VideoGenerationInputSerializer Companion = VideoGenerationInputSerializer.INSTANCE;

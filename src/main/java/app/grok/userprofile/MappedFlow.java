@@ -9,9 +9,9 @@ import app.chat.EmitCollector;
 
 import core.CollectorAdapter;
 
-import app.flow.Flow;
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlowWrapper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,9 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlow implements Flow {
     public final int kind;
-    public final MutableStateFlowWrapper source;
+    public final MutableStateFlow source;
 
-    public MappedFlow(MutableStateFlowWrapper source, int kind) {
+    public MappedFlow(MutableStateFlow source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -12,7 +12,7 @@ import calendar.CalendarDay;
 import calendar.CalendarSource;
 import calendar.CalendarSourceImpl;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import geometry.Anchor;
 import geometry.Bounds;

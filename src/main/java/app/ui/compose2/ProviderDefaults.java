@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import Hh.J_2;
-import Hh.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import Hh.z0_2;
 
 import app.commands.ResetCommand;

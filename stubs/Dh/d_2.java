@@ -1,0 +1,34 @@
+// Stands in for kotlinx.serialization.SealedClassSerializer (with class annotations) under its renamed name.
+package Dh;
+
+import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class d_2<T> implements KSerializer<T> {
+    private final SealedClassSerializer<T> real;
+
+    public d_2(String serialName, KClass<T> baseClass, KClass<? extends T>[] subclasses,
+               KSerializer<? extends T>[] subclassSerializers, Annotation[] classAnnotations) {
+        real = new SealedClassSerializer<>(serialName, baseClass, subclasses, subclassSerializers, classAnnotations);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public T deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+}

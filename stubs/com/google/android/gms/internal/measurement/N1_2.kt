@@ -1,0 +1,206 @@
+// Stands in for a merged class of static helpers (Kotlin collections, preconditions, channels, Icon, Glance Row).
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.toSize
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
+import composebridge.runComposable
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+
+object N1_2 {
+    // --- Kotlin collections ---
+
+    /** listOf(*elements). */
+    @JvmStatic
+    fun <T> z0(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** listOf(a, b, ...). */
+    @JvmStatic
+    fun <T> z0(first: T, second: T, vararg rest: T): List<T> = listOf(first, second, *rest)
+
+    /** listOf(element). */
+    @JvmStatic
+    fun <T> y0(element: T): List<T> = listOf(element)
+
+    /** arrayListOf(*elements). */
+    @JvmStatic
+    fun <T> V(elements: Array<out T>): ArrayList<T> = arrayListOf(*elements)
+
+    /** The last index of a list. */
+    @JvmStatic
+    fun s0(list: List<*>): Int = list.lastIndex
+
+    /** The indices of a collection. */
+    @JvmStatic
+    fun r0(collection: Collection<*>): IntRange = collection.indices
+
+    /** A new list builder (createListBuilder). */
+    @JvmStatic
+    fun <E> k0(): MutableList<E> = ArrayList()
+
+    /** The read-only list of a builder (ListBuilder.build). */
+    @JvmStatic
+    fun <E> Y(builder: MutableList<E>): List<E> = builder.toList()
+
+    /** Thrown when an index overflows Int (CollectionsKt.throwIndexOverflow). */
+    @JvmStatic
+    fun S0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    // --- preconditions ---
+
+    /** checkArgument(condition, message). */
+    @JvmStatic
+    fun Z(message: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(message)
+    }
+
+    /** checkArgument(condition). */
+    @JvmStatic
+    fun a0(condition: Boolean) {
+        if (!condition) throw IllegalArgumentException()
+    }
+
+    /** checkNotNull(reference, message). */
+    @JvmStatic
+    fun <T> c0(reference: T?, message: String): T = reference ?: throw NullPointerException(message)
+
+    // --- coroutines / datastore ---
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the compiled default mask. */
+    @JvmStatic
+    fun <E> G(capacity: Int, onBufferOverflow: BufferOverflow?, onUndeliveredElement: ((E) -> Unit)?, mask: Int): Channel<E> =
+        Channel(
+            if (mask and 1 != 0) Channel.RENDEZVOUS else capacity,
+            if (mask and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
+            if (mask and 4 != 0) null else onUndeliveredElement,
+        )
+
+    /** emptyPreferences(). */
+    @JvmStatic
+    fun j0(): Preferences = emptyPreferences()
+
+    // --- geometry ---
+
+    /** IntSize.toSize(). */
+    @JvmStatic
+    fun V0(size: IntSize): Size = size.toSize()
+
+    /** IntSize.toSize() on packed values. */
+    @JvmStatic
+    fun V0(packedIntSize: Long): Long = IntSize(packedIntSize.shr(32).toInt(), packedIntSize.toInt()).toSize().packed()
+
+    /** IntSize.toSize() on packed values. */
+    @JvmStatic
+    fun p0(packedIntSize: Long): Long = V0(packedIntSize)
+
+    /** IntSize.toSize(). */
+    @JvmStatic
+    fun p0(size: IntSize): Size = size.toSize()
+
+    private fun Size.packed(): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+    // --- Glance ---
+
+    /** Whether a Glance modifier makes a selectable (radio) group. */
+    @JvmStatic
+    fun x0(modifier: GlanceModifier): Boolean =
+        modifier.any { it.javaClass.name == "androidx.glance.appwidget.SelectableGroupModifier" }
+
+    /** Glance Row(modifier, horizontalAlignment, verticalAlignment, content) in compiled form. */
+    @JvmStatic
+    fun O(
+        modifier: GlanceModifier?,
+        horizontalAlignment: Int,
+        verticalAlignment: Int,
+        content: Function3<RowScope, Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val h = if (defaults and 2 != 0) Alignment.Start else horizontal(horizontalAlignment)
+        val v = if (defaults and 4 != 0) Alignment.Top else vertical(verticalAlignment)
+        runComposable(composer) {
+            Row(if (defaults and 1 != 0 || modifier == null) GlanceModifier else modifier, h, v) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    private fun horizontal(value: Int): Alignment.Horizontal = when (value) {
+        1 -> Alignment.CenterHorizontally
+        2 -> Alignment.End
+        else -> Alignment.Start
+    }
+
+    private fun vertical(value: Int): Alignment.Vertical = when (value) {
+        1 -> Alignment.CenterVertically
+        2 -> Alignment.Bottom
+        else -> Alignment.Top
+    }
+
+    // --- Icon ---
+
+    /**
+     * Icon(icon, contentDescription, modifier, tint) in compiled form: defaults bit 4 = modifier,
+     * 8 = tint (LocalContentColor), 16 = the last flag.
+     */
+    @JvmStatic
+    fun J(
+        icon: Any?,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        flag: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        runComposable(composer) {
+            val color = if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong())
+            AnyIcon(icon, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, color)
+        }
+    }
+
+    /** Icon(icon, contentDescription, modifier, tint). */
+    @JvmStatic
+    @Composable
+    fun J(
+        icon: Any?,
+        contentDescription: String? = null,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current,
+        flag: Boolean = false,
+    ) {
+        AnyIcon(icon, contentDescription, modifier, tint)
+    }
+
+    @Composable
+    private fun AnyIcon(icon: Any?, contentDescription: String?, modifier: Modifier, tint: Color) {
+        when (icon) {
+            is ImageVector -> Icon(icon, contentDescription, modifier, tint)
+            is Painter -> Icon(icon, contentDescription, modifier, tint)
+            is ImageBitmap -> Icon(icon, contentDescription, modifier, tint)
+            is Int -> Icon(painterResource(icon), contentDescription, modifier, tint)
+            else -> Unit
+        }
+    }
+}
