@@ -1,0 +1,80 @@
+// Stands in for a merged class of static helpers (string resources, FileProvider, Glance Image and padding).
+package com.google.android.gms.internal.measurement
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.FileProvider
+import androidx.compose.ui.unit.dp
+import androidx.glance.ColorFilter
+import androidx.glance.EmittableImage
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.isDecorative
+import androidx.glance.layout.ContentScale
+import androidx.glance.layout.padding
+import composebridge.runComposable
+import java.io.File
+
+object G1_2 {
+    /** stringResource(id) in compiled form. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun b0(composer: Composer, id: Int): String =
+        composer.consume(LocalContext).resources.getString(id)
+
+    /** stringResource(id). */
+    @JvmStatic
+    @Composable
+    fun b0(id: Int): String = stringResource(id)
+
+    /** FileProvider.getUriForFile with the app's file provider authority. */
+    @JvmStatic
+    fun F(context: Context, file: File): Uri =
+        FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+
+    /** GlanceModifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun K(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Whether a Glance image is decorative (has no content description). */
+    @JvmStatic
+    fun J(element: EmittableImage): Boolean = element.isDecorative()
+
+    /** Glance Image(provider, contentDescription, modifier, contentScale, colorFilter) in compiled form. */
+    @JvmStatic
+    fun c(
+        provider: ImageProvider,
+        contentDescription: String?,
+        modifier: GlanceModifier?,
+        contentScale: Int,
+        colorFilter: Any?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        runComposable(composer) {
+            Image(provider, contentDescription, modifier ?: GlanceModifier, ContentScale(contentScale), colorFilter as? ColorFilter)
+        }
+    }
+
+    /** Glance Image with an alpha argument (the Glance version served has no alpha: it is not applied). */
+    @JvmStatic
+    fun d(
+        provider: ImageProvider,
+        contentDescription: String?,
+        modifier: GlanceModifier?,
+        contentScale: Int,
+        colorFilter: Any?,
+        alpha: Float?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        c(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed)
+    }
+}
