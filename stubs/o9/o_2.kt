@@ -1,0 +1,61 @@
+// Stands in for a merged class of static helpers (decompose child keys and subscribeAsState, Glance Spacer, Crossfade, TextRange).
+package o9
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextRange
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Spacer
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.value.Value
+import composebridge.runComposable
+
+object o_2 {
+    /** The key a child's saveable state is kept under. */
+    @JvmStatic
+    fun M(child: Child<*, *>): Any = child.key
+
+    /** Value.subscribeAsState(). */
+    @JvmStatic
+    @Composable
+    fun <T : Any> x(value: Value<T>): State<T> = value.subscribeAsState()
+
+    /** TextRange(start, end). */
+    @JvmStatic
+    fun r(start: Int, end: Int): TextRange = TextRange(start, end)
+
+    /** Glance Spacer(modifier) in compiled form. */
+    @JvmStatic
+    fun q(modifier: GlanceModifier?, composer: Composer, changed: Int) {
+        runComposable(composer) { Spacer(modifier ?: GlanceModifier) }
+    }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content) in compiled form. */
+    @JvmStatic
+    fun <T> e(
+        targetState: T,
+        modifier: Modifier?,
+        animationSpec: FiniteAnimationSpec<Float>?,
+        label: String?,
+        content: Function3<T, Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        runComposable(composer) {
+            Crossfade(
+                targetState,
+                if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                if (defaults and 4 != 0 || animationSpec == null) tween() else animationSpec,
+                if (defaults and 8 != 0 || label == null) "Crossfade" else label,
+            ) { content.invoke(it, currentComposer, 0) }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+// Stands in for a merged class of static helpers (decompose childStack and stackAnimation, Glance actionParametersOf).
+package qb
+
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
+import com.arkivanov.decompose.extensions.compose.stack.animation.fade
+import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
+import com.arkivanov.decompose.router.children.NavigationSource
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.value.Value
+import kotlinx.serialization.KSerializer
+
+object b_2 {
+    /** childStack(source, serializer, initialStack, key, handleBackButton, childFactory). */
+    @JvmStatic
+    fun <C : Any, T : Any> x(
+        context: ComponentContext,
+        source: NavigationSource<StackNavigation.Event<C>>,
+        serializer: KSerializer<C>?,
+        initialStack: () -> List<C>,
+        key: String,
+        handleBackButton: Boolean,
+        childFactory: (C, ComponentContext) -> T,
+    ): Value<ChildStack<C, T>> = context.childStack(source, serializer, initialStack, key, handleBackButton, childFactory)
+
+    /** childStack(source, serializer, initialConfiguration, handleBackButton, childFactory) under the default key. */
+    @JvmStatic
+    fun <C : Any, T : Any> y(
+        context: ComponentContext,
+        source: NavigationSource<StackNavigation.Event<C>>,
+        serializer: KSerializer<C>?,
+        initialConfiguration: C,
+        handleBackButton: Boolean,
+        childFactory: (C, ComponentContext) -> T,
+    ): Value<ChildStack<C, T>> =
+        context.childStack(source, serializer, initialConfiguration, "DefaultChildStack", handleBackButton, childFactory)
+
+    /** stackAnimation(animator, disableInputDuringAnimation) with the compiled default mask. */
+    @JvmStatic
+    fun <C : Any, T : Any> T(animator: StackAnimator?, unused: Any?, mask: Int): StackAnimation<C, T> =
+        stackAnimation(if (mask and 1 != 0 || animator == null) fade() else animator)
+
+    /** actionParametersOf(*pairs). */
+    @JvmStatic
+    fun P(vararg pairs: ActionParameters.Pair<out Any>): ActionParameters = actionParametersOf(*pairs)
+}
