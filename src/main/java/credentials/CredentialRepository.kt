@@ -23,8 +23,8 @@ import p0.CredentialsState
 import p0.LoadedState
 import p0.LoadingState
 import p0.SessionStatus
-import pe.LogLevel
-import pe.LogRegistry
+import logging.LogLevel
+import logging.LogRegistry
 
 class CredentialRepository(private val context: Context, appConfig: AppConfig, coroutineScope: CoroutineScope, appScope: CoroutineDispatcher) : CredentialsRepository {
     /**

@@ -1005,7 +1005,7 @@ abstract class CommonUtils {
                 var theme = composerImpl.k(Ud.b_2.a) as Ud.a?
                 if (theme == null) {
                     val themeFactory = composerImpl.k(Ud.b_2.b) as Ud.c_2
-                    val colorScheme = composerImpl.k(Pd.D_2.a) as Pd.C_2?
+                    val colorScheme = composerImpl.k(Pd.D_2.a) as app.theme.ThemeKey?
                     theme = themeFactory.a(colorScheme ?: s0_2.E(composerImpl), composerImpl)
                 }
                 val contentColor = theme.h
@@ -1541,7 +1541,7 @@ abstract class CommonUtils {
                 var theme = composerImpl.k(Ud.b_2.a) as Ud.a?
                 if (theme == null) {
                     val themeFactory = composerImpl.k(Ud.b_2.b) as Ud.c_2
-                    val colorScheme = composerImpl.k(Pd.D_2.a) as Pd.C_2?
+                    val colorScheme = composerImpl.k(Pd.D_2.a) as app.theme.ThemeKey?
                     theme = themeFactory.a(colorScheme ?: s0_2.E(composerImpl), composerImpl)
                 }
                 N1_2.J(logo, "Grok", titleModifier, theme.c_3, false, composerImpl, 432, 16)

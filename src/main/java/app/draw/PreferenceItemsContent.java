@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.N1_2;
 import composable.ComposableLambda;
 import composable.ComposableLambda2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import foundation.ComposerHelper;
 

@@ -3,7 +3,7 @@ package app.media2
 import D.A_2
 import K3.N_2
 import N4.s_2
-import Pd.C_2
+import app.theme.ThemeKey as C_2
 import Pd.D_2
 import R0.N2_2
 import R0.a0_2

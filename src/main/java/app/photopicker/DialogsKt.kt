@@ -10,7 +10,7 @@ import K3.A_2
 import K4.m_2
 import L0.J_2
 import N4.s_2
-import Pd.C_2
+import app.theme.ThemeKey as C_2
 import Pd.D_2
 import Pd.q
 import Pd.r_2

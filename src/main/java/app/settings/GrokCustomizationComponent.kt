@@ -7,7 +7,7 @@ import A9.GrokCustomizationLifecycle
 import B9.wrap
 import E0.GrokCustomizeComponent
 import E0.GrokCustomizeComponentFactory
-import Pd.ThemeKey
+import app.theme.ThemeKey
 import g0.RemoteConfig
 import h.Analytics
 import h.FeatureFlagClient

@@ -1,7 +1,7 @@
 package app.settings
 
 import K8.logEvent
-import Pd.ThemeKey
+import app.theme.ThemeKey
 import T1.ProfileBackend
 import T1.SetThemeSetting
 import h.AnalyticsEvent

@@ -13,7 +13,7 @@ import I7.i_2
 import K3.A_2
 import N4.s_2
 import O4.k_2
-import Pd.ThemeKey
+import app.theme.ThemeKey
 import Qc.W_2
 import Qc.X_2
 import Qc.Y

@@ -20,7 +20,7 @@ import composable.ComposableLambda;
 
 import conversation.ConversationEventBase;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import developers.DeveloperList;
 

@@ -19,8 +19,8 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import media.like.LikeRepository
-import pe.LogLevel
-import pe.LogRegistry
+import logging.LogLevel
+import logging.LogRegistry
 import ve.ApiFailure
 import ve.ApiResult
 import ve.ApiSuccess

@@ -1,10 +1,10 @@
 package app.net.call;
 
-import Uh.Call;
-import Uh.Callback;
-import Uh.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import Yh.i_2;
+import okhttp3.internal.connection.RealCall;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lh.n_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Both index values behave the same on every path. One object serves as the call's callback and as
@@ -20,10 +20,10 @@ import lh.n_2;
  */
 public final class CallContinuation implements Callback, Function1 {
     public final int index;
-    public final i_2 call;
-    public final n_2 continuation;
+    public final RealCall call;
+    public final CancellableContinuation continuation;
 
-    public CallContinuation(i_2 call, n_2 continuation, int i) {
+    public CallContinuation(RealCall call, CancellableContinuation continuation, int i) {
         this.index = i;
         this.call = call;
         this.continuation = continuation;
@@ -55,13 +55,13 @@ public final class CallContinuation implements Callback, Function1 {
             case 0:
                 // A failure resumes the continuation only while P0 is false. Otherwise it returns
                 // without resuming.
-                if (!((i_2) pendingCall).P0) {
+                if (!((RealCall) pendingCall).isCanceled()) {
                     this.continuation.resumeWith(ResultKt.createFailure(e));
                     return;
                 }
                 return;
             default:
-                if (!((i_2) pendingCall).P0) {
+                if (!((RealCall) pendingCall).isCanceled()) {
                     this.continuation.resumeWith(ResultKt.createFailure(e));
                     return;
                 }

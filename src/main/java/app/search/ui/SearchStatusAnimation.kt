@@ -1,6 +1,6 @@
 package app.search.ui
 
-import Pd.C_2
+import app.theme.ThemeKey as C_2
 import Pd.D_2
 import S3.X0_2
 import S3.e1_2
