@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.material3.SheetValue under its renamed name.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.lambdas2
+
+typealias W3_2 = androidx.compose.material3.SheetValue
