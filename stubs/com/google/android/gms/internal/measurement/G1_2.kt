@@ -25,8 +25,8 @@ object G1_2 {
     /** stringResource(id) in compiled form. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun b0(composer: Composer, id: Int): String =
-        composer.consume(LocalContext).resources.getString(id)
+    fun b0(composer: Any, id: Int): String =
+        (composer as Composer).consume(LocalContext).resources.getString(id)
 
     /** stringResource(id). */
     @JvmStatic
