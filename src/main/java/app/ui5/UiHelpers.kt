@@ -111,6 +111,7 @@ import z4.i0_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import app.lambdas2.*
 
 abstract class UiHelpers {
 

@@ -19,6 +19,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import app.lambdas2.Q3_2
+import app.lambdas2.*
 
 @Composable
 fun showOptionMessage(

@@ -26,6 +26,7 @@ import z4.i0_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import app.lambdas2.*
 
 /**
  * Each function here keeps change state in `changed`, two bits per slot at bits 1-2, 4-5, 7-8 and
