@@ -12,12 +12,14 @@ object f_2 {
     @JvmStatic
     fun <I, O> J(
         contract: ActivityResultContract<I, O>,
-        onResult: (O) -> Unit,
+        onResult: Function1<*, *>,
         composer: Composer,
         changed: Int,
     ): ManagedActivityResultLauncher<I, O> {
         var launcher: ManagedActivityResultLauncher<I, O>? = null
-        runComposable(composer) { launcher = rememberLauncherForActivityResult(contract, onResult) }
+        @Suppress("UNCHECKED_CAST")
+        val callback = onResult as (O) -> Any?
+        runComposable(composer) { launcher = rememberLauncherForActivityResult(contract) { callback(it) } }
         return launcher!!
     }
 }

@@ -4,4 +4,6 @@ package Hh
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 
-class I_2<K, V>(key: KSerializer<K>, value: KSerializer<V>, kind: Int) : KSerializer<Map<K, V>> by MapSerializer(key, value)
+@Suppress("UNCHECKED_CAST")
+class I_2(key: KSerializer<*>, value: KSerializer<*>, kind: Int) :
+    KSerializer<Map<Any?, Any?>> by MapSerializer(key as KSerializer<Any?>, value as KSerializer<Any?>)

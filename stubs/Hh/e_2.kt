@@ -4,4 +4,5 @@ package Hh
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
-class e_2<E>(element: KSerializer<E>) : KSerializer<List<E>> by ListSerializer(element)
+@Suppress("UNCHECKED_CAST")
+class e_2(element: KSerializer<*>) : KSerializer<List<Any?>> by ListSerializer(element as KSerializer<Any?>)

@@ -24,6 +24,10 @@ fun CoroutineScope.launchSafely(
 
 open class LaunchHelper {
     companion object {
+        /** launch(block) in [scope]. */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
         /** launchSafely(scope, context, block) with the compiled default mask (bit 1: context). */
         @JvmStatic
         fun launchSafely(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {

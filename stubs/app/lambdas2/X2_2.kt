@@ -30,9 +30,9 @@ object X2_2 {
      */
     @JvmStatic
     fun a(
-        onDismissRequest: () -> Unit,
+        onDismissRequest: Function0<*>,
         modifier: Modifier?,
-        sheetState: SheetState?,
+        sheetState: Any?,
         sheetMaxWidth: Float,
         sheetGesturesEnabled: Boolean,
         shape: Shape?,
@@ -51,7 +51,7 @@ object X2_2 {
     ) {
         fun left(bit: Int) = defaults and (1 shl bit) != 0
         runComposable(composer) {
-            val state = if (left(2) || sheetState == null) rememberModalBottomSheetState() else sheetState
+            val state = if (left(2) || sheetState == null) rememberModalBottomSheetState() else sheetState as SheetState
             val container = if (left(6)) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
             val handle: (@Composable () -> Unit)? = when {
                 left(10) -> ({ BottomSheetDefaults.DragHandle() })
@@ -62,7 +62,7 @@ object X2_2 {
                 if (left(11) || contentWindowInsets == null) ({ BottomSheetDefaults.windowInsets })
                 else ({ contentWindowInsets.invoke(currentComposer, 0) })
             ModalBottomSheet(
-                onDismissRequest,
+                { onDismissRequest.invoke() },
                 if (left(1) || modifier == null) Modifier else modifier,
                 state,
                 if (left(3)) BottomSheetDefaults.SheetMaxWidth else sheetMaxWidth.dp,
@@ -80,8 +80,8 @@ object X2_2 {
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded) in compiled form (bit 2 of defaults: confirmValueChange). */
     @JvmStatic
-    fun f(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState {
-        var state: SheetState? = null
+    fun f(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): Any {
+        var state: Any? = null
         runComposable(composer) { state = rememberModalBottomSheetState(skipPartiallyExpanded) }
         return state!!
     }

@@ -45,7 +45,7 @@ object G1_2 {
 
     /** Whether a Glance image is decorative (has no content description). */
     @JvmStatic
-    fun J(element: EmittableImage): Boolean = element.isDecorative()
+    fun J(element: Any): Boolean = (element as EmittableImage).isDecorative()
 
     /** Glance Image(provider, contentDescription, modifier, contentScale, colorFilter) in compiled form. */
     @JvmStatic
