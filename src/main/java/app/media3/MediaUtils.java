@@ -53,7 +53,7 @@ import z4.k0_2;
 import z4.o_2;
 import androidx.compose.runtime.Composer;
 
-import app.flow.DispatchLambda;
+import app.room.flow.DispatchLambda;
 
 public abstract class MediaUtils {
 

@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import conversation.ConversationEventBase;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import developers.DeveloperList;
 
