@@ -1,0 +1,24 @@
+// Stands in for the renamed ComposeUiNode companion setters.
+package node
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import composeui.NoNodeInit
+
+object NodeOps {
+    @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val create: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+    @JvmField val setPolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+    @JvmField val setModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+    @JvmField val setLocalMap: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setCompositeHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val onInit: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val applyHook: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val nodeUpdate: ComposeUiNode.() -> Unit = NoNodeInit
+}

@@ -1,0 +1,49 @@
+// Stands in for the renamed ComposeUiNode companion (node constructor and setters) under several names.
+package node
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import composeui.LocalsOrInit
+import composeui.NoNodeInit
+
+object NodeSetters {
+    @JvmField val Constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val CONSTRUCT: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val factory: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val create: () -> ComposeUiNode = ComposeUiNode.Constructor
+
+    @JvmField val SetMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+    @JvmField val setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_MEASURE_POLICY: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
+
+    @JvmField val SetModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+    @JvmField val setModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+    @JvmField val SET_MODIFIER: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+
+    @JvmField val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setLocalMap: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_LOCALS: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_COMPOSITION_LOCALS: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_COMPOSITION_CONTEXT: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setDensity: LocalsOrInit = LocalsOrInit
+
+    @JvmField val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setHashCode: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_KEY_HASH: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_COMPOSITE_KEY_HASH: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
+
+    @JvmField val onAttach: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val ON_ATTACH: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val onInit: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val SET_INIT: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val SET_BLOCK: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val applyDeactivated: ComposeUiNode.() -> Unit = NoNodeInit
+    @JvmField val setFlagValue: ComposeUiNode.() -> Unit = NoNodeInit
+}
