@@ -1,4 +1,6 @@
 // Glue: node setters that the newer Compose UI runs on a fresh layout node and 1.7 does not (no-ops here).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package composeui
 
 import androidx.compose.runtime.CompositionLocalMap
@@ -13,6 +15,6 @@ object NoNodeInit : (ComposeUiNode) -> Unit {
 object LocalsOrInit : (ComposeUiNode) -> Unit, (ComposeUiNode, CompositionLocalMap) -> Unit {
     override fun invoke(node: ComposeUiNode) {}
     override fun invoke(node: ComposeUiNode, locals: CompositionLocalMap) {
-        ComposeUiNode.SetResolvedCompositionLocals(node, locals)
+        ComposeUiNode.SetResolvedCompositionLocals.invoke(node, locals)
     }
 }
