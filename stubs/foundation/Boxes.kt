@@ -1,0 +1,20 @@
+// Stands in for the Box/Row/Column measure policies under renamed names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+package foundation
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.layout.MeasurePolicy
+import composebridge.runComposable
+import composeui.composeResult
+import composeui.dpOf
+import composeui.dpOrUnspecified
+
+object Boxes {
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy = composeResult(composer) { columnMeasurePolicy(arrangement, alignment) }
+    @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy = composeResult(composer) { rowMeasurePolicy(arrangement, alignment) }
+}

@@ -1,0 +1,7 @@
+// Stands in for the empty Modifier (the Modifier companion) under a renamed name.
+package modifier
+
+import androidx.compose.ui.Modifier
+
+object BaseModifier : Modifier by Modifier {
+}

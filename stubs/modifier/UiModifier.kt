@@ -1,0 +1,4 @@
+// Stands in for the Compose UI Modifier type under a renamed name.
+package modifier
+
+typealias UiModifier = androidx.compose.ui.Modifier

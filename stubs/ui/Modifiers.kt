@@ -1,0 +1,18 @@
+// Stands in for the foundation-layout size and padding modifiers under renamed names.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+package ui
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.layout.MeasurePolicy
+import composebridge.runComposable
+import composeui.composeResult
+import composeui.dpOf
+import composeui.dpOrUnspecified
+
+object Modifiers {
+    @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+}
