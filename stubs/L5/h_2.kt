@@ -1,0 +1,9 @@
+// Stands in for the renamed Compose unit Dp (boxed; compiled-form code passes the Float value).
+package L5
+
+import androidx.compose.ui.unit.Dp
+
+typealias h_2 = Dp
+
+/** The Dp constructor as compiled (the Float value itself). */
+fun Dp.Companion.a(value: Float): Float = value
