@@ -1,0 +1,30 @@
+// Stands in for the renamed foundation background modifier and Image composable.
+package K3
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import composebridge.runComposable
+import composeui.colorOf
+
+object A_2 {
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    @JvmStatic fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+                     contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?,
+                     composer: Composer, changed: Int, defaults: Int) {
+        runComposable(composer) {
+            Image(painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center,
+                contentScale ?: ContentScale.Fit, if ((defaults and 0x20) != 0) DefaultAlpha else alpha, colorFilter)
+        }
+    }
+
+    /** background(color, shape) */
+    @JvmStatic fun d(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
+}
