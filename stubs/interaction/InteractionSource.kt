@@ -1,0 +1,4 @@
+// Stands in for the foundation MutableInteractionSource under a renamed name.
+package interaction
+
+typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,0 +1,4 @@
+// Stands in for the foundation-layout PaddingValues type under a renamed name.
+package layout
+
+typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues
