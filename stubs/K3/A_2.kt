@@ -26,5 +26,5 @@ object A_2 {
     }
 
     /** background(color, shape) */
-    @JvmStatic fun d(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
+    @JvmStatic fun d(modifier: Modifier?, color: Any, shape: Shape): Modifier = (modifier ?: Modifier).background(colorOf(color), shape)
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.unit.Dp
 typealias h_2 = Dp
 
 /** The Dp constructor as compiled (the Float value itself). */
-fun Dp.Companion.a(value: Float): Float = value
+fun Dp.Companion.a(value: Number): Float = value.toFloat()
+
+/** A boxed Dp of a value given as any number. */
+fun h_2(value: Number): Dp = Dp(value.toFloat())

@@ -6,5 +6,5 @@ import androidx.compose.ui.draw.alpha
 
 object a {
     /** alpha(alpha) */
-    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+    @JvmStatic fun a(modifier: Modifier?, alpha: Float): Modifier = (modifier ?: Modifier).alpha(alpha)
 }

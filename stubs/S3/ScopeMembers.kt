@@ -8,16 +8,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /** BoxScope.align(alignment) */
-fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+fun BoxScope.a(modifier: Modifier?, alignment: Alignment): Modifier = with(this) { (modifier ?: Modifier).align(alignment) }
 
 /** BoxScope.matchParentSize() */
-fun BoxScope.b(modifier: Modifier): Modifier = with(this) { modifier.matchParentSize() }
+fun BoxScope.b(modifier: Modifier?): Modifier = with(this) { (modifier ?: Modifier).matchParentSize() }
 
 /** RowScope.weight(weight, fill) */
-fun RowScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+fun RowScope.a(modifier: Modifier?, weight: Float, fill: Boolean): Modifier = with(this) { (modifier ?: Modifier).weight(weight, fill) }
 
 /** ColumnScope.weight(weight, fill) */
-fun ColumnScope.a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = with(this) { modifier.weight(weight, fill) }
+fun ColumnScope.a(modifier: Modifier?, weight: Float, fill: Boolean): Modifier = with(this) { (modifier ?: Modifier).weight(weight, fill) }
 
 /** ColumnScope.align(alignment) */
-fun ColumnScope.b(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this) { modifier.align(alignment) }
+fun ColumnScope.b(modifier: Modifier?, alignment: Alignment.Horizontal): Modifier = with(this) { (modifier ?: Modifier).align(alignment) }

@@ -24,5 +24,5 @@ object c_2 {
     }
 
     /** aspectRatio(ratio) */
-    @JvmStatic fun b(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+    @JvmStatic fun b(modifier: Modifier?, ratio: Float): Modifier = (modifier ?: Modifier).aspectRatio(ratio)
 }

@@ -25,9 +25,9 @@ object w0_2 {
     @JvmStatic fun c(start: Any, top: Any, end: Any, bottom: Any, mask: Int): PaddingValues =
         PaddingValues(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
 
-    /** Spacer(modifier) */
-    @JvmStatic fun d(modifier: Modifier, composer: Composer) {
-        runComposable(composer) { Spacer(modifier) }
+    /** Spacer(modifier ?: Modifier) */
+    @JvmStatic fun d(modifier: Modifier?, composer: Composer) {
+        runComposable(composer) { Spacer(modifier ?: Modifier) }
     }
 
     /** calculateEndPadding(layoutDirection), in dp */
@@ -39,36 +39,36 @@ object w0_2 {
         padding.calculateStartPadding(layoutDirection).value
 
     /** imePadding() */
-    @JvmStatic fun m(modifier: Modifier): Modifier = modifier.imePadding()
+    @JvmStatic fun m(modifier: Modifier?): Modifier = (modifier ?: Modifier).imePadding()
 
     /** statusBarsPadding() */
-    @JvmStatic fun n(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+    @JvmStatic fun n(modifier: Modifier?): Modifier = (modifier ?: Modifier).statusBarsPadding()
 
     /** offset(x, y) */
-    @JvmStatic fun q(modifier: Modifier, x: Any, y: Any, mask: Int): Modifier = modifier.offset(dpOf(x), dpOf(y))
+    @JvmStatic fun q(modifier: Modifier?, x: Any, y: Any, mask: Int): Modifier = (modifier ?: Modifier).offset(dpOf(x), dpOf(y))
 
     /** padding(paddingValues) */
-    @JvmStatic fun s(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun s(modifier: Modifier?, padding: PaddingValues): Modifier = (modifier ?: Modifier).padding(padding)
 
     /** padding(all) */
-    @JvmStatic fun t(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))
+    @JvmStatic fun t(modifier: Modifier?, all: Any): Modifier = (modifier ?: Modifier).padding(dpOf(all))
 
     /** padding(horizontal, vertical), modifier last */
-    @JvmStatic fun u(horizontal: Any, vertical: Any, modifier: Modifier): Modifier =
-        modifier.padding(dpOf(horizontal), dpOf(vertical))
+    @JvmStatic fun u(horizontal: Any, vertical: Any, modifier: Modifier?): Modifier =
+        (modifier ?: Modifier).padding(dpOf(horizontal), dpOf(vertical))
 
     /** padding(horizontal, vertical) */
-    @JvmStatic fun v(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier =
-        modifier.padding(dpOf(horizontal), dpOf(vertical))
+    @JvmStatic fun v(modifier: Modifier?, horizontal: Any, vertical: Any, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(dpOf(horizontal), dpOf(vertical))
 
     /** padding(start, top, end, bottom) */
-    @JvmStatic fun w(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any): Modifier =
-        modifier.padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
+    @JvmStatic fun w(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any): Modifier =
+        (modifier ?: Modifier).padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
 
     /** padding(start, top, end, bottom) with the default mask of the compiled form (defaults are 0) */
-    @JvmStatic fun x(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier =
-        modifier.padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
+    @JvmStatic fun x(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier =
+        (modifier ?: Modifier).padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
 
     /** navigationBarsPadding() */
-    @JvmStatic fun y(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+    @JvmStatic fun y(modifier: Modifier?): Modifier = (modifier ?: Modifier).navigationBarsPadding()
 }

@@ -14,10 +14,10 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object Paddings {
-    @JvmStatic fun intrinsicHeight(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)
-    @JvmStatic fun padAll(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))
-    @JvmStatic fun padAxes(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier = modifier.padding(dpOf(horizontal), dpOf(vertical))
-    @JvmStatic fun padSides(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = modifier.padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
-    @JvmStatic fun padSymmetric(horizontal: Any, vertical: Any, modifier: Modifier): Modifier = modifier.padding(dpOf(horizontal), dpOf(vertical))
-    @JvmStatic fun padSystemBars(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+    @JvmStatic fun intrinsicHeight(modifier: Modifier?, size: IntrinsicSize): Modifier = (modifier ?: Modifier).height(size)
+    @JvmStatic fun padAll(modifier: Modifier?, all: Any): Modifier = (modifier ?: Modifier).padding(dpOf(all))
+    @JvmStatic fun padAxes(modifier: Modifier?, horizontal: Any, vertical: Any, mask: Int): Modifier = (modifier ?: Modifier).padding(dpOf(horizontal), dpOf(vertical))
+    @JvmStatic fun padSides(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = (modifier ?: Modifier).padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
+    @JvmStatic fun padSymmetric(horizontal: Any, vertical: Any, modifier: Modifier?): Modifier = (modifier ?: Modifier).padding(dpOf(horizontal), dpOf(vertical))
+    @JvmStatic fun padSystemBars(modifier: Modifier?): Modifier = (modifier ?: Modifier).systemBarsPadding()
 }

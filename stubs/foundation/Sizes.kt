@@ -14,10 +14,10 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object Sizes {
-    @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun maxWidth(modifier: Modifier, max: Any): Modifier = modifier.widthIn(max = dpOf(max))
-    @JvmStatic fun size(modifier: Modifier, size: Any): Modifier = modifier.size(dpOf(size))
-    @JvmStatic fun size(width: Any, height: Any, modifier: Modifier): Modifier = modifier.size(dpOf(width), dpOf(height))
-    @JvmStatic fun widthIn(modifier: Modifier, min: Any, max: Any, mask: Int): Modifier = modifier.widthIn(dpOrUnspecified(min, mask, 0), dpOrUnspecified(max, mask, 1))
+    @JvmStatic fun fillMaxSize(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
+    @JvmStatic fun maxWidth(modifier: Modifier?, max: Any): Modifier = (modifier ?: Modifier).widthIn(max = dpOf(max))
+    @JvmStatic fun size(modifier: Modifier?, size: Any): Modifier = (modifier ?: Modifier).size(dpOf(size))
+    @JvmStatic fun size(width: Any, height: Any, modifier: Modifier?): Modifier = (modifier ?: Modifier).size(dpOf(width), dpOf(height))
+    @JvmStatic fun widthIn(modifier: Modifier?, min: Any, max: Any, mask: Int): Modifier = (modifier ?: Modifier).widthIn(dpOrUnspecified(min, mask, 0), dpOrUnspecified(max, mask, 1))
 }

@@ -14,7 +14,7 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object BoxLayouts {
-    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) { runComposable(composer) { Box(modifier) } }
+    @JvmStatic fun box(modifier: Modifier?, composer: Composer, changed: Int) { runComposable(composer) { Box(modifier ?: Modifier) } }
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy = composeResult(composer) { columnMeasurePolicy(arrangement, alignment) }
     @JvmStatic fun boxMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy = composeResult(composer) { rowMeasurePolicy(arrangement, alignment) }

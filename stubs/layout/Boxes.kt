@@ -14,7 +14,7 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object Boxes {
-    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) { runComposable(composer) { Box(modifier) } }
+    @JvmStatic fun box(modifier: Modifier?, composer: Composer, changed: Int) { runComposable(composer) { Box(modifier ?: Modifier) } }
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy = composeResult(composer) { columnMeasurePolicy(arrangement, alignment) }
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy = composeResult(composer) { rowMeasurePolicy(arrangement, alignment) }

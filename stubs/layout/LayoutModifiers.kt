@@ -14,6 +14,6 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object LayoutModifiers {
-    @JvmStatic fun drawWith(modifier: Modifier, onDraw: Function1<*, *>?): Modifier { @Suppress("UNCHECKED_CAST") val draw = onDraw as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit; return modifier.drawBehind(draw) }
-    @JvmStatic fun padding(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))
+    @JvmStatic fun drawWith(modifier: Modifier?, onDraw: Function1<*, *>?): Modifier { @Suppress("UNCHECKED_CAST") val draw = onDraw as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit; return (modifier ?: Modifier).drawBehind(draw) }
+    @JvmStatic fun padding(modifier: Modifier?, all: Any): Modifier = (modifier ?: Modifier).padding(dpOf(all))
 }

@@ -14,8 +14,8 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object Sizing {
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun height(modifier: Modifier, height: Any): Modifier = modifier.height(dpOf(height))
-    @JvmStatic fun heightIn(modifier: Modifier, min: Any, max: Any, mask: Int): Modifier = modifier.heightIn(dpOrUnspecified(min, mask, 0), dpOrUnspecified(max, mask, 1))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxWidth(fraction)
+    @JvmStatic fun height(modifier: Modifier?, height: Any): Modifier = (modifier ?: Modifier).height(dpOf(height))
+    @JvmStatic fun heightIn(modifier: Modifier?, min: Any, max: Any, mask: Int): Modifier = (modifier ?: Modifier).heightIn(dpOrUnspecified(min, mask, 0), dpOrUnspecified(max, mask, 1))
 }

@@ -14,9 +14,9 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object Spacers {
-    @JvmStatic fun paddingAll(modifier: Modifier, all: Any): Modifier = modifier.padding(dpOf(all))
-    @JvmStatic fun paddingSides(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = modifier.padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Any, vertical: Any, mask: Int): Modifier = modifier.padding(dpOf(horizontal), dpOf(vertical))
-    @JvmStatic fun spacer(modifier: Modifier, composer: Composer) { runComposable(composer) { Spacer(modifier) } }
-    @JvmStatic fun spacer(modifier: Modifier, composer: Composer, changed: Int) { runComposable(composer) { Spacer(modifier) } }
+    @JvmStatic fun paddingAll(modifier: Modifier?, all: Any): Modifier = (modifier ?: Modifier).padding(dpOf(all))
+    @JvmStatic fun paddingSides(modifier: Modifier?, start: Any, top: Any, end: Any, bottom: Any, mask: Int): Modifier = (modifier ?: Modifier).padding(dpOf(start), dpOf(top), dpOf(end), dpOf(bottom))
+    @JvmStatic fun paddingSymmetric(modifier: Modifier?, horizontal: Any, vertical: Any, mask: Int): Modifier = (modifier ?: Modifier).padding(dpOf(horizontal), dpOf(vertical))
+    @JvmStatic fun spacer(modifier: Modifier?, composer: Composer) { runComposable(composer) { Spacer(modifier ?: Modifier) } }
+    @JvmStatic fun spacer(modifier: Modifier?, composer: Composer, changed: Int) { runComposable(composer) { Spacer(modifier ?: Modifier) } }
 }

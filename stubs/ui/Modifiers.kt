@@ -14,5 +14,5 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object Modifiers {
-    @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun fill(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
 }
