@@ -121,6 +121,9 @@ import z4.ComposeRuntime
 import z4.Composer
 import z4.ContextKey
 import z4.MutableState
+import S3.*
+import H3.*
+import U4.*
 
 abstract class CommonUtils {
 

@@ -52,6 +52,7 @@ import z4.o_2
 import z4.p_2
 import z4.t1_2
 import z4.t_2
+import U4.*
 
 @JvmField
 var recordCache: Java16RecordComponentsLoader.Cache? = null

@@ -39,6 +39,8 @@ import java.io.File
 import kotlin.jvm.internal.StringCompanionObject
 import kotlin.math.roundToInt
 import kotlinx.serialization.descriptors.SerialDescriptor
+import S3.*
+import U4.*
 
 /**
  * Instances keep no other state, so the same kind must always be paired with a captured value of

@@ -37,6 +37,7 @@ import z4.I0_2
 import z4.O0_2
 import z4.R0_2
 import z4.v_2
+import N4.*
 
 /**
  * A two-argument function whose behaviour is selected by [`$callId`]; [`$this`] is the object it acts on.

@@ -109,6 +109,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
+import graphics.*
 
 /**
  * Shared lambda body: [case] selects which body runs, [first] and [second] are its captured values.

@@ -138,6 +138,7 @@ import units.ScreenDensity
 import util.ComposeHelpers
 import vectors.VectorImage
 import windows.WindowSpec
+import graphics.*
 
 /**
  * Shared body for several composable lambdas; [kind] selects the content,

@@ -51,6 +51,7 @@ import z4.k_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import L5.*
 
 // Bodies of several two-argument lambdas, selected by [kind].
 class LambdaDispatcher(

@@ -21,6 +21,7 @@ import routes.Route
 import routes.Wrapper
 import kotlin.text.MatchResult
 import kotlin.text.Regex
+import U4.*
 
 /**
  * Runs one of several small functions, chosen by [id].

@@ -35,6 +35,8 @@ import y8.w_2
 import z0.B0_2
 import z4.i0_2
 import z4.t_2
+import S3.*
+import U4.*
 
 fun AvatarItem(
     model: Any?,

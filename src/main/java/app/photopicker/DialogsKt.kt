@@ -55,6 +55,7 @@ import z4.i0_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import U4.*
 
 // Bits in `changed`/`dirty` record per-parameter stability so that unchanged calls can be skipped.
 fun SearchTextField(

@@ -111,6 +111,8 @@ import z4.i0_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import S3.*
+import U4.*
 
 abstract class UiHelpers {
 

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.n2_2
 import o9.o_2
 import z4.p_2
 import z4.t_2
+import L5.*
 
 /**
  * Column content of the widget: picks the tall or the compact layout from the current size.

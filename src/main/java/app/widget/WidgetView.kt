@@ -17,6 +17,7 @@ import com.google.android.gms.internal.measurement.N1_2
 import com.google.android.gms.internal.measurement.n2_2
 import z4.p_2
 import z4.t_2
+import L5.*
 
 class WidgetView : f0_2() {
     @JvmField

@@ -11,6 +11,7 @@ import logging.LogLevel
 import logging.Logger
 import placement.PlaceablesPlacement
 import unit.Constraints
+import unit.*
 
 class CollapsingHeaderMeasurePolicy(
     val headerState: HeaderState,

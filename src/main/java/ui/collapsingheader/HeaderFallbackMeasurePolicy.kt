@@ -7,6 +7,7 @@ import layout.MeasureResult
 import layout.MeasureScope2
 import layout.layoutId
 import unit.Constraints
+import unit.*
 
 object HeaderFallbackMeasurePolicy : ElementModifier {
     override fun measure(

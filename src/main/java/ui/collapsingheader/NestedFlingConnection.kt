@@ -7,6 +7,7 @@ import packing.FloatPacking
 import sheet.SheetState
 import state.MutableFloatState
 import unit.Velocity
+import unit.*
 
 class NestedFlingConnection : ScrollConnection {
     /**

@@ -67,6 +67,7 @@ import ui.Modifier
 import video.HideControlsEffect
 import video.ScrubberCallback
 import video.VideoControlState
+import graphics.*
 
 /**
  * Video player overlay and prompt components, written directly against the composer.

@@ -180,6 +180,7 @@ import textlayout.TextLayoutResultInfo
 import textlayout.TextRangeUtils
 import theme.ComposeHelpers2
 import zoom.ZoomStates
+import graphics.*
 
 /**
  * The companion holds standalone helpers. The abstract members are implemented by the curves that

@@ -130,6 +130,7 @@ import theme.Palette
 import theme.ThemeMode
 import theme.isDarkTheme
 import bars.BarAppearance
+import U4.*
 
 /**
  * Shared helpers: purchase state checks, HTTP cache rules, Firebase components

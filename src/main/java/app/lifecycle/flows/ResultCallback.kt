@@ -34,6 +34,7 @@ import io.intercom.android.sdk.ui.theme.a
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 import theme.ColorScheme
+import U4.*
 
 /**
  * Each kind yields one fixed value per call; any kind outside 0..28 yields true.

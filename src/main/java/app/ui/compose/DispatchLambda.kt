@@ -74,6 +74,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.ranges.coerceIn
+import unit.*
 
 /**
  * Several two-argument lambda bodies in one class; [caseIndex] selects which body runs.

@@ -60,6 +60,7 @@ import z4.i0_2
 import z4.p0_2
 import z4.t1_2
 import z4.t_2
+import U4.*
 
 /**
  * Composable body shared by several screens; [caseId] selects which body is rendered.

@@ -5,6 +5,7 @@ import o.G_2
 import app.lambdas2.n0_2
 import z4.p_2
 import z4.t_2
+import U4.*
 
 /**
  * kind picks the body. Any kind not matched, including negatives, behaves like 6-8. content is

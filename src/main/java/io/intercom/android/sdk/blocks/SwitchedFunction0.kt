@@ -82,6 +82,7 @@ import video.VideoPlaybackController
 import video.PlayerHolder
 
 import z4.i0_2
+import L5.*
 
 // Shared Function0 implementation; kind selects which action runs on invoke.
 class SwitchedFunction0(
