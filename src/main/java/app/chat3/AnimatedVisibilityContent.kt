@@ -21,6 +21,7 @@ import runtime.Composers
 import theme.LocalThemeMode
 import theme.ThemeMode
 import unnamed.meshGradient
+import graphics.*
 
 /**
  * Draws a blurred mesh-gradient glow whose three colors are random picks from glowColors(),

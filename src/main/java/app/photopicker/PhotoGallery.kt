@@ -35,6 +35,7 @@ import z0.s0_2
 import z4.o_2
 import z4.p_2
 import z4.t_2
+import y5.*
 
 fun recentPhotoRow(
     photos: List<Any?>,

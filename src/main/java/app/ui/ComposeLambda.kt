@@ -35,6 +35,7 @@ import theme.ColorSchemeProvider
 import ui.ModifierCompanion
 import widgets.DisplayItem
 import widgets.StateIcons
+import textstyle.*
 
 /**
  * One class serves several lambdas: kind picks the branch and fixes what capturedA and capturedB

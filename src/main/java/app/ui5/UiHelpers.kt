@@ -113,6 +113,7 @@ import z4.p_2
 import z4.t_2
 import S3.*
 import U4.*
+import y5.*
 
 abstract class UiHelpers {
 
