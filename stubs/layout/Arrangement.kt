@@ -1,0 +1,4 @@
+// Stands in for the foundation-layout Arrangement under another package.
+package layout
+
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
