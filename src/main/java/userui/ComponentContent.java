@@ -1,6 +1,6 @@
 package userui;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.glance.appwidget.protobuf.l0_2;
 

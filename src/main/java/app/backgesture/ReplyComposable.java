@@ -72,7 +72,7 @@ import trailing.TrailingContent;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.SizeValue;
 

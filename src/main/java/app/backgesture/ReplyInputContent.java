@@ -18,7 +18,7 @@ import permission.PermissionState;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

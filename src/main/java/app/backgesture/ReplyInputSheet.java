@@ -16,7 +16,7 @@ import permission.PermissionState;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import photo.PhotoComposables;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.SizeModifiers;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import runtime.ComposePolicy;

@@ -59,7 +59,7 @@ import ui.units.SizeValue;
 
 import ui.core.Alignment2;
 import ui.core.LayoutNode;
-import ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.feed.FeedSettings;
 
@@ -86,7 +86,7 @@ import ui.focus.FocusManager;
 import media.player.MediaPlayer;
 
 import ui.runtime.ComposeHelpers;
-import ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for several composables; caseIndex selects which one is invoked again

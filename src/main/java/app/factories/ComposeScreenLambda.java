@@ -68,9 +68,9 @@ import theme.ModifierApplier;
 
 import tokens.TypographyTokens;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentValue;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 public final class ComposeScreenLambda implements Function2 {

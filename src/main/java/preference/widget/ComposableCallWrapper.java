@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import label.LabelStyle;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import prefs.FeedSettings;
 

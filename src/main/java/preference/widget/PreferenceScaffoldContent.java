@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ColumnDefaults;
 import layout.ItemDrawHelpers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import node.NodeFactory;

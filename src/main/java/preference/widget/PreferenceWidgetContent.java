@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;

@@ -10,7 +10,7 @@ package video.option;
 import app.grok.media.ChildNode;
 import app.grok.media.ItemAnchor;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

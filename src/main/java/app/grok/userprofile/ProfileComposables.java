@@ -53,7 +53,7 @@ import app.lambdas3.DispatchFunction2;
 import layout.BoxLayouts;
 import app.layout.ColumnDefaults;
 import layout.ItemDrawHelpers;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import app.layout.PaddingValues;
 import app.layout.SizeModifiers;
@@ -68,7 +68,7 @@ import measure.ElementModifier;
 
 import modifier.Alignment;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import node.ComposeMaterial;

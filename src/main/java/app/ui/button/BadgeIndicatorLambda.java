@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import label.LabelStyle;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.PaddingModifiers;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -31,8 +31,8 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

@@ -18,7 +18,7 @@ import sheet.BottomSheet;
 
 import spec.IconSpec;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of labeledActionButton so the call can be replayed later with whatever

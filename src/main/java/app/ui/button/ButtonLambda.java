@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambda.ComposableLambda;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -19,7 +19,7 @@ import sheet.BottomSheet;
 
 import spec.IconSpec;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of actionButton so the call can be replayed with any composer. It keeps a

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.CardLayout;
 import material.InteractiveSizes;
@@ -25,7 +25,7 @@ import runtime.ProvidedValue;
 
 import spec.IconSpec;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.SizeValue;
 

@@ -17,7 +17,7 @@ import lambda.ComposableLambdas;
 
 import layout.BoxLayout;
 import layout.PaddingModifiers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import measure.ElementModifier;
 
@@ -48,8 +48,8 @@ import theme.TypographyKeys;
 import theme.TypographyProvider;
 import theme.TypographyScheme;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

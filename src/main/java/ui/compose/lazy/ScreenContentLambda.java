@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements Function2 {
     public final int $changed;

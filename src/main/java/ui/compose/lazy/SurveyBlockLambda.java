@@ -33,7 +33,7 @@ import list.ListState;
 
 import survey.SurveyContent;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class SurveyBlockLambda implements Function2 {
     public final int $changed;
