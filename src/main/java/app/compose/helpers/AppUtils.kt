@@ -181,6 +181,7 @@ import textlayout.TextRangeUtils
 import theme.ComposeHelpers2
 import zoom.ZoomStates
 import graphics.*
+import geometry.*
 
 /**
  * The companion holds standalone helpers. The abstract members are implemented by the curves that
