@@ -62,6 +62,7 @@ import upload.ImageUploadConfig
 import upload.ScrollController
 
 import util.ListUtils
+import geometry.*
 
 /**
  * Shared [Function1] body; [branch] selects the behaviour, [target] and [source] hold the captured values.

@@ -1,0 +1,4 @@
+// Stands in for the boxed Compose graphics Color under a renamed name.
+package ui.store
+
+typealias ColorValue = androidx.compose.ui.graphics.Color
