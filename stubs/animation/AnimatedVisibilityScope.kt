@@ -1,0 +1,4 @@
+// Stands in for the animation AnimatedVisibilityScope under another package.
+package animation
+
+typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

@@ -1,0 +1,11 @@
+// Stands in for the foundation clickable modifier under a renamed name.
+package foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object Clicks {
+    /** clickable(enabled, onClickLabel, role, onClick) with the default mask of the compiled form */
+    @JvmStatic fun clickable(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: Any, mask: Int): Modifier =
+        K3.N_2.d(modifier, enabled, onClickLabel, role, onClick, mask)
+}
