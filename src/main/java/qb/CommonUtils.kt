@@ -122,6 +122,9 @@ import z4.Composer
 import z4.ContextKey
 import z4.MutableState
 import z4.*
+import S3.*
+import H3.*
+import U4.*
 
 abstract class CommonUtils {
 

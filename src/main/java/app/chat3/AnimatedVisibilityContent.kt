@@ -22,6 +22,7 @@ import theme.LocalThemeMode
 import theme.ThemeMode
 import unnamed.meshGradient
 import runtime.*
+import graphics.*
 
 /**
  * Draws a blurred mesh-gradient glow whose three colors are random picks from glowColors(),

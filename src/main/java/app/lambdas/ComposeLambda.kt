@@ -139,6 +139,7 @@ import util.ComposeHelpers
 import vectors.VectorImage
 import windows.WindowSpec
 import runtime.*
+import graphics.*
 
 /**
  * Shared body for several composable lambdas; [kind] selects the content,

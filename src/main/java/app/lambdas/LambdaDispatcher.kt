@@ -52,6 +52,7 @@ import z4.o_2
 import z4.p_2
 import z4.t_2
 import z4.*
+import L5.*
 
 // Bodies of several two-argument lambdas, selected by [kind].
 class LambdaDispatcher(

@@ -36,6 +36,7 @@ import ui.ModifierCompanion
 import widgets.DisplayItem
 import widgets.StateIcons
 import runtime.*
+import textstyle.*
 
 /**
  * One class serves several lambdas: kind picks the branch and fixes what capturedA and capturedB

@@ -8,6 +8,7 @@ import o9.o_2
 import z4.p_2
 import z4.t_2
 import z4.*
+import L5.*
 
 /**
  * Column content of the widget: picks the tall or the compact layout from the current size.

@@ -68,6 +68,7 @@ import video.HideControlsEffect
 import video.ScrubberCallback
 import video.VideoControlState
 import runtime.*
+import graphics.*
 
 /**
  * Video player overlay and prompt components, written directly against the composer.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.CardLayout;
 import material.InteractiveSizes;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import spec.IconSpec;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.SizeValue;
 

@@ -75,6 +75,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.ranges.coerceIn
 import runtime.*
+import unit.*
 
 /**
  * Several two-argument lambda bodies in one class; [caseIndex] selects which body runs.

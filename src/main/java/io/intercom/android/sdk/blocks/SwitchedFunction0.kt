@@ -83,6 +83,7 @@ import video.PlayerHolder
 
 import z4.i0_2
 import z4.*
+import L5.*
 
 // Shared Function0 implementation; kind selects which action runs on invoke.
 class SwitchedFunction0(
