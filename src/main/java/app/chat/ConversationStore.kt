@@ -1,0 +1,235 @@
+package app.chat
+
+import app.conversation.ChatEntry
+import app.conversation.ChatItemWrapper
+import app.conversation.ChatMessage
+import app.conversation.ImageResponseKind
+import app.conversation.MessageAction
+import app.conversation.OnShareRequest
+import app.services.Analytics
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import stream.CreateConversation
+import stream.ResponseDelta
+import stream.ResponseDone
+import stream.StreamEvent
+import stream.UserMessage
+
+/** Sends one prompt and streams the answer's events. */
+fun interface ChatTransport {
+    fun send(conversationId: String?, prompt: String, parentId: String?, modelId: String?): Flow<StreamEvent>
+}
+
+/** Whether an answer is streaming, and the open conversation and model. */
+data class ChatStatus(
+    val isResponding: Boolean = false,
+    val conversationId: String? = null,
+    val modelId: String? = null,
+    val voiceMode: Boolean = false,
+    val error: String? = null,
+)
+
+/** The rows of the open conversation and the prompt of the selected preset. */
+data class ConversationContent(
+    val messages: PersistentList<ChatItemWrapper> = persistentListOf(),
+    val presetPrompt: String? = null,
+)
+
+/** The conversation whose attachments are shown. */
+data class AttachmentsOwner(val conversationId: String? = null)
+
+/** Holds the attachments' owner state. */
+class AttachmentsHolder {
+    val state = MutableStateFlow(AttachmentsOwner())
+}
+
+/**
+ * The open conversation: its rows, whether an answer streams, and the actions on it. Prompts go
+ * out through [transport] (the owner, when it is one); each streamed event updates the rows.
+ */
+class ConversationStore(owner: Any?) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val analytics = Analytics()
+    val mutableState = MutableStateFlow(ChatStatus())
+    val conversationState = MutableStateFlow(ConversationContent())
+    val attachmentsHolder = AttachmentsHolder()
+    var transport: ChatTransport? = owner as? ChatTransport
+    var sendJob: Job? = null
+    private var sharedConversation: ((String) -> Unit)? = null
+
+    /** Called with the id of a conversation the user asked to share. */
+    fun onShare(listener: (String) -> Unit) {
+        sharedConversation = listener
+    }
+
+    /** Marks [id] as the open conversation. */
+    fun startConversation(id: String) {
+        mutableState.update { it.copy(conversationId = id) }
+        attachmentsHolder.state.value = AttachmentsOwner(id)
+        conversationState.update { content ->
+            content.copy(messages = content.messages.map { it.copy(conversationId = id) }.toPersistentList())
+        }
+    }
+
+    /** Picks [modelId] for the next prompts. */
+    suspend fun openModel(modelId: String) {
+        mutableState.update { it.copy(modelId = modelId) }
+    }
+
+    /** Clears the screen for a new chat, or opens [conversationId]. */
+    suspend fun createChat(
+        clear: Boolean,
+        conversationId: String? = null,
+        startVoiceMode: Boolean = false,
+        initialQuery: String? = null,
+    ) {
+        if (clear || conversationId != null) {
+            cancelInflightMessage()
+            conversationState.value = ConversationContent()
+        }
+        mutableState.update { it.copy(conversationId = conversationId, voiceMode = startVoiceMode, error = null) }
+        attachmentsHolder.state.value = AttachmentsOwner(conversationId)
+        if (initialQuery != null) sendQuery(initialQuery)
+    }
+
+    /** Opens [conversationId], or a new chat when it is null. */
+    suspend fun open(conversationId: String?, removeFromStack: Boolean) {
+        createChat(clear = true, conversationId = conversationId)
+    }
+
+    /** Sends [query] as a new prompt. */
+    suspend fun sendQuery(query: String) {
+        sendPrompt(text = query, retry = false, parentId = null)
+    }
+
+    /** Asks the host to share the open conversation. */
+    suspend fun share(event: OnShareRequest) {
+        val id = event.conversationId ?: mutableState.value.conversationId ?: return
+        sharedConversation?.invoke(id)
+    }
+
+    /**
+     * Adds the user's message (unless [retry] resends the last one), then streams the answer into
+     * a new row. A prompt sent while an answer streams cancels that answer first.
+     */
+    fun sendPrompt(text: String, retry: Boolean, parentId: String?) {
+        if (text.isBlank()) return
+        sendJob?.cancel()
+        if (!retry) {
+            conversationState.update { content ->
+                val id = "local_user_" + content.messages.size
+                content.copy(messages = content.messages.add(userRow(id, text)))
+            }
+        }
+        val currentTransport = transport
+        if (currentTransport == null) {
+            mutableState.update { it.copy(isResponding = false, error = "No connection for sending") }
+            return
+        }
+        mutableState.update { it.copy(isResponding = true, error = null) }
+        val status = mutableState.value
+        sendJob = scope.launch {
+            try {
+                currentTransport.send(status.conversationId, text, parentId, status.modelId).collect { apply(it) }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutableState.update { it.copy(error = e.message ?: e.toString()) }
+            } finally {
+                mutableState.update { it.copy(isResponding = false) }
+            }
+        }
+    }
+
+    /** Applies one streamed event to the rows. */
+    fun apply(event: StreamEvent) {
+        when (event) {
+            is CreateConversation -> startConversation(event.id())
+            is UserMessage -> conversationState.update { content ->
+                val last = content.messages.lastOrNull()
+                // The local echo of the same text takes the server's id.
+                val messages = if (last?.message?.isUser == true && last.message.text == event.message()) {
+                    content.messages.set(content.messages.lastIndex, userRow(event.id(), event.message()).copy(conversationId = last.conversationId))
+                } else {
+                    content.messages.add(userRow(event.id(), event.message()))
+                }
+                content.copy(messages = messages)
+            }
+            is ResponseDelta -> conversationState.update { content ->
+                content.copy(messages = appendToAnswer(content.messages, event.response()))
+            }
+            is ResponseDone -> conversationState.update { content ->
+                val last = content.messages.lastOrNull()
+                if (last == null || last.message?.isUser == true) content
+                else content.copy(messages = content.messages.set(content.messages.lastIndex, last.copy(message = last.message?.copy(id = event.id(), modelResponseMessageId = event.id()))))
+            }
+        }
+    }
+
+    /** Runs a message action on the row at [id]: delete drops it, retry resends its prompt. */
+    suspend fun handleMessageAction(id: Int, action: MessageAction) {
+        val rows = conversationState.value.messages
+        if (id !in rows.indices) return
+        when (action) {
+            MessageAction.DELETE -> conversationState.update { it.copy(messages = it.messages.removeAt(id)) }
+            MessageAction.RETRY -> {
+                val prompt = rows.subList(0, id + 1).lastOrNull { it.message?.isUser == true }?.message?.text ?: return
+                conversationState.update { it.copy(messages = it.messages.subList(0, id).toPersistentList()) }
+                sendPrompt(prompt, retry = false, parentId = null)
+            }
+            else -> Unit
+        }
+    }
+
+    /** Stops the answer being streamed; what arrived so far stays. */
+    suspend fun cancelInflightMessage() {
+        sendJob?.cancel()
+        sendJob = null
+        mutableState.update { it.copy(isResponding = false) }
+    }
+
+    private fun userRow(id: String, text: String) = ChatItemWrapper(
+        entry = ChatEntry(id = id, query = text),
+        message = ChatMessage(id = id, text = text, type = ImageResponseKind.USER_QUERY, isUser = true),
+        conversationId = mutableState.value.conversationId,
+    )
+
+    private fun appendToAnswer(rows: PersistentList<ChatItemWrapper>, chunk: String): PersistentList<ChatItemWrapper> {
+        val last = rows.lastOrNull()
+        return if (last != null && last.message?.isUser != true) {
+            val message = last.message
+            val updated = message?.copy(text = message.text + chunk, lastChunkLength = chunk.length)
+                ?: ChatMessage(id = "local_default_agent_message_id", text = chunk, lastChunkLength = chunk.length)
+            rows.set(rows.lastIndex, last.copy(message = updated))
+        } else {
+            rows.add(
+                ChatItemWrapper(
+                    entry = ChatEntry(id = "answer-" + rows.size),
+                    message = ChatMessage(id = "local_default_agent_message_id", text = chunk, lastChunkLength = chunk.length),
+                    conversationId = mutableState.value.conversationId,
+                )
+            )
+        }
+    }
+}
+
+/** Makes the store for a conversation screen. */
+class ConversationStoreFactory(private val transport: ChatTransport?) {
+    fun create(owner: Any?): ConversationStore = ConversationStore(owner).also { store ->
+        if (store.transport == null) store.transport = transport
+    }
+}
+
+/** The chat list's store: the conversations of the history list and the open one's id. */
+class ChatStore {
+    val openConversationId = MutableStateFlow<String?>(null)
+}

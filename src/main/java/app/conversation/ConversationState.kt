@@ -1,0 +1,68 @@
+package app.conversation
+
+import app.attachments.Attachment
+import app.screens.Screen
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/** Saved state of the conversation screen. Attachments and permissions are not saved. */
+@Serializable
+data class ConversationState(
+    val conversationId: String? = null,
+    val loading: Boolean = false,
+    val previousLoading: Boolean = false,
+    val isProcessing: Boolean = false,
+    val hasPending: Boolean = false,
+    val toggled: Boolean = false,
+    val flipped: Boolean = false,
+    val value: String? = null,
+    val attachmentMenuEnabled: Boolean = false,
+    val selected: Set<String> = emptySet(),
+    val shortIdToModelId: Map<String, String> = emptyMap(),
+    @Transient val attachments: Set<Attachment> = emptySet(),
+    @Transient val cameraPermission: Any? = null,
+    @Transient val pendingAction: ConversationEventMarker? = null,
+) {
+    companion object
+}
+
+/** Children of the conversation screen's stack. */
+@Serializable
+sealed class Config {
+    @Serializable
+    data object Node : Config()
+
+    @Serializable
+    data object ShowAttachments : Config()
+}
+
+/** What the conversation screen asks of its host. */
+interface ConversationCallbacks {
+    fun navigate(screen: Screen)
+    fun dismiss()
+    fun openLink(url: String)
+    fun openMenu()
+    fun dismissOverlay()
+}
+
+/** What the conversation screen's UI reads and calls. */
+interface MutableStateHolder {
+    val inputState: Any?
+    val chatState: Any?
+    val modelSelectorState: Any?
+    val childStack: Any?
+    val navigationComponent: Any?
+    val state: kotlinx.coroutines.flow.StateFlow<ConversationState>
+    val historyFlow: kotlinx.coroutines.flow.Flow<ConversationEffect>
+
+    fun clearScrollRequest()
+    fun setProcessing(value: Boolean)
+    fun onBackPressed()
+    fun reset()
+    fun onMessageAction(id: Int, action: MessageAction)
+    fun handleEvent(event: ConversationEventMarker)
+    fun handleModelSelectorEvent(event: app.modelselector.ModelSelectorEvent)
+
+    /** Builds the child for [config] of the screen's stack. */
+    fun child(config: Config, context: com.arkivanov.decompose.ComponentContext): Any = config
+}

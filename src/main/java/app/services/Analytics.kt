@@ -1,0 +1,53 @@
+package app.services
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** Analytics events of the conversation screen. */
+enum class AnalyticsEvent(val eventName: String) {
+    CANCEL_INFLIGHT_MESSAGE_FOR_CURRENT_CONVERSATION("cancel_inflight_message_for_current_conversation"),
+    HOME_PROMPT_SUGGESTION_CLICKED("home_prompt_suggestion_clicked"),
+}
+
+/** Sends analytics events to every registered sink. */
+open class Analytics {
+    private val sinks = java.util.concurrent.CopyOnWriteArrayList<(String, Map<String, String>) -> Unit>()
+
+    fun addSink(sink: (String, Map<String, String>) -> Unit) {
+        sinks.add(sink)
+    }
+
+    /** Records [event] with its string [properties]. */
+    fun track(event: AnalyticsEvent, vararg properties: Pair<String, String>) {
+        val map = properties.toMap()
+        sinks.forEach { it(event.eventName, map) }
+    }
+}
+
+/** Remote config values. */
+enum class ConfigKey(val key: String) {
+    SHORT_ID_TO_MODEL_ID_MAP("short_id_to_model_id_map"),
+}
+
+/** Boolean feature flags. */
+enum class Key(val key: String, val defaultValue: Boolean) {
+    ANON_ATTACHMENT_MENU_ENABLED("anon_attachment_menu_enabled", false),
+}
+
+/** A remote config value; [value] is null when none was fetched. */
+data class ConfigValue(val value: Any?)
+
+/** Reads flags and config values that were fetched, falling back to each key's default. */
+open class FeatureFlagClient {
+    private val flags = ConcurrentHashMap<String, Boolean>()
+    private val configs = ConcurrentHashMap<String, Any>()
+
+    /** Stores fetched values. */
+    fun update(newFlags: Map<String, Boolean>, newConfigs: Map<String, Any>) {
+        flags.putAll(newFlags)
+        configs.putAll(newConfigs)
+    }
+
+    fun get(key: Key): Boolean = flags[key.key] ?: key.defaultValue
+
+    fun getConfig(key: ConfigKey): ConfigValue = ConfigValue(configs[key.key])
+}

@@ -1,0 +1,4 @@
+package app.sorting
+
+/** Sorts lists with [comparator]. */
+class ListSorter(val comparator: Comparator<Any?>)
