@@ -1,0 +1,6 @@
+package cleanup
+
+/** Something that frees what it holds when destroyed. */
+fun interface Destroyable {
+    fun destroy()
+}

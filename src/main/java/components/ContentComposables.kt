@@ -1,0 +1,14 @@
+package components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object ContentComposables {
+    /** The text column of a row: title and subtitle stacked. */
+    @Composable
+    fun TextColumn(content: @Composable ColumnScope.() -> Unit) {
+        Column(modifier = Modifier, content = content)
+    }
+}
