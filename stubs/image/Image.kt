@@ -1,7 +1,6 @@
 // Stands in for coil3's Image types under renamed names.
 package image
 
-import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import coil3.asImage
 
@@ -13,6 +12,3 @@ typealias DrawableImage = coil3.DrawableImage
 
 /** An image of [drawable] (coil3's `asImage`). */
 fun DrawableImage(drawable: Drawable): coil3.Image = drawable.asImage()
-
-/** A bitmap image (coil3's `asImage`). */
-fun BitmapImage(bitmap: Bitmap, shareable: Boolean): coil3.BitmapImage = bitmap.asImage(shareable)

@@ -24,6 +24,7 @@ import image.DrawableImage
 import image.Image
 import label.LabelStyle
 import n5.M0_2
+import coil3.asImage
 
 fun createStateHolder(m0: M0_2, x: CompositionContext): Composition {
     return Composition(m0, x)
@@ -43,7 +44,7 @@ fun toDrawable(image: Image, resources: Resources): Drawable {
 
 fun toImageModel(drawable: Drawable): Image {
     return if (drawable is BitmapDrawable) {
-        BitmapImage(drawable.bitmap, true)
+        drawable.bitmap.asImage(true)
     } else {
         DrawableImage(drawable)
     }
