@@ -22,6 +22,7 @@ import app.api.ApiSuccess
 import app.changes.Added
 import app.changes.Change
 import app.changes.Removed
+import app.changes.item
 import app.chat.format.LogStringFormatter
 import app.events.Event
 import app.events.EventSink

@@ -17,6 +17,7 @@ import app.conversation.ChatMessage
 import v5.C_2
 import v5.x_2
 import v5.z_2
+import v5.h
 import app.ui.ComposableItem
 import y5.h_2
 import app.text.StringFormat

@@ -14,6 +14,7 @@ import layout.Spacer
 import layout.fillMaxSize
 import modifier.BaseModifier
 import motion.Animatable
+import motion.currentValue
 import palette.glowColors
 import runtime.Composer
 import runtime.ComposerImpl

@@ -32,6 +32,7 @@ import text.StringAnnotation
 import text.TextAnnotation
 import text.TextLayout
 import text.TextLinkStyles
+import text.styles
 import textstyle.TextDecoration
 import textstyle.TextGeometricTransform
 import textstyle.TextIndent

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.serialization's JsonBuilder under a renamed name.
+package json
+
+typealias JsonBuilder = kotlinx.serialization.json.JsonBuilder
