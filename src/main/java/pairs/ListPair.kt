@@ -1,0 +1,4 @@
+package pairs
+
+/** Two lists split from one. */
+data class ListPair(val first: List<*>, val second: List<*>)
