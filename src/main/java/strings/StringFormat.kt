@@ -1,0 +1,7 @@
+package strings
+
+object StringFormat {
+    /** Joins two strings. */
+    @JvmStatic
+    fun join(first: String?, second: String?): String = (first ?: "") + (second ?: "")
+}
