@@ -23,10 +23,12 @@ import components.ColorSource
 import components.ItemHost
 
 import drawcache.DrawCacheScope
+import drawcache.*
 
 import drawing.ItemDrawHelpers
 import drawing.ItemShape
 import drawing.ShapeOutline
+import drawing.*
 
 import drawlambda.DrawBlock
 

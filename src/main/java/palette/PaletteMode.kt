@@ -1,0 +1,4 @@
+package palette
+
+/** Color modes of the palette. */
+enum class PaletteMode { LIGHT, DARK, SYSTEM }
