@@ -81,7 +81,7 @@ class ConversationStore(owner: Any?) {
     }
 
     /** Picks [modelId] for the next prompts. */
-    suspend fun openModel(modelId: String) {
+    fun openModel(modelId: String) {
         mutableState.update { it.copy(modelId = modelId) }
     }
 
@@ -107,7 +107,7 @@ class ConversationStore(owner: Any?) {
     }
 
     /** Sends [query] as a new prompt. */
-    suspend fun sendQuery(query: String) {
+    fun sendQuery(query: String) {
         sendPrompt(text = query, retry = false, parentId = null)
     }
 

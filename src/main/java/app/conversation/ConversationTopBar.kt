@@ -1,0 +1,58 @@
+package app.conversation
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.RowScope
+
+/** The conversation screen's component, as its top bar and content see it. */
+interface GrokConversationComponent {
+    fun onEvent(event: ConversationEventMarker)
+}
+
+/** The content under the top bar. */
+interface ContentComposable
+
+/**
+ * Top bar of the conversation: back (when [showBack]) or menu, a lock while in private mode or a
+ * locked model, and a spinner while the answer streams.
+ */
+@Suppress("DEPRECATION")
+@Composable
+fun RowScope.ConversationTopBar(
+    onEvent: (ConversationEventMarker) -> Unit,
+    showBack: Boolean,
+    privateMode: Boolean,
+    isStreaming: Boolean,
+    lockContextualModel: Boolean?,
+    containerColor: Color,
+    canNavigateUp: Boolean,
+) {
+    Row(Modifier.fillMaxWidth().background(containerColor).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (showBack || canNavigateUp) {
+            IconButton(onClick = { onEvent(OnBackRequest) }) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+        } else {
+            IconButton(onClick = { onEvent(OnMenuRequest) }) { Icon(Icons.Filled.Menu, contentDescription = null) }
+        }
+        Spacer(Modifier.weight(1f))
+        if (isStreaming) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        if (privateMode || lockContextualModel == true) {
+            Icon(Icons.Filled.Lock, contentDescription = null, modifier = Modifier.padding(12.dp))
+        }
+    }
+}
