@@ -18,6 +18,8 @@ import com.google.android.gms.internal.measurement.n2_2
 import z4.p_2
 import z4.t_2
 import z4.*
+import N6.*
+import T6.*
 
 class WidgetView : f0_2() {
     @JvmField

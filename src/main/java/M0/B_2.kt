@@ -1,0 +1,26 @@
+package M0
+
+import androidx.compose.runtime.Composer
+import androidx.glance.GlanceTheme
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import app.widget.WidgetMode
+import composebridge.runComposable
+
+/**
+ * Content of a widget tile: [kind] 2 shows the title of a [WidgetMode], 3 shows a label string.
+ */
+class B_2(private val value: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val t = composer as Composer
+        if (((changed as Int) and 3) == 2 && t.skipping) {
+            t.skipToGroupEnd()
+            return Unit
+        }
+        val text = if (kind == 2) (value as WidgetMode).title else value as String
+        runComposable(t) {
+            Text(text, style = TextStyle(color = GlanceTheme.colors.onPrimaryContainer))
+        }
+        return Unit
+    }
+}
