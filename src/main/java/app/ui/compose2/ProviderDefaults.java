@@ -16,7 +16,7 @@ import app.locals.LocalKeys;
 import app.locals.ScreenKeys;
 import app.locals.TypographyKeys;
 import app.media.CreateMediaPostRequest;
-import app.modelselector.PromptType;
+import prompt.PromptType;
 import app.scheduling.SchedulingState;
 
 import com.google.android.gms.internal.measurement.N1_2;

@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * The conversation component's chat configuration.
+ */
+object ChatConfig

@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * The conversation component's home configuration.
+ */
+object HomeConfig

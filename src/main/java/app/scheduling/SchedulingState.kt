@@ -1,0 +1,6 @@
+package app.scheduling
+
+/**
+ * State of a scheduling screen; a new one for each use.
+ */
+class SchedulingState

@@ -1,0 +1,6 @@
+package app.widget.update
+
+/**
+ * Marker object read by modifier elements.
+ */
+object UpdateSentinel
