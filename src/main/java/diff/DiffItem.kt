@@ -1,0 +1,6 @@
+package diff
+
+/**
+ * An item of a diffed list.
+ */
+open class DiffItem

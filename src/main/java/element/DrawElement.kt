@@ -1,0 +1,6 @@
+package element
+
+/**
+ * A modifier element that draws.
+ */
+interface DrawElement

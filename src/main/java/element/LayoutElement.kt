@@ -1,0 +1,6 @@
+package element
+
+/**
+ * A modifier element that takes part in layout.
+ */
+interface LayoutElement

@@ -1,0 +1,6 @@
+package toast
+
+/**
+ * A toast to show after a copy.
+ */
+open class ToastEvent
