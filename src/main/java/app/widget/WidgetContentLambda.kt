@@ -20,7 +20,7 @@ class WidgetContentLambda(
         }
         if (kind == 2) {
             val panel = H4.k_2(-1431702473, WidgetContentLambda(context, widget, 1), true)
-            WidgetTheme.applyTheme(context, panel, t, 48)
+            WidgetTheme.applyTheme(context, panel, t, 0)
         } else {
             widget.renderPanel(context, t, 0)
         }
