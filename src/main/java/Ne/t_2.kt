@@ -3,19 +3,37 @@ package Ne
 import android.content.Context
 import androidx.compose.runtime.Composer
 import app.widget.WidgetView
+import qb.CommonUtils
 
 /**
- * Restart block of the widget's mode row: runs renderLayout again with the captured arguments
- * and the caller's flags, the low bit forced on.
+ * Restart block of a recompose scope: runs the composable again with the captured arguments and
+ * the caller's flags, the low bit forced on. [kind] 2 is the home header; the four-argument form
+ * is the widget's mode row.
  */
 class t_2(
-    private val view: WidgetView,
-    private val context: Context,
-    private val compact: Boolean,
-    private val changed: Int
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val changed: Int,
+    private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
+
+    constructor(view: WidgetView, context: Context, compact: Boolean, changed: Int) :
+        this(view, context, compact, changed, WIDGET_LAYOUT)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        view.renderLayout(context, compact, composer as Composer, z4.k_2.z(changed or 1))
+        val flags = z4.k_2.z(changed or 1)
+        when (kind) {
+            2 -> CommonUtils.HomeHeader(first.cast(), second as Boolean, third.cast(), composer as Composer, flags)
+            else -> (first as WidgetView).renderLayout(second as Context, third as Boolean, composer as Composer, flags)
+        }
         return Unit
     }
+
+    private companion object {
+        const val WIDGET_LAYOUT = -1
+    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T
