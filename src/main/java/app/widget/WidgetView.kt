@@ -19,6 +19,8 @@ import z4.p_2
 import z4.t_2
 import z4.*
 import L5.*
+import N6.*
+import T6.*
 
 class WidgetView : f0_2() {
     @JvmField
