@@ -65,4 +65,10 @@ interface MutableStateHolder {
 
     /** Builds the child for [config] of the screen's stack. */
     fun child(config: Config, context: com.arkivanov.decompose.ComponentContext): Any = config
+
+    /** The screen's current state, as the navigation content reads it. */
+    fun currentState(): Any? = state.value
+
+    /** Takes an event from outside the screen. */
+    fun dispatch(event: Any) = handleEvent(event as ConversationEventMarker)
 }
