@@ -48,7 +48,7 @@ object TaskConfigSerializer : kotlinx.serialization.internal.GeneratedSerializer
           bitMask0 = bitMask0 or 1
         }
         1 -> {
-          subtaskConfigs = input.decodeSerializableElement(descriptor, 1, si[1].value , subtaskConfigs)
+          subtaskConfigs = input.decodeSerializableElement(descriptor, 1, si[1].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig>>, subtaskConfigs)
           bitMask0 = bitMask0 or 2
         }
         2 -> {

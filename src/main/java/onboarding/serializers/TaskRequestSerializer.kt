@@ -62,7 +62,7 @@ object TaskRequestSerializer : kotlinx.serialization.internal.GeneratedSerialize
         2 -> {
           // The previous value is passed back, so a repeated element is handed to the decoder with
           // what was read before.
-          subtaskInputs = input.decodeSerializableElement(descriptor, 2, si[2].value , subtaskInputs)
+          subtaskInputs = input.decodeSerializableElement(descriptor, 2, si[2].value as kotlinx.serialization.KSerializer<List<com.x.thrift.onboarding.task.service.flows.thriftjava.SubtaskInput>>, subtaskInputs)
           bitMask0 = bitMask0 or 4
         }
         3 -> {
@@ -74,7 +74,7 @@ object TaskRequestSerializer : kotlinx.serialization.internal.GeneratedSerialize
           bitMask0 = bitMask0 or 16
         }
         5 -> {
-          subtaskVersions = input.decodeNullableSerializableElement(descriptor, 5, si[5].value , subtaskVersions)
+          subtaskVersions = input.decodeNullableSerializableElement(descriptor, 5, si[5].value as kotlinx.serialization.KSerializer<Map<String, Int>>, subtaskVersions)
           bitMask0 = bitMask0 or 32
         }
         else -> throw kotlinx.serialization.UnknownFieldException(input1)
