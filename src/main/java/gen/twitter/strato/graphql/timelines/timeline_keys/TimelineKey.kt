@@ -245,7 +245,7 @@ sealed class TimelineKey {
      */
     @e_2
     class VitFollowingTimeline(
-        val placeholder: Void
+        val placeholder: Nothing?
     ) : TimelineKey() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -262,7 +262,7 @@ sealed class TimelineKey {
 
         override fun toString(): String = buildString {
             append("TimelineKey(vitFollowingTimeline=")
-            append(placeholder)
+            append(placeholder as Any?)
             append(')')
         }
     }
@@ -273,7 +273,7 @@ sealed class TimelineKey {
      */
     @e_2
     class VitFollowersTimeline(
-        val placeholder: Void
+        val placeholder: Nothing?
     ) : TimelineKey() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -290,7 +290,7 @@ sealed class TimelineKey {
 
         override fun toString(): String = buildString {
             append("TimelineKey(vitFollowersTimeline=")
-            append(placeholder)
+            append(placeholder as Any?)
             append(')')
         }
     }
