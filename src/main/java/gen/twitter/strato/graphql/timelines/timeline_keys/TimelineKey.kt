@@ -7,7 +7,7 @@
  */
 package gen.twitter.strato.graphql.timelines.timeline_keys
 
-import Dh.e_2
+import kotlinx.serialization.Serializable as e_2
 
 @e_2
 sealed class TimelineKey {
