@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.onboarding.serial
 
 import com.x.thrift.onboarding.task.service.flows.subtasks.thriftjava.TextValue
