@@ -51,7 +51,7 @@ data class RealtimeEvent(
         @SerialName("response.search.result")
         RESPONSE_SEARCH_RESULT,
         @SerialName("response.grok.output")
-        RESPONSE_GROK_OUTPUT,
+        RESPONSE_MODEL_OUTPUT,
         @SerialName("response.audio.delta.playback_completed")
         RESPONSE_AUDIO_DELTA_PLAYBACK_COMPLETED,
         @SerialName("response.audio.done")
