@@ -16,7 +16,6 @@ class TaskConfig(
     val productId: String? = null,
 ) {
     /** Built by the serializer: bit n of [seen] is set when element n was read. */
-    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     constructor(
         name: String?,
         identifier: String?,

@@ -21,7 +21,6 @@ class TaskRequest(
     val subtaskVersions: Map<String, Int>? = null,
 ) {
     /** Built by the serializer: bit n of [seen] is set when element n was read. */
-    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     constructor(
         seen: Int,
         flowName: String?,
