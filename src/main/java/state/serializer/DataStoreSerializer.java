@@ -1,23 +1,24 @@
 package state.serializer;
 
-import environment.Environment;
+import androidx.datastore.core.Serializer;
 
-import java.io.FileInputStream;
+import grok.environment2.GrokEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import kotlin.Unit;
-
-import storage.ConversationModel;
-import storage.LaunchRequest;
+import kotlin.coroutines.Continuation;
 
 // Reads and writes the stored Environment through its protobuf adapter.
-public final class DataStoreSerializer implements LaunchRequest {
+public final class DataStoreSerializer implements Serializer {
 
     public static final DataStoreSerializer INSTANCE = new DataStoreSerializer();
 
     /**
      * One shared instance is returned for every default request.
      */
-    public static final Environment DEFAULT_VALUE = new Environment(null, null, null, null, 31);
+    public static final GrokEnvironment DEFAULT_VALUE = new GrokEnvironment();
 
     @Override
     public final Object getDefaultValue() {
@@ -25,15 +26,23 @@ public final class DataStoreSerializer implements LaunchRequest {
     }
 
     @Override
-    public final Object readFrom(FileInputStream stream) {
-        return Environment.ADAPTER.decode(stream);
+    public final Object readFrom(InputStream stream, Continuation continuation) {
+        try {
+            return GrokEnvironment.ADAPTER.decode(stream);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override
-    public final Unit writeTo(Object value, ConversationModel output) {
+    public final Object writeTo(Object value, OutputStream output, Continuation continuation) {
         // Throws ClassCastException for any value that is not an Environment.
-        Environment environment = (Environment) value;
-        Environment.ADAPTER.encode(output, environment);
+        GrokEnvironment environment = (GrokEnvironment) value;
+        try {
+            GrokEnvironment.ADAPTER.encode(output, environment);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.grok.customize;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface ResponseStyle {

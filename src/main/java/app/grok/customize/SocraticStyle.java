@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 import onboarding.serializers.SerializerFactory;
 
 /**
