@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalTime::class)
+
 package p0
 
 import grok_api_v2.GetSubscriptionsResponse
+import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 /** A signed-in user: the session token and the profile fields kept with the account. */
