@@ -14,8 +14,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The stored environment setting, pointed at the stand-in server, goes through DataStore and back from the file. */
+@RunWith(RobolectricTestRunner::class)
 class EnvironmentStoreTest {
     @Test
     fun customEnvironmentRoundTrip() = runBlocking {
