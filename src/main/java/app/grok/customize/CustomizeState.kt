@@ -1,0 +1,10 @@
+package app.grok.customize
+
+import kotlinx.serialization.Serializable
+
+/** The preset editor's state: every preset (the custom one last) and the selected one, null for none. */
+@Serializable
+data class CustomizeState(
+    val selectedPresetId: GrokCustomizationPresetId?,
+    val items: List<InternalPreset>,
+)
