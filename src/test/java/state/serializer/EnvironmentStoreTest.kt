@@ -4,7 +4,10 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import apiserver.ApiServer
 import grok.environment2.GrokEnvironment
-import grok.environment2.Mode
+import grok.environment.GrokEnvironmentMode
+import grok.environment.GrokEnvironmentState
+import grok.environment2.toEnvironmentState
+import grok.environment2.toStored
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,12 +33,13 @@ class EnvironmentStoreTest {
             val serializer = DataStoreSerializer.INSTANCE as Serializer<GrokEnvironment>
             val store = DataStoreFactory.create(serializer, scope = scope) { file }
             assertEquals(DataStoreSerializer.DEFAULT_VALUE, store.data.first())
-            val config = server.environmentConfig()
-            val wanted = GrokEnvironment(Mode.CUSTOM, config.host, config.livekitServerUrl, config.livekitTokenApiUrl)
+            val setting = GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            val wanted = setting.toStored()
             store.updateData { wanted }
             val stored = file.inputStream().use { serializer.readFrom(it) }
             assertEquals(wanted, stored)
-            assertEquals(server.grpcUrl.toString(), stored.custom_host)
+            assertEquals(setting, stored.toEnvironmentState())
+            assertEquals(server.grpcUrl.toString(), stored.toEnvironmentState().config.host)
         } finally {
             scope.cancel()
             server.shutdown()
