@@ -9,6 +9,6 @@ suspend fun UserProfileService.EditUserAction(firstName: String?, lastName: Stri
     logTag = logTag,
     gRpcName = "edit_user",
     grpcCall = { client ->
-        userprofile.data.EditUserRequestCall(firstName, lastName)
+        client.EditUserRequestCall(firstName, lastName)
     }
 ).unwrap()
