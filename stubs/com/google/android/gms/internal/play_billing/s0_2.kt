@@ -1,8 +1,41 @@
-// Stands in for a merged class of static helpers (Compose key event type comparison).
+// Stands in for a merged class of static helpers (Compose key event type comparison, theme and media URL helpers).
 package com.google.android.gms.internal.play_billing
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.support.ThemeKey
+import app.support.fallbackThemeKey
+import composebridge.runComposable
 
 object s0_2 {
     /** KeyEventType equality on the packed values. */
     @JvmStatic
     fun B(type: Int, other: Int): Boolean = type == other
+
+    /** The theme key used where none is provided locally: the system's dark or light setting. */
+    @Composable
+    @JvmStatic
+    fun E(): ThemeKey = fallbackThemeKey()
+
+    /** [E] for code that passes its composer by hand. */
+    @JvmStatic
+    fun E(composer: Composer): ThemeKey {
+        var key = ThemeKey.LIGHT
+        runComposable(composer) { key = fallbackThemeKey() }
+        return key
+    }
+
+    /** A media path as the server returns it, made absolute on the asset host; absolute URLs are kept. */
+    @JvmStatic
+    fun D(path: String): String = when {
+        path.isBlank() -> ""
+        path.startsWith("http://") || path.startsWith("https://") -> path
+        else -> ASSET_HOST + path.removePrefix("/")
+    }
+
+    /** Whether a media URL points at an upload of the user's own (a "users" folder on the asset host). */
+    @JvmStatic
+    fun K(url: String): Boolean = url.contains("/users/")
+
+    private const val ASSET_HOST = "https://assets.example/"
 }
