@@ -5,6 +5,7 @@ import blend.BlendStyle
 import app.widget.update.LambdaBranchFunction
 import app.effects.BridgeInvoker
 import colors.ColorValue
+import colors.withAlpha
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.play_billing.s0_2
 import content.IndexedContent
