@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers (AnimatedVisibility, text units, Glance sizes, bundleOf, decompose fade, subscribeAsState).
+// Stands in for a merged class of static helpers (AnimatedVisibility, text units, fixed spacers, Glance sizes, bundleOf, decompose fade, subscribeAsState).
 package com.google.android.gms.internal.measurement
 
 import android.graphics.Canvas
@@ -15,6 +15,8 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -182,4 +184,27 @@ object n2_2 {
             }
         }
     }
+
+    // --- fixed spacers (the sizes are not revealed by callers: all are 8 dp squares) ---
+
+    @Composable private fun spacer() = Spacer(Modifier.size(SPACER_SIZE.dp))
+
+    private const val SPACER_SIZE = 8
+
+    @Composable @JvmStatic fun q() = spacer()
+    @JvmStatic fun q(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @Composable @JvmStatic fun r() = spacer()
+    @JvmStatic fun r(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @Composable @JvmStatic fun t() = spacer()
+    @JvmStatic fun t(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @Composable @JvmStatic fun u() = spacer()
+    @JvmStatic fun u(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @Composable @JvmStatic fun v() = spacer()
+    @JvmStatic fun v(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @Composable @JvmStatic fun w() = spacer()
+    @JvmStatic fun w(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @Composable @JvmStatic fun x() = spacer()
+    @JvmStatic fun x(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @Composable @JvmStatic fun y() = spacer()
+    @JvmStatic fun y(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
 }
