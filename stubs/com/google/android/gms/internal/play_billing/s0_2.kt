@@ -1,29 +1,21 @@
 // Stands in for a merged class of static helpers (Compose key event type comparison, theme and media URL helpers).
 package com.google.android.gms.internal.play_billing
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.support.ThemeKey
-import app.support.fallbackThemeKey
-import composebridge.runComposable
+import theme.ThemeKey
 
 object s0_2 {
     /** KeyEventType equality on the packed values. */
     @JvmStatic
     fun B(type: Int, other: Int): Boolean = type == other
 
-    /** The theme key used where none is provided locally: the system's dark or light setting. */
-    @Composable
+    /** The theme key used where none is provided locally: the standard one, as the theme's own fallback. */
     @JvmStatic
-    fun E(): ThemeKey = fallbackThemeKey()
+    fun E(): ThemeKey = ThemeKey.STANDARD
 
     /** [E] for code that passes its composer by hand. */
     @JvmStatic
-    fun E(composer: Composer): ThemeKey {
-        var key = ThemeKey.LIGHT
-        runComposable(composer) { key = fallbackThemeKey() }
-        return key
-    }
+    fun E(composer: Composer): ThemeKey = ThemeKey.STANDARD
 
     /** A media path as the server returns it, made absolute on the asset host; absolute URLs are kept. */
     @JvmStatic
