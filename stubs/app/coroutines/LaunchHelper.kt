@@ -28,6 +28,16 @@ open class LaunchHelper {
         @JvmStatic
         fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+        /** runCatching for a suspending block: a failure becomes a failed Result, but cancellation is rethrown. */
+        @JvmStatic
+        suspend fun <T> suspendRunCatching(block: suspend () -> T): Result<T> = try {
+            Result.success(block())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
         /** launchSafely(scope, context, block) with the compiled default mask (bit 1: context). */
         @JvmStatic
         fun launchSafely(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
