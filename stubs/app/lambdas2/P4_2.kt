@@ -17,11 +17,9 @@ object P4_2 {
     val a: Defaults = Defaults
 
     /** OutlinedTextFieldDefaults.UnfocusedBorderThickness. */
-    @JvmField
     val d: Dp = OutlinedTextFieldDefaults.UnfocusedBorderThickness
 
     /** OutlinedTextFieldDefaults.FocusedBorderThickness. */
-    @JvmField
     val e: Dp = OutlinedTextFieldDefaults.FocusedBorderThickness
 
     object Defaults {
