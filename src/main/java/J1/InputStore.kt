@@ -1,0 +1,3 @@
+package J1
+
+typealias InputStore = caldaza.InputStore

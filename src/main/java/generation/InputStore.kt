@@ -1,0 +1,3 @@
+package generation
+
+typealias InputStore = caldaza.InputStore
