@@ -1,0 +1,3 @@
+package Ze
+
+typealias WorkSessionHolder = workmanager.WorkSessionHolder
