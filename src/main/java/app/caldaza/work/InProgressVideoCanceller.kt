@@ -24,7 +24,7 @@ public class InProgressVideoCanceller(
      */
     public suspend fun cancelInProgressVideos(parentPostId: MediaPostId, deleteRemaining: Boolean) {
         // Local jobs are cancelled first, before the server call and the container lookup.
-        tagStore.cancelAllWorkByTag("video_generation_v2_${parentPostId.value}")
+        tagStore.cancelAllWorkByTag("video_gen_v2_${parentPostId.value}")
 
         // Cancel the actual generation on the server
         inProgressByContainer[parentPostId]?.requestId?.let { requestId ->

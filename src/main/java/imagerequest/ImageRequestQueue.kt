@@ -1,0 +1,3 @@
+package imagerequest
+
+typealias ImageRequestQueue = mediastore.ImageRequestQueue

@@ -1,0 +1,75 @@
+package mediastore
+
+import app.content.MediaPostId
+import app.content.PostId
+import app.grok.media.ChildNode
+import app.grok.media.GrokMediaContainer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The media containers known on the device (an image post and the videos generated from it), by
+ * container id. Video generation adds pending videos, replaces them with finished ones and drops
+ * the ones that failed.
+ */
+class ImageRequestQueue {
+    private val state = MutableStateFlow<Map<MediaPostId, GrokMediaContainer>>(emptyMap())
+
+    val containers: StateFlow<Map<MediaPostId, GrokMediaContainer>>
+        get() = state
+
+    fun findContainer(containerId: MediaPostId): GrokMediaContainer? = state.value[containerId]
+
+    /** Puts [container] under its id, replacing the one there. */
+    fun putContainer(container: GrokMediaContainer) {
+        state.update { it + (container.containerId to container) }
+    }
+
+    /** The container under [containerId]; with [remove] set it is also taken out of the store. */
+    fun detachContainer(containerId: MediaPostId, remove: Boolean): GrokMediaContainer? {
+        val container = state.value[containerId]
+        if (remove && container != null) removeContainer(containerId)
+        return container
+    }
+
+    fun removeContainer(containerId: MediaPostId) {
+        state.update { it - containerId }
+    }
+
+    /**
+     * Puts [post] into the container: it replaces the video whose id is [replaceId] (the pending
+     * one), or the one with its own id, and is added at the end otherwise. Unknown containers are
+     * left alone.
+     */
+    fun addPost(containerId: MediaPostId, post: ChildNode, replaceId: PostId?) {
+        state.update { all ->
+            val container = all[containerId] ?: return@update all
+            val index = container.videos.indexOfFirst {
+                it.postId.value == (replaceId ?: post.postId).value || it.postId.value == post.postId.value
+            }
+            val videos = if (index >= 0) {
+                container.videos.toMutableList().also { it[index] = post }
+            } else {
+                container.videos + post
+            }
+            all + (containerId to container.copy(videos = videos))
+        }
+    }
+
+    /**
+     * Drops the video [postId] whose generation failed. A container left with no image and no
+     * video is removed.
+     */
+    fun markFailed(containerId: MediaPostId, postId: PostId) {
+        state.update { all ->
+            val container = all[containerId] ?: return@update all
+            val videos = container.videos.filterNot { it.postId.value == postId.value }
+            if (container.imagePost == null && videos.isEmpty()) {
+                all - containerId
+            } else {
+                all + (containerId to container.copy(videos = videos))
+            }
+        }
+    }
+}
