@@ -1,0 +1,3 @@
+package app.media
+
+typealias VideoGenerationCallback = app.caldaza.work.VideoCallback

@@ -1,0 +1,3 @@
+package style
+
+typealias LabelStyle = app.labels.LabelStyle
