@@ -6,7 +6,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Downloads generated videos. The download itself runs in the download service; [downloadVideo]
- * hands it the url, whether to strip the audio and the auth headers through [startDownload].
+ * hands it the url and whether to strip the audio through [startDownload]; the service adds the
+ * account's auth headers itself, so [headers] are not needed here.
  */
 class VideoRepository(private val mainContext: CoroutineContext = Dispatchers.Main) {
     suspend fun downloadVideo(
@@ -16,7 +17,6 @@ class VideoRepository(private val mainContext: CoroutineContext = Dispatchers.Ma
         startDownload: (String, Boolean) -> Unit,
     ): Result<Unit> = withContext(mainContext) {
         runCatching {
-            require(videoUrl.isNotBlank()) { "No video url to download (headers: ${headers.keys})" }
             startDownload(videoUrl, removeAudio)
         }
     }
