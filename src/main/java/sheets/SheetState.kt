@@ -1,0 +1,7 @@
+package sheets
+
+/** The bottom sheet was expanded. */
+data object SheetExpanded
+
+/** The bottom sheet was collapsed. */
+data object SheetCollapsed
