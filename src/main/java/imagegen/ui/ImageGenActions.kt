@@ -1,22 +1,22 @@
 package imagegen.ui
 
 /** The prompt field was cleared. */
-data object PromptCleared
+data object PromptCleared : FeedEvent
 
-data object PromptSubmitted
+data object PromptSubmitted : FeedEvent
 
 /** A running prompt was cancelled. */
-data object PromptCancelled
+data object PromptCancelled : FeedEvent
 
-data object SettingsOpened
+data object SettingsOpened : FeedEvent
 
-data object HistoryOpened
+data object HistoryOpened : FeedEvent
 
-data object HelpOpened
+data object HelpOpened : FeedEvent
 
-data object GalleryOpened
+data object GalleryOpened : FeedEvent
 
-data object CameraOpened
+data object CameraOpened : FeedEvent
 
 /** Opens the feedback sheet; [tag] names what the feedback is about. */
-data class FeedbackSheetState(val tag: String)
+data class FeedbackSheetState(val tag: String) : FeedEvent
