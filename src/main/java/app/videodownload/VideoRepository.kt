@@ -1,0 +1,23 @@
+package app.videodownload
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Downloads generated videos. The download itself runs in the download service; [downloadVideo]
+ * hands it the url and whether to strip the audio through [startDownload]; the service adds the
+ * account's auth headers itself, so [headers] are not needed here.
+ */
+class VideoRepository(private val mainContext: CoroutineContext = Dispatchers.Main) {
+    suspend fun downloadVideo(
+        videoUrl: String,
+        removeAudio: Boolean,
+        headers: Map<String, String>,
+        startDownload: (String, Boolean) -> Unit,
+    ): Result<Unit> = withContext(mainContext) {
+        runCatching {
+            startDownload(videoUrl, removeAudio)
+        }
+    }
+}
