@@ -1,0 +1,7 @@
+package buttonstyle
+
+/** How strongly a button stands out: filled primary, or a quieter secondary. */
+enum class ButtonVariant {
+    Primary,
+    Secondary,
+}

@@ -1,0 +1,6 @@
+package common
+
+/** Something the photo picker waits on before it reports its selection. */
+fun interface SuspendingSource {
+    suspend fun await()
+}

@@ -1,0 +1,6 @@
+package share
+
+/** A request to share a link through the system share sheet. */
+data class ShareRequest(
+    val url: String,
+)
