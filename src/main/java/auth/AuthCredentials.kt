@@ -1,0 +1,4 @@
+package auth
+
+/** The credentials of a signed-in user. */
+interface AuthCredentials

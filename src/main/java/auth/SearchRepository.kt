@@ -1,0 +1,4 @@
+package auth
+
+/** The search screen's data source; the one in use also answers the action requirements. */
+interface SearchRepository

@@ -1,0 +1,6 @@
+package events
+
+import callbacks.HighlightsNavigator
+
+/** The navigation actions of the highlights list; [kind] tells which screen set they serve. */
+class HighlightsActions(val navigator: HighlightsNavigator, val kind: Int)

@@ -1,0 +1,4 @@
+package highlightsdata
+
+/** The data store of the highlights stories. */
+interface HighlightsStore

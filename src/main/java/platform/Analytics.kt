@@ -1,0 +1,4 @@
+package platform
+
+/** The app's analytics, under the name the search screen uses. */
+typealias Analytics = analytics.Analytics

@@ -1,0 +1,4 @@
+package routing
+
+/** Opens the screens that search suggestions lead to. */
+interface SearchNavigator

@@ -1,0 +1,8 @@
+package storage
+
+import auth.AuthCredentials
+
+/** Keeps the credentials that a refresh hands back. */
+interface CredentialsStore {
+    suspend fun storeCredential(credentials: AuthCredentials)
+}

@@ -1,0 +1,4 @@
+package suggestions
+
+/** Where the search suggestions come from. */
+interface SuggestionsSource
