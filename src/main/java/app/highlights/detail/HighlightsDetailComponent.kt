@@ -94,7 +94,7 @@ internal class HighlightsDetailComponent(
         val mainComponent = rootHost.component as MainComponent
         val conversation: BotModel? = mainComponent.currentConversation()
         // With no current conversation the prompt is dropped, but the screen still pops.
-        conversation?.onEvent(OnClickPrompt(text = storySuffix))
+        conversation?.onEvent(OnClickPrompt(prompt = storySuffix))
         mainComponent.navigation.pop()
     }
 

@@ -4,7 +4,7 @@ import actions.ClickAction;
 
 import app.grok.media.GalleryPhoto;
 
-import V3.n_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class ListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        n_2 item = (n_2) p1;
+        LazyGridItemScope item = (LazyGridItemScope) p1;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int flags = ((Number) p4).intValue();
