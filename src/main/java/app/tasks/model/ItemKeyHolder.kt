@@ -9,5 +9,5 @@ import kotlin.time.Instant
 class ItemKeyHolder(
     @JvmField val title: String,
     @JvmField val time: Instant?,
-    @JvmField val duration: Duration?,
+    val duration: Duration?,
 )
