@@ -1,0 +1,72 @@
+package app.factories
+
+import history.HistoryItem
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+
+/** The first page is loading. */
+data object Loading : RecentlyDeletedState
+
+/** The first page could not be loaded. */
+data object Error : RecentlyDeletedState
+
+/**
+ * One recently deleted conversation; [isLoading] is set while a call about it is running.
+ */
+@Serializable(with = ItemSerializer::class)
+data class Item(
+    val historyItem: HistoryItem,
+    val isLoading: Boolean = false,
+) {
+    /** Used by ItemSerializer: [bits] tells which elements were read (0x1 item, 0x2 flag). */
+    constructor(bits: Int, historyItem: HistoryItem?, isLoading: Boolean) : this(
+        historyItem ?: throw SerializationException("Field 'historyItem' is required for type Item, but it was missing"),
+        if (bits and 0x2 != 0) isLoading else false,
+    )
+}
+
+/** Turns each full load of the data source into the store's state. */
+class CollectEventsLambda(
+    private val store: RecentlyDeletedStore,
+) : suspend (api.ApiResult<historydata.ListResponse>) -> Unit {
+    override suspend fun invoke(event: api.ApiResult<historydata.ListResponse>) {
+        store.state.value = when (event) {
+            is api.ApiSuccess -> Data(
+                items = event.value.items.map { Item(historyItem = it, isLoading = false) },
+                cursor = event.value.cursor,
+                canLoadMore = event.value.cursor != null,
+            )
+            is api.ApiFailure -> Error
+        }
+    }
+}
+
+/**
+ * Deletes the item with [key] for good. On success it leaves the list; on failure its loading flag
+ * is cleared. [block] gets the call's result either way.
+ */
+class DeleteItemLambda(
+    private val block: (Any) -> Unit,
+    private val store: RecentlyDeletedStore,
+    private val key: ids.ItemKey,
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val result = kotlinx.coroutines.withContext(store.dataSource.ioContext) {
+            store.dataSource.source.deleteItem(key)
+        }
+        while (true) {
+            val old = store.state.value
+            val new = if (old is Data) {
+                if (result is api.ApiSuccess) {
+                    old.copyWithItems(old.items.filter { it.historyItem.key != key })
+                } else {
+                    old.copyWithItems(old.items.map { if (it.historyItem.key == key) it.copy(isLoading = false) else it })
+                }
+            } else {
+                old
+            }
+            if (store.state.compareAndSet(old, new)) break
+        }
+        block(result)
+    }
+}
