@@ -1,0 +1,4 @@
+package app.about
+
+/** What the about settings screen is built from. */
+interface AboutDependencies

@@ -1,0 +1,4 @@
+package app.account
+
+/** What the account settings screen is built from. */
+interface AccountDependencies

@@ -1,0 +1,48 @@
+package app.dispatch3
+
+import kotlinx.serialization.Serializable
+
+/** The settings stack component, as its callers see it. */
+interface ConversationViewModel2
+
+/** Which screen a settings stack entry shows. */
+@Serializable
+sealed interface SettingsConfig
+
+/** The main settings screen, the stack's first entry. */
+@Serializable
+data object RootConfig : SettingsConfig
+
+/** The data controls screen. */
+@Serializable
+data object BriveVelConfig : SettingsConfig
+
+/** The debug settings screen. */
+@Serializable
+data object DebugConfig : SettingsConfig
+
+/** The open-source licences screen. */
+@Serializable
+data object LicensesConfig : SettingsConfig
+
+/** The recently deleted conversations screen. */
+@Serializable
+data object RecentlyDeletedConfig : SettingsConfig
+
+/** The shared links screen. */
+@Serializable
+data object SharedLinksConfig : SettingsConfig
+
+/** The user profile screen. */
+@Serializable
+data object UserProfileConfig : SettingsConfig
+
+typealias MainSettingsConfig = RootConfig
+
+/** The stack's child factory: a reference whose case 0 builds settings-stack children. */
+typealias ChildReference = ProviderDispatcher
+
+/** Runs once a settings stack navigation has been applied; nothing is left to do then. */
+class StackCallback(private val kind: Int) : (List<*>, List<*>) -> Unit {
+    override fun invoke(newStack: List<*>, oldStack: List<*>) = Unit
+}

@@ -1,0 +1,4 @@
+package app.privacy
+
+/** What the privacy settings screen is built from. */
+interface PrivacyDependencies
