@@ -1,0 +1,6 @@
+package images
+
+import di.DependencyFactory
+
+/** Supplies the image loader. */
+interface PictureLoaderFactory : DependencyFactory

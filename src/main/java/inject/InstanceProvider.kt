@@ -1,0 +1,6 @@
+package inject
+
+/** Supplies one dependency on each call. */
+interface InstanceProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,6 @@
+package source
+
+import inject.InstanceProvider
+
+/** Supplies the data client. */
+interface DataClientFactory : InstanceProvider

@@ -1,0 +1,6 @@
+package state
+
+import inject.InstanceProvider
+
+/** Supplies the state source. */
+interface StateSourceFactory : InstanceProvider
