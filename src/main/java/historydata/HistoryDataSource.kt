@@ -47,7 +47,7 @@ class HistoryDataSource(
 }
 
 /** Loads the first page and publishes it on the data source's events. */
-class LoadInitialBlock(private val dataSource: HistoryDataSource) : suspend CoroutineScope.() -> Unit {
+class LoadInitialBlock(private val dataSource: HistoryDataSource) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         dataSource.mutableEvents.emit(dataSource.source.listItems(null))
     }
@@ -57,7 +57,7 @@ class LoadInitialBlock(private val dataSource: HistoryDataSource) : suspend Coro
 class LoadPagesBlock(
     private val dataSource: HistoryDataSource,
     private val cursor: String?,
-) : suspend CoroutineScope.() -> ApiResult<ListResponse> {
+) : suspend (CoroutineScope) -> ApiResult<ListResponse> {
     override suspend fun invoke(scope: CoroutineScope): ApiResult<ListResponse> =
         dataSource.source.listItems(cursor)
 }
@@ -66,7 +66,7 @@ class LoadPagesBlock(
 class FetchItemBlock(
     private val dataSource: HistoryDataSource,
     private val key: ItemKey,
-) : suspend CoroutineScope.() -> ApiResult<HistoryItem> {
+) : suspend (CoroutineScope) -> ApiResult<HistoryItem> {
     override suspend fun invoke(scope: CoroutineScope): ApiResult<HistoryItem> =
         dataSource.source.fetchItem(key)
 }
@@ -75,7 +75,7 @@ class FetchItemBlock(
 class RefreshBlock(
     private val dataSource: HistoryDataSource,
     private val key: ItemKey,
-) : suspend CoroutineScope.() -> ApiResult<Unit> {
+) : suspend (CoroutineScope) -> ApiResult<Unit> {
     override suspend fun invoke(scope: CoroutineScope): ApiResult<Unit> {
         val result = dataSource.source.restoreItem(key)
         dataSource.mutableEvents.emit(dataSource.source.listItems(null))

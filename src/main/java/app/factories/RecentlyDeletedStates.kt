@@ -31,12 +31,12 @@ class CollectEventsLambda(
 ) : suspend (api.ApiResult<historydata.ListResponse>) -> Unit {
     override suspend fun invoke(event: api.ApiResult<historydata.ListResponse>) {
         store.state.value = when (event) {
-            is api.ApiSuccess -> Data(
+            is results.ApiSuccess -> Data(
                 items = event.value.items.map { Item(historyItem = it, isLoading = false) },
                 cursor = event.value.cursor,
                 canLoadMore = event.value.cursor != null,
             )
-            is api.ApiFailure -> Error
+            is results.ApiFailure -> Error
         }
     }
 }
@@ -49,7 +49,7 @@ class DeleteItemLambda(
     private val block: (Any) -> Unit,
     private val store: RecentlyDeletedStore,
     private val key: ids.ItemKey,
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = kotlinx.coroutines.withContext(store.dataSource.ioContext) {
             store.dataSource.source.deleteItem(key)
@@ -57,7 +57,7 @@ class DeleteItemLambda(
         while (true) {
             val old = store.state.value
             val new = if (old is Data) {
-                if (result is api.ApiSuccess) {
+                if (result is results.ApiSuccess) {
                     old.copyWithItems(old.items.filter { it.historyItem.key != key })
                 } else {
                     old.copyWithItems(old.items.map { if (it.historyItem.key == key) it.copy(isLoading = false) else it })

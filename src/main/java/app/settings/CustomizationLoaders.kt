@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
 /** Keeps isProdEnv in step with the account's environment. */
-class ModelLoader(private val component: GrokCustomizationComponent) : suspend CoroutineScope.() -> Unit {
+class ModelLoader(private val component: GrokCustomizationComponent) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         component.accountInfo.environment.flow.collect { environment ->
             val isProd = environment.mode == GrokEnvironmentMode.PROD
@@ -16,7 +16,7 @@ class ModelLoader(private val component: GrokCustomizationComponent) : suspend C
 }
 
 /** Re-reads whether an account is signed in each time the profile changes. */
-class ProfileLoader(private val component: GrokCustomizationComponent) : suspend CoroutineScope.() -> Unit {
+class ProfileLoader(private val component: GrokCustomizationComponent) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         component.stateHolder.state.collect {
             val hasAccount = component.backend.hasAccount()
@@ -27,7 +27,7 @@ class ProfileLoader(private val component: GrokCustomizationComponent) : suspend
 }
 
 /** Keeps the selected theme and its override in step with the stored settings. */
-class StateLoader(private val component: GrokCustomizationComponent) : suspend CoroutineScope.() -> Unit {
+class StateLoader(private val component: GrokCustomizationComponent) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         combine(component.settings.theme, component.settings.themeOverride) { theme, override -> theme to override }
             .collect { (theme, override) ->
