@@ -39,9 +39,6 @@ data object UserProfileConfig : SettingsConfig
 
 typealias MainSettingsConfig = RootConfig
 
-/** The stack's child factory: a reference whose case 0 builds settings-stack children. */
-typealias ChildReference = ProviderDispatcher
-
 /** Runs once a settings stack navigation has been applied; nothing is left to do then. */
 class StackCallback(private val kind: Int) : (List<*>, List<*>) -> Unit {
     override fun invoke(newStack: List<*>, oldStack: List<*>) = Unit
