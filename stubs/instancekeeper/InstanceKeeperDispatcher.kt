@@ -1,0 +1,4 @@
+// Stands in for Essenty's InstanceKeeperDispatcher under the package instancekeeper.
+package instancekeeper
+
+typealias InstanceKeeperDispatcher = com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
