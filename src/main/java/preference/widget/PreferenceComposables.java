@@ -12,8 +12,8 @@ import foundation.ComposerHelper;
 
 import helpers.ModifierApplier;
 
-import prefs.LocalKeys;
-import prefs.ThemeKey;
+import theme.LocalKeys;
+import theme.ThemeKey;
 
 import restart.ScopeBlock;
 
