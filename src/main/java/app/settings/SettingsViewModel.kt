@@ -1,0 +1,30 @@
+package app.settings
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The main settings screen's actions: the media switches go through the customization component,
+ * the rest open pages through the host.
+ */
+class SettingsViewModel(
+    private val component: GrokCustomizationComponent,
+    private val scope: CoroutineScope,
+    private val onEditProfile: () -> Unit,
+    private val onUpgrade: () -> Unit,
+    private val onManageSubscription: () -> Unit,
+) {
+    fun openEditProfile() = onEditProfile()
+
+    fun openSuperGrok() = onUpgrade()
+
+    fun manageSuperGrok() = onManageSubscription()
+
+    fun setImagineAutoGenerateVideo(enabled: Boolean) {
+        scope.launch { AutoGenerateVideoToggle(component, enabled)() }
+    }
+
+    fun setImagineFeedAutoPlay(enabled: Boolean) {
+        scope.launch { FeedAutoPlayToggle(component, enabled)() }
+    }
+}
