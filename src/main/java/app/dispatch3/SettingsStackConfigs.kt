@@ -43,3 +43,6 @@ typealias MainSettingsConfig = RootConfig
 class StackCallback(private val kind: Int) : (List<*>, List<*>) -> Unit {
     override fun invoke(newStack: List<*>, oldStack: List<*>) = Unit
 }
+
+/** The settings stack component's interface under the name its function references use. */
+typealias SettingsStackComponent = ConversationViewModel2
