@@ -1,0 +1,155 @@
+package app.imagefeed
+
+import android.net.Uri
+import analytics.Analytics
+import app.content.PromptRequest
+import app.preferences.PreferenceStore
+import results.ApiResult
+import com.arkivanov.decompose.ComponentContext
+import imagegen.ui.FeedEvent
+import imagegen.ui.ImageGenScreenState
+import imagegen.ui.OnImageEditPromptSend
+import imagegen.ui.OnMediaTypeSelected
+import imagegen.ui.PhotoPickerEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The image generation feed screen: holds its [ImageGenScreenState], turns screen events into the
+ * coroutine bodies beside it and passes one-off effects to the screen through [events].
+ */
+internal class ImagineFeedComponent(
+    val componentContext: ComponentContext,
+    initialState: ImageGenScreenState,
+    /** Boolean preferences of the feed (default media type, upload tooltip). */
+    val navigator: PreferenceStore,
+    val analytics: Analytics,
+    val promptController: PromptController,
+    private val mediaLoader: MediaLoader,
+    /** Video requests of the feed (text to video, video delete). */
+    val rateLimiter: VideoRequests,
+    /** Events for the voice conversation (the feed mutes it when video is the default). */
+    val imageLoader: SendChannel<Any>,
+    /** Keeps the last prompt sent with its request. */
+    val settingsStore: PromptStore,
+    /** Navigation outputs of the feed, such as opening one media item. */
+    val navigation: Navigation,
+    val coroutineScope: CoroutineScope,
+) : ComponentContext by componentContext {
+
+    /** Video requests made from the feed. */
+    interface VideoRequests {
+        /** Deletes the video [videoId] generated from the image at [imageUrl]. */
+        suspend fun deleteVideo(imageUrl: String, videoId: String): ApiResult<Unit, Throwable>
+
+        /**
+         * Starts [count] text-to-video generations of [prompt] at [aspectRatio]; the success value
+         * ends with the id of the new video.
+         */
+        suspend fun startTextToVideo(prompt: String, count: Int, aspectRatio: Int): ApiResult<Pair<String, String>, Throwable>
+    }
+
+    fun interface PromptStore {
+        suspend fun save(prompt: String, request: PromptRequest)
+    }
+
+    fun interface Navigation {
+        fun onOutput(output: Any)
+    }
+
+    /** Submits prompts of the feed. */
+    interface PromptController {
+        /** Sends [editPrompt] as an edit of the image with id [imageId]. */
+        suspend fun submitEdit(editPrompt: String, imageId: String)
+    }
+
+    /** Loads picked images into the feed. */
+    fun interface MediaLoader {
+        /** Sends [prompt] as [count] text-to-video generations; the new video opens on success. */
+    fun startTextToVideo(prompt: String, count: Int) {
+        coroutineScope.launch { StartCaldaZaCoroutine(this@ImagineFeedComponent, prompt, count).invoke(this) }
+    }
+
+    /** Deletes the video [videoId] of the main media. */
+    fun deleteVideo(videoId: String) {
+        coroutineScope.launch { DeleteVideoCoroutine(this@ImagineFeedComponent, videoId).invoke(this) }
+    }
+
+    /** Keeps [prompt] and [request] as the last prompt sent. */
+    fun forwardPrompt(prompt: String, request: PromptRequest) {
+        coroutineScope.launch { ForwardPromptCoroutine(this@ImagineFeedComponent, prompt, request).invoke(this) }
+    }
+
+    fun loadImages(imageUris: List<Uri>, source: PromptRequest)
+    }
+
+    val uiState = MutableStateFlow(initialState)
+    val stateFlow: StateFlow<ImageGenScreenState> = uiState.asStateFlow()
+
+    /** Same as [stateFlow]. */
+    val state: StateFlow<ImageGenScreenState> get() = stateFlow
+
+    /** The holder of [stateFlow]; the component holds its own state. */
+    val stateWrapper: ImagineFeedComponent get() = this
+
+    /** One-off effects for the screen; nothing is replayed to a late collector. */
+    val eventFlow = MutableSharedFlow<FeedEvent>(extraBufferCapacity = 10)
+    val events: SharedFlow<FeedEvent> = eventFlow.asSharedFlow()
+
+    init {
+        coroutineScope.launch { UploadTooltipUpdate(this@ImagineFeedComponent).invoke() }
+        coroutineScope.launch { DefaultGenTypeCoroutine(this@ImagineFeedComponent).invoke(this) }
+        coroutineScope.launch { ObserveFeedLambda(this@ImagineFeedComponent).invoke(this) }
+        lifecycle.subscribe(LifecycleObserverAdapter(this, 0))
+    }
+
+    /** Handles an event of the screen; events no body here handles are ignored. */
+    fun onEvent(event: FeedEvent) {
+        when (event) {
+            is OnMediaTypeSelected -> coroutineScope.launch { DefaultMediaTypeSaver(event, this@ImagineFeedComponent).invoke() }
+            is OnImageEditPromptSend -> coroutineScope.launch { ImageEditPromptSender(this@ImagineFeedComponent, event).invoke(this) }
+            is PhotoPickerEvent -> coroutineScope.launch { CameraRollGateHandler(event, this@ImagineFeedComponent).invoke(this) }
+        }
+    }
+
+    /** The upload tooltip was shown; it is not shown again. */
+    fun onUploadTooltipSeen() {
+        coroutineScope.launch { UploadTooltipSeenSaver(this@ImagineFeedComponent).invoke() }
+    }
+
+    /** An upload started from the tooltip: it is marked seen and the pending count is cleared. */
+    fun onUploadTooltipDismissed() {
+        coroutineScope.launch { UploadTooltipResetter(this@ImagineFeedComponent).invoke() }
+    }
+
+    /** Sends [prompt] as [count] text-to-video generations; the new video opens on success. */
+    fun startTextToVideo(prompt: String, count: Int) {
+        coroutineScope.launch { StartCaldaZaCoroutine(this@ImagineFeedComponent, prompt, count).invoke(this) }
+    }
+
+    /** Deletes the video [videoId] of the main media. */
+    fun deleteVideo(videoId: String) {
+        coroutineScope.launch { DeleteVideoCoroutine(this@ImagineFeedComponent, videoId).invoke(this) }
+    }
+
+    /** Keeps [prompt] and [request] as the last prompt sent. */
+    fun forwardPrompt(prompt: String, request: PromptRequest) {
+        coroutineScope.launch { ForwardPromptCoroutine(this@ImagineFeedComponent, prompt, request).invoke(this) }
+    }
+
+    fun loadImages(imageUris: List<Uri>, source: PromptRequest) {
+        mediaLoader.loadImages(imageUris, source)
+    }
+
+    inline fun updateState(transform: (ImageGenScreenState) -> ImageGenScreenState) {
+        uiState.update(transform)
+    }
+}

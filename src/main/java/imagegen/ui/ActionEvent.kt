@@ -1,0 +1,14 @@
+package imagegen.ui
+
+import app.content.ImageWithPrompt
+import app.grok.media.Action
+import app.grok.media.ItemAnchor
+import app.lightbox.LightboxMode
+
+/** An action on an image of the feed, with the mode it was raised in and the entry's video. */
+data class ActionEvent(
+    val action: Action,
+    val imageWithPrompt: ImageWithPrompt,
+    val mode: LightboxMode,
+    val video: ItemAnchor?,
+) : FeedEvent
