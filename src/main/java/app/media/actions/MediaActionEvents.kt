@@ -16,9 +16,6 @@ data object PromptInputEvent : MediaActionEvent
 /** The action finished the screen; it closes. */
 data object DismissEvent : MediaActionEvent
 
-/** Passes [effect] on to the screen. */
-data class ActionEffectEvent(val effect: app.grok.media.ActionEffect) : MediaActionEvent
-
 /** [media] was chosen to be shown on its own. */
 data class SelectMediaEvent(val media: ImageWithPrompt) : MediaActionEvent
 
