@@ -1,6 +1,4 @@
 package app.media
 
-/** Where an action on a media item was raised. */
-enum class EntryOrigin {
-    Library,
-}
+/** Where an action on a media item was raised: the same type as the feed's entry origin. */
+typealias EntryOrigin = app.grok.media.EntryOrigin
