@@ -73,22 +73,7 @@ internal class ImagineFeedComponent(
 
     /** Loads picked images into the feed. */
     fun interface MediaLoader {
-        /** Sends [prompt] as [count] text-to-video generations; the new video opens on success. */
-    fun startTextToVideo(prompt: String, count: Int) {
-        coroutineScope.launch { StartCaldaZaCoroutine(this@ImagineFeedComponent, prompt, count).invoke(this) }
-    }
-
-    /** Deletes the video [videoId] of the main media. */
-    fun deleteVideo(videoId: String) {
-        coroutineScope.launch { DeleteVideoCoroutine(this@ImagineFeedComponent, videoId).invoke(this) }
-    }
-
-    /** Keeps [prompt] and [request] as the last prompt sent. */
-    fun forwardPrompt(prompt: String, request: PromptRequest) {
-        coroutineScope.launch { ForwardPromptCoroutine(this@ImagineFeedComponent, prompt, request).invoke(this) }
-    }
-
-    fun loadImages(imageUris: List<Uri>, source: PromptRequest)
+        fun loadImages(imageUris: List<Uri>, source: PromptRequest)
     }
 
     val uiState = MutableStateFlow(initialState)
