@@ -3,7 +3,6 @@ package app.imagefeed
 import android.net.Uri
 import analytics.Analytics
 import app.content.PromptRequest
-import app.preferences.PreferenceStore
 import results.ApiResult
 import com.arkivanov.decompose.ComponentContext
 import imagegen.ui.FeedEvent
@@ -30,7 +29,7 @@ internal class ImagineFeedComponent(
     val componentContext: ComponentContext,
     initialState: ImageGenScreenState,
     /** Boolean preferences of the feed (default media type, upload tooltip). */
-    val navigator: PreferenceStore,
+    val navigator: Preferences,
     val analytics: Analytics,
     val promptController: PromptController,
     private val mediaLoader: MediaLoader,
@@ -44,6 +43,13 @@ internal class ImagineFeedComponent(
     val navigation: Navigation,
     val coroutineScope: CoroutineScope,
 ) : ComponentContext by componentContext {
+
+    /** Boolean preferences stored by key. */
+    interface Preferences {
+        suspend fun getBoolean(key: String, default: Boolean): Boolean
+
+        suspend fun putBoolean(key: String, value: Boolean)
+    }
 
     /** Video requests made from the feed. */
     interface VideoRequests {
