@@ -1,0 +1,7 @@
+package prompt
+
+/** The content of the prompt input. */
+sealed interface PromptInput
+
+/** A text prompt being typed; [isFocused] is whether the text field has focus. */
+data class TextPromptInput(val text: String = "", val isFocused: Boolean = false) : PromptInput
