@@ -41,7 +41,7 @@ import modifiers.ModifierApplier;
 import node.NodeFactory;
 import node.NodeSetters;
 
-import permission.PermissionState;
+import permissions.PermissionState;
 
 import placeholder.PlaceholderContent;
 

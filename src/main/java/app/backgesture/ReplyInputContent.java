@@ -13,7 +13,7 @@ import app.grok.media.InProgressMediaState;
 import app.grok.media.MainMedia;
 import app.grok.media.PhotoPickerState;
 
-import permission.PermissionState;
+import permissions.PermissionState;
 
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;

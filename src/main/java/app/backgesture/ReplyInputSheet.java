@@ -11,7 +11,7 @@ import input.InputTheme;
 import app.grok.media.MainMedia;
 import app.grok.media.PhotoPickerState;
 
-import permission.PermissionState;
+import permissions.PermissionState;
 
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;

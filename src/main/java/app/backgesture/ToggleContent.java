@@ -8,7 +8,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.d_2;
 
 import lambdas.ConditionalAction;
 
-import permission.PermissionState;
+import permissions.PermissionState;
 
 import photo.PhotoComposables;
 

@@ -8,7 +8,7 @@ import app.grok.media.PhotoPickerState;
 
 import app.media2.MediaComposables;
 
-import permission.PermissionState;
+import permissions.PermissionState;
 
 import photo.PhotoComposables;
 
