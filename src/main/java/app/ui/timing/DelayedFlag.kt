@@ -11,7 +11,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
 /**
- * A flag that holds its initial value for [delay] and then flips; [reset] puts the initial value
+ * A flag that holds its initial value for its delay and then flips; [reset] puts the initial value
  * back and starts the wait again.
  */
 class DelayedFlag internal constructor(
@@ -29,12 +29,12 @@ class DelayedFlag internal constructor(
 
 /** A [DelayedFlag] that starts waiting when it enters the composition. */
 @Composable
-fun rememberDelayedFlag(initial: Boolean, delay: Duration): DelayedFlag {
+fun rememberDelayedFlag(initial: Boolean, delayTime: Duration): DelayedFlag {
     val flag = remember { mutableStateOf(initial) }
     val restarts = remember { mutableIntStateOf(0) }
     val delayed = remember(initial) { DelayedFlag(initial, flag, restarts) }
-    LaunchedEffect(restarts.intValue, delay) {
-        delay(delay)
+    LaunchedEffect(restarts.intValue, delayTime) {
+        delay(delayTime)
         flag.value = !initial
     }
     return delayed
