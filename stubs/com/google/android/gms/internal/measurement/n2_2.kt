@@ -192,19 +192,19 @@ object n2_2 {
     private const val SPACER_SIZE = 8
 
     @Composable @JvmStatic fun q() = spacer()
-    @JvmStatic fun q(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("qInComposer") fun q(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun r() = spacer()
-    @JvmStatic fun r(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("rInComposer") fun r(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun t() = spacer()
-    @JvmStatic fun t(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("tInComposer") fun t(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun u() = spacer()
-    @JvmStatic fun u(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("uInComposer") fun u(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun v() = spacer()
-    @JvmStatic fun v(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("vInComposer") fun v(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun w() = spacer()
-    @JvmStatic fun w(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("wInComposer") fun w(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun x() = spacer()
-    @JvmStatic fun x(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("xInComposer") fun x(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun y() = spacer()
-    @JvmStatic fun y(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("yInComposer") fun y(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
 }
