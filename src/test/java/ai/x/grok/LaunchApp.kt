@@ -16,10 +16,11 @@ import java.io.File
 /**
  * Starts MainActivity under Robolectric outside the normal test run:
  *   mvn -q test -Dtest=LaunchApp         (surefire excludes it otherwise)
- * Prints the composed texts and writes target/screenshot.png (native graphics: x86_64 Linux/Mac).
+ * Prints the composed texts and writes target/screenshot.png (legacy graphics: native graphics fail here on
+ * loading the system fonts).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
     @Test
