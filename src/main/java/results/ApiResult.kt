@@ -9,6 +9,9 @@ sealed class ApiResult<out T, out E> {
     /** The error of a failure, null for a success. */
     fun exceptionOrNull(): E? = (this as? ApiFailure<E>)?.error
 
+    /** The error of a failure, null for a success: the same as [exceptionOrNull]. */
+    fun errorOrNull(): E? = exceptionOrNull()
+
     /** The value of a success, null for a failure. */
     fun getOrNull(): T? = (this as? ApiSuccess<T>)?.value
 
