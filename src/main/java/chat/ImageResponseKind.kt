@@ -1,6 +1,4 @@
 package chat
 
-/** The kind of a chat message that carries generated images. */
-enum class ImageResponseKind {
-    IMAGE_RESPONSE,
-}
+/** The kind of a chat message (the conversation screen's kinds). */
+typealias ImageResponseKind = app.conversation.ImageResponseKind

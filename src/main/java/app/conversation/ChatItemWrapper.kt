@@ -11,21 +11,8 @@ data class SurveyOption(val id: String, val label: String, val selected: Boolean
 /** A survey attached to a message. */
 data class MessageSurvey(val question: String, val options: List<SurveyOption>)
 
-/**
- * A message of a conversation. [text] grows while an answer streams in; [lastChunkLength] is the
- * size of the last chunk added. [modelResponseMessageId] is the server's id of the answer.
- */
-data class ChatMessage(
-    val id: String,
-    val text: String = "",
-    val type: ImageResponseKind = ImageResponseKind.TEXT_RESPONSE,
-    val lastChunkLength: Int = 0,
-    val survey: MessageSurvey? = null,
-    val modelResponseMessageId: String? = null,
-    val content: String? = null,
-    val parentId: String? = null,
-    val isUser: Boolean = false,
-)
+/** A message of a conversation (one class for every caller). */
+typealias ChatMessage = chat.ChatMessage
 
 /** The entry a chat row belongs to: its id and the query that started it. */
 data class ChatEntry(val id: String, val query: String = "")
