@@ -12,8 +12,8 @@ import composebridge.runComposable
 object a0_2 {
     /** HorizontalDivider(modifier, thickness, color): defaults bit 1 = thickness, bit 2 = modifier. */
     @JvmStatic
-    fun i(thickness: Float, changed: Int, defaults: Int, color: Long, modifier: Modifier?, composer: Composer) {
-        runComposable(composer) {
+    fun i(thickness: Float, changed: Int, defaults: Int, color: Long, modifier: Modifier?, composer: Composer?) {
+        runComposable(composer!!) {
             val c = Color(color.toULong())
             HorizontalDivider(
                 if (defaults and 2 != 0 || modifier == null) Modifier else modifier,

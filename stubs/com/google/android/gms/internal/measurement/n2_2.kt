@@ -194,7 +194,7 @@ object n2_2 {
     @Composable @JvmStatic fun q() = spacer()
     @JvmStatic @JvmName("qInComposer") fun q(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun r() = spacer()
-    @JvmStatic @JvmName("rInComposer") fun r(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+    @JvmStatic @JvmName("rInComposer") fun r(composer: Composer?, changed: Int) = runComposable(composer!!) { spacer() }
     @Composable @JvmStatic fun t() = spacer()
     @JvmStatic @JvmName("tInComposer") fun t(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun u() = spacer()
