@@ -2,6 +2,11 @@ package api
 
 typealias ApiResult<T> = results.ApiResult<T, Throwable>
 
-typealias ApiSuccess<T> = results.ApiSuccess<T>
+/** A successful result of any value type (callers check `is ApiSuccess` and read its value). */
+typealias ApiSuccess = results.ApiSuccess<*>
 
-typealias ApiFailure<E> = results.ApiFailure<E>
+/** A failed result of any error type. */
+typealias ApiFailure = results.ApiFailure<*>
+
+/** The value of a successful result. */
+val results.ApiSuccess<*>.data: Any? get() = value
