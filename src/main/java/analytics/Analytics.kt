@@ -31,6 +31,21 @@ open class Analytics : Tracker {
 
     fun flush() = AnalyticsSink.flush()
 
+    /** True while the app's usage session is paused (the app went to the background). */
+    @Volatile
+    var isSessionPaused: Boolean = false
+        private set
+
+    /** Pauses the usage session; [keepAlive] tells that a session in the background continues it. */
+    fun pauseSession(keepAlive: Boolean) {
+        isSessionPaused = true
+    }
+
+    /** Resumes the usage session paused by [pauseSession]. */
+    fun resumeSession(keepAlive: Boolean) {
+        isSessionPaused = false
+    }
+
     override fun logPhotoPermissionPromptShown() = AnalyticsSink.record("photo_permission_prompt_shown", null)
 
     override fun logPhotoAccessManageClicked() = AnalyticsSink.record("photo_access_manage_clicked", null)
