@@ -27,6 +27,9 @@ object AppIcons {
     @JvmField val arrow: ImageVector = MaterialIcons.AutoMirrored.Filled.ArrowBack
     @JvmField val ChevronRight: ImageVector = MaterialIcons.AutoMirrored.Filled.KeyboardArrowRight
     @JvmField val Star: ImageVector = MaterialIcons.Filled.Star
+    @JvmField val primaryAction: ImageVector = MaterialIcons.AutoMirrored.Filled.Send
+    @JvmField val Close: ImageVector = MaterialIcons.Filled.Close
+    @JvmField val close: ImageVector = MaterialIcons.Filled.Close
 }
 
 /** The icons of the chat input. */
