@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawScope under a renamed package.
+// Stands in for Compose UI's GraphicsLayerScope (the scope of a layer block) under a renamed name.
 package app.adapters
 
-typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope
+typealias DrawScope = androidx.compose.ui.graphics.GraphicsLayerScope
