@@ -10,3 +10,7 @@ typealias ApiFailure = results.ApiFailure<*>
 
 /** The value of a successful result. */
 val results.ApiSuccess<*>.data: Any? get() = value
+
+/** The error of a failed result, as a Throwable. */
+val results.ApiFailure<*>.throwable: Throwable
+    get() = error as? Throwable ?: IllegalStateException(error.toString())

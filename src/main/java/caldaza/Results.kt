@@ -4,3 +4,6 @@ package caldaza
 typealias CaldaZaSuccess = generation.VideoGenSuccess
 
 typealias CaldaZaFailure = generation.VideoGenFailure
+
+/** Either stored generation result. */
+typealias CaldaZaResult = generation.VideoGenResult
