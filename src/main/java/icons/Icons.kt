@@ -28,6 +28,7 @@ object AppIcons {
     @JvmField val arrow: ImageVector = MaterialIcons.AutoMirrored.Filled.ArrowBack
     @JvmField val ChevronRight: ImageVector = MaterialIcons.AutoMirrored.Filled.KeyboardArrowRight
     @JvmField val Star: ImageVector = MaterialIcons.Filled.Star
+    @JvmField val PlacePlaceholder: ImageVector = MaterialIcons.Filled.Place
     @JvmField val primaryAction: ImageVector = MaterialIcons.AutoMirrored.Filled.Send
     @JvmField val Close: ImageVector = MaterialIcons.Filled.Close
     @JvmField val close: ImageVector = MaterialIcons.Filled.Close
