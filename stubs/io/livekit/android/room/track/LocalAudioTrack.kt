@@ -11,6 +11,6 @@ data class LocalAudioTrackOptions(
 )
 
 open class LocalAudioTrack(
-    val name: String,
+    name: String,
     val options: LocalAudioTrackOptions = LocalAudioTrackOptions(),
-)
+) : Track(name, Kind.AUDIO)
