@@ -1,5 +1,7 @@
 package app.flags
 
+import flags.ConfigKey
+import flags.ConfigValues
 import java.util.concurrent.ConcurrentHashMap
 
 /** Answers feature flags: a value set for the flag, else the flag's default. */
@@ -17,5 +19,16 @@ open class FeatureFlagClient {
 
     fun clear(flag: FeatureFlagKey) {
         values.remove(flag)
+    }
+
+    private val configs = ConcurrentHashMap<ConfigKey, Map<String, Any?>>()
+
+    /** The values of the remote configuration [key]; empty until it is set. */
+    open fun snapshot(key: ConfigKey): ConfigValues = ConfigValues(configs[key] ?: emptyMap())
+
+    fun getConfig(key: ConfigKey): ConfigValues = snapshot(key)
+
+    fun setConfig(key: ConfigKey, config: Map<String, Any?>) {
+        configs[key] = config
     }
 }

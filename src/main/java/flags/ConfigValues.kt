@@ -1,0 +1,10 @@
+package flags
+
+/** The values of one remote configuration; a missing or mistyped value gives the default. */
+class ConfigValues(val values: Map<String, Any?>) {
+    fun getBoolean(key: String, default: Boolean = false): Boolean = values[key] as? Boolean ?: default
+
+    fun getString(key: String, default: String?): String? = values[key] as? String ?: default
+
+    fun getInt(default: Int, key: String): Int = (values[key] as? Number)?.toInt() ?: default
+}
