@@ -3,6 +3,8 @@
 package io.livekit.android.room
 
 import android.content.Context
+import io.livekit.android.ConnectOptions
+import io.livekit.android.RoomOptions
 import io.livekit.android.audio.AudioHandler
 import io.livekit.android.audio.AudioSwitchHandler
 import io.livekit.android.events.BroadcastEventBus
@@ -47,6 +49,12 @@ class Room(val context: Context) {
     /** The messages sent with [LocalParticipant.publishData], oldest first. */
     val outbox: MutableList<DataMessage> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** Media options, set before connecting. */
+    var roomOptions: RoomOptions = RoomOptions()
+
+    var connectOptions: ConnectOptions = ConnectOptions()
+        private set
+
     var serverUrl: String? = null
         private set
 
@@ -57,7 +65,8 @@ class Room(val context: Context) {
      * "Connects": a blank url or token fails with [RoomException.ConnectException], as a refused
      * connection does; otherwise the room is connected.
      */
-    suspend fun connect(url: String, token: String) {
+    suspend fun connect(url: String, token: String, options: ConnectOptions = ConnectOptions()) {
+        connectOptions = options
         stateFlow.value = State.CONNECTING
         if (url.isBlank() || token.isBlank()) {
             stateFlow.value = State.DISCONNECTED
