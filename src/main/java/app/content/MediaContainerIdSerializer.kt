@@ -8,4 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ai.x.grok.image.args.MediaContainerId")
-sealed interface MediaPostId
+sealed interface MediaPostId {
+    val value: String
+}
