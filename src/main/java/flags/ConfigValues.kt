@@ -6,5 +6,9 @@ class ConfigValues(val values: Map<String, Any?>) {
 
     fun getString(key: String, default: String?): String? = values[key] as? String ?: default
 
+    fun getString(key: String): String? = getString(key, null)
+
+    fun getStringOrDefault(key: String, default: String?): String? = getString(key, default)
+
     fun getInt(default: Int, key: String): Int = (values[key] as? Number)?.toInt() ?: default
 }
