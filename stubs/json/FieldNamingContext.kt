@@ -4,3 +4,7 @@
 package json
 
 typealias FieldNamingContext = kotlinx.serialization.json.Json
+
+/** encodeToString with the value first, as the renamed callers pass it. */
+fun <T> kotlinx.serialization.json.Json.encodeToString(value: T, serializer: kotlinx.serialization.SerializationStrategy<T>): String =
+    encodeToString(serializer, value)
