@@ -1,6 +1,6 @@
 /*
- * An image as a feed shows it: its remote url (empty until uploaded), its id, and the local
- * image it was made from, if any.
+ * An image as a feed shows it: its remote url (empty until uploaded), its id, the local image it
+ * was made from, if any, and the prompt it was generated from.
  */
 package app.media
 
@@ -11,4 +11,6 @@ data class FeedListener(
     val url: String,
     val id: String,
     val localUri: LocalImageUri? = null,
+    /** The prompt the image was generated from, once known. */
+    val prompt: String? = null,
 )
