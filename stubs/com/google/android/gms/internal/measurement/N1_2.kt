@@ -197,6 +197,7 @@ object N1_2 {
     private fun AnyIcon(icon: Any?, contentDescription: String?, modifier: Modifier, tint: Color) {
         when (icon) {
             is ImageVector -> Icon(icon, contentDescription, modifier, tint)
+            is label.LabelStyle -> Icon(icon.image, contentDescription, modifier, tint)
             is Painter -> Icon(icon, contentDescription, modifier, tint)
             is ImageBitmap -> Icon(icon, contentDescription, modifier, tint)
             is Int -> Icon(painterResource(icon), contentDescription, modifier, tint)
