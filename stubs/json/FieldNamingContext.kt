@@ -8,3 +8,7 @@ typealias FieldNamingContext = kotlinx.serialization.json.Json
 /** encodeToString with the value first, as the renamed callers pass it. */
 fun <T> kotlinx.serialization.json.Json.encodeToString(value: T, serializer: kotlinx.serialization.SerializationStrategy<T>): String =
     encodeToString(serializer, value)
+
+/** Json.Default as the renamed callers reach it through the alias (FieldNamingContext.Default). */
+val kotlinx.serialization.json.Json.Default.Default: kotlinx.serialization.json.Json
+    get() = this
