@@ -1,0 +1,16 @@
+// Stands in for the Maps SDK's GoogleMap (not served): a map whose camera can be moved.
+package com.google.android.gms.maps
+
+import com.google.android.gms.maps.model.CameraPosition
+
+class GoogleMap(position: CameraPosition) {
+    var cameraPosition: CameraPosition = position
+        private set
+
+    fun moveCamera(update: CameraUpdate) {
+        cameraPosition = update.position
+    }
+
+    /** [moveCamera] under its renamed name. */
+    fun c(update: CameraUpdate) = moveCamera(update)
+}
