@@ -1,5 +1,6 @@
 // Stands in for Compose's compiled-form helpers under a renamed name: a node's composition-local
 // read, the composite key hash write and a remembered read inside two replace groups.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.compose
 
 import androidx.compose.runtime.Composer
