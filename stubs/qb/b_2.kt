@@ -16,17 +16,24 @@ import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.KSerializer
 
 object b_2 {
-    /** childStack(source, serializer, initialStack, key, handleBackButton, childFactory). */
+    /**
+     * childStack(source, serializer, initialStack, key, handleBackButton, childFactory); the
+     * configurations may be a subtype [S] of the navigation's type [C].
+     */
     @JvmStatic
-    fun <C : Any, T : Any> x(
+    @Suppress("UNCHECKED_CAST")
+    fun <C : Any, S : C, T : Any> x(
         context: ComponentContext,
         source: NavigationSource<StackNavigation.Event<C>>,
-        serializer: KSerializer<C>?,
-        initialStack: () -> List<C>,
+        serializer: KSerializer<S>?,
+        initialStack: () -> List<S>,
         key: String,
         handleBackButton: Boolean,
-        childFactory: (C, ComponentContext) -> T,
-    ): Value<ChildStack<C, T>> = context.childStack(source, serializer, initialStack, key, handleBackButton, childFactory)
+        childFactory: (S, ComponentContext) -> T,
+    ): Value<ChildStack<C, T>> = context.childStack(
+        source, serializer as KSerializer<C>?, initialStack, key, handleBackButton,
+        { configuration: C, childContext: ComponentContext -> childFactory(configuration as S, childContext) },
+    )
 
     /** childStack(source, serializer, initialConfiguration, handleBackButton, childFactory) under the default key. */
     @JvmStatic
