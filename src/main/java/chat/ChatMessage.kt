@@ -53,6 +53,7 @@ data class ChatMessage(
     val isPending: Boolean = false,
     val createdAt: Instant? = null,
     val completedAt: Instant? = null,
+    val layoutInfo: Any? = null,
 ) {
     /** The kind of content the message holds (the same value as [type]). */
     val kind: ImageResponseKind get() = type
