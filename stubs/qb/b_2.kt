@@ -47,6 +47,30 @@ object b_2 {
     ): Value<ChildStack<C, T>> =
         context.childStack(source, serializer, initialConfiguration, "DefaultChildStack", handleBackButton, childFactory)
 
+    /**
+     * childStack(source, serializer, initialConfiguration, handleBackButton, childFactory) under the
+     * default key, in its compiled-default form: the stack's types are erased and [mask] is unused.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun y(
+        context: ComponentContext,
+        source: StackNavigation<Any>,
+        serializer: KSerializer<*>?,
+        initialConfiguration: Any,
+        handleBackButton: Boolean,
+        childFactory: Function2<*, *, *>,
+        mask: Int,
+    ): Value<ChildStack<Any, Any>> =
+        context.childStack(
+            source,
+            serializer as KSerializer<Any>?,
+            initialConfiguration,
+            "DefaultChildStack",
+            handleBackButton,
+            childFactory as (Any, ComponentContext) -> Any,
+        )
+
     /** stackAnimation(animator, disableInputDuringAnimation) with the compiled default mask. */
     @JvmStatic
     fun <C : Any, T : Any> T(animator: StackAnimator?, unused: Any?, mask: Int): StackAnimation<C, T> =
