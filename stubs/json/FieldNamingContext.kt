@@ -12,3 +12,7 @@ fun <T> kotlinx.serialization.json.Json.encodeToString(value: T, serializer: kot
 /** Json.Default as the renamed callers reach it through the alias (FieldNamingContext.Default). */
 val kotlinx.serialization.json.Json.Default.Default: kotlinx.serialization.json.Json
     get() = this
+
+/** decodeFromString with the string first, as the renamed callers pass it. */
+fun <T> kotlinx.serialization.json.Json.decodeFromString(string: String, deserializer: kotlinx.serialization.DeserializationStrategy<T>): T =
+    decodeFromString(deserializer, string)
