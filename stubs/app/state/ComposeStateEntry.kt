@@ -1,4 +1,5 @@
-// Stands in for Compose runtime's State, used without type arguments, under a renamed package.
+// Stands in for Compose runtime's MutableState under a renamed package (type arguments may be left
+// out in casts where the checked value's type gives them).
 package app.state
 
-typealias ComposeStateEntry = androidx.compose.runtime.State<*>
+typealias ComposeStateEntry<T> = androidx.compose.runtime.MutableState<T>

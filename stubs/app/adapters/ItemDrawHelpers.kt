@@ -1,0 +1,16 @@
+// Stands in for Compose UI's graphicsLayer modifier (block form) under a renamed name.
+package app.adapters
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+
+object ItemDrawHelpers {
+    /** [modifier] with a graphics layer whose properties [block] sets on every layer update. */
+    @JvmStatic
+    fun withLayoutCorners(modifier: Modifier, block: Function1<*, *>): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val layerBlock = block as (GraphicsLayerScope) -> Any?
+        return modifier.graphicsLayer { layerBlock(this) }
+    }
+}
