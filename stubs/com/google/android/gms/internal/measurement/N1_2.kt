@@ -131,11 +131,13 @@ object N1_2 {
         modifier: GlanceModifier?,
         horizontalAlignment: Int,
         verticalAlignment: Int,
-        content: Function3<RowScope, Composer, Int, Unit>,
+        content: Function3<*, *, *, *>,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
+        @Suppress("UNCHECKED_CAST")
+        content as Function3<RowScope, Composer, Int, Any?>
         val h = if (defaults and 2 != 0) Alignment.Start else horizontal(horizontalAlignment)
         val v = if (defaults and 4 != 0) Alignment.Top else vertical(verticalAlignment)
         runComposable(composer) {

@@ -1,0 +1,44 @@
+// Stands in for a merged class of static helpers (Glance Column in compiled form, ...).
+package K8
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.ColumnScope
+import composebridge.runComposable
+
+object g_2 {
+    /**
+     * Glance Column(modifier, verticalAlignment, horizontalAlignment, content) in compiled form;
+     * alignments 0 are top / start, 1 center, 2 bottom / end.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        modifier: GlanceModifier?,
+        verticalAlignment: Int,
+        horizontalAlignment: Int,
+        content: Function3<*, *, *, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        content as Function3<ColumnScope, Composer, Int, Any?>
+        val vertical = when (verticalAlignment) {
+            1 -> Alignment.CenterVertically
+            2 -> Alignment.Bottom
+            else -> Alignment.Top
+        }
+        val horizontal = when (horizontalAlignment) {
+            1 -> Alignment.CenterHorizontally
+            2 -> Alignment.End
+            else -> Alignment.Start
+        }
+        runComposable(composer) {
+            Column(modifier ?: GlanceModifier, vertical, horizontal) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
