@@ -14,7 +14,7 @@ val a.b: List<Child.Created<*, *>>
 
 /** StackNavigator.navigate(transformer, onComplete) with the compiled function objects. */
 @Suppress("UNCHECKED_CAST")
-fun <C> StackNavigator<C>.a(transformer: Function1<*, *>, onComplete: Function2<*, *, *>) {
+fun <C : Any> StackNavigator<C>.a(transformer: Function1<*, *>, onComplete: Function2<*, *, *>) {
     val onCompleteTyped = onComplete as (List<C>, List<C>) -> Any?
     navigate(transformer as (List<C>) -> List<C>) { newStack, oldStack -> onCompleteTyped(newStack, oldStack) }
 }
