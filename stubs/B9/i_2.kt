@@ -1,0 +1,66 @@
+// Stands in for a merged class of Compose helpers under a renamed name: the modifier
+// materialization of compiled layouts (P) and LazyColumn in compiled form (f).
+package B9
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import composebridge.runComposable
+
+object i_2 {
+    /** The modifier with its composed parts resolved in [composer] (materializeModifier). */
+    @JvmStatic
+    fun P(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content) in compiled form; bit n of [defaults]
+     * leaves parameter n out. The foundation version on the class path has no overscrollEffect
+     * parameter: the default overscroll is used.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(
+        modifier: Modifier?,
+        state: LazyListState?,
+        contentPadding: PaddingValues?,
+        reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean,
+        overscrollEffect: Any?,
+        content: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun left(bit: Int) = defaults and (1 shl bit) != 0
+        val listContent = content as (LazyListScope) -> Unit
+        runComposable(composer) {
+            val reverse = if (left(3)) false else reverseLayout
+            LazyColumn(
+                modifier = if (left(0) || modifier == null) Modifier else modifier,
+                state = if (left(1) || state == null) rememberLazyListState() else state,
+                contentPadding = if (left(2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                reverseLayout = reverse,
+                verticalArrangement = if (left(4) || verticalArrangement == null) {
+                    if (!reverse) Arrangement.Top else Arrangement.Bottom
+                } else verticalArrangement,
+                horizontalAlignment = if (left(5) || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+                flingBehavior = if (left(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
+                userScrollEnabled = if (left(7)) true else userScrollEnabled,
+            ) { listContent(this) }
+        }
+    }
+}
