@@ -1,4 +1,4 @@
 package app.content
 
-/** A media post id from its string value. */
-fun MediaPostId(value: String): MediaPostId = PostId(value)
+/** A media container id from its string value: an id that the server assigned. */
+fun MediaPostId(value: String): MediaPostId = ServerContainerId(value)

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  * has an [ImageMetadata] id that holds its local container id.
  */
 @Serializable(with = PostIdSerializer::class)
-open class PostId(override val value: String) : MediaPostId {
+open class PostId(val value: String) {
     override fun equals(other: Any?): Boolean =
         other is PostId && other.javaClass == javaClass && other.value == value
 
