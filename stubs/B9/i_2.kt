@@ -1,5 +1,5 @@
 // Stands in for a merged class of Compose helpers under a renamed name: the modifier
-// materialization of compiled layouts (P) and LazyColumn in compiled form (f).
+// materialization of compiled layouts (P), LazyColumn in compiled form (f) and dagger's provides check (k).
 package B9
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
 import composebridge.runComposable
 
 object i_2 {
+    /** dagger.internal.Preconditions.checkNotNullFromProvides: [value], or a NullPointerException with [message]. */
+    @JvmStatic
+    fun <T : Any> k(value: T?, message: String): T = dagger.internal.Preconditions.checkNotNull(value, message)!!
+
     /** The modifier with its composed parts resolved in [composer] (materializeModifier). */
     @JvmStatic
     fun P(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
