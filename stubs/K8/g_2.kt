@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers (Glance Column in compiled form, ...).
+// Stands in for a merged class of static helpers (Glance Column in compiled form, persistentListOf, ...).
 package K8
 
 import androidx.compose.runtime.Composer
@@ -8,6 +8,8 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 import composebridge.runComposable
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 
 object g_2 {
     /**
@@ -41,4 +43,8 @@ object g_2 {
             }
         }
     }
+
+    /** persistentListOf(elements). */
+    @JvmStatic
+    fun r(vararg elements: Any?): PersistentList<Any?> = persistentListOf(*elements)
 }
