@@ -43,6 +43,7 @@ open class ColorScheme(
     val content: Color get() = onBackground
     val contentColor: Color get() = onBackground
     val textPrimary: Color get() = onBackground
+    val primaryText: Color get() = onBackground
     val textColor: Color get() = onBackground
     val iconTint: Color get() = onBackground
 
