@@ -1,33 +1,47 @@
-// Stands in for a merged class of static helpers (Compose key event type comparison, theme and media URL helpers).
+// Stands in for a merged class: the media input a post is made from (an image url or a video), with static helpers (Compose key event type comparison, theme and media URL helpers).
 package com.google.android.gms.internal.play_billing
 
 import androidx.compose.runtime.Composer
 import theme.ThemeKey
 
-object s0_2 {
-    /** KeyEventType equality on the packed values. */
-    @JvmStatic
-    fun B(type: Int, other: Int): Boolean = type == other
+sealed class s0_2 {
+    /** The input's value: the image's url, or the video's. */
+    abstract val value: String
 
-    /** The theme key used where none is provided locally: the standard one, as the theme's own fallback. */
-    @JvmStatic
-    fun E(): ThemeKey = ThemeKey.STANDARD
-
-    /** [E] for code that passes its composer by hand. */
-    @JvmStatic
-    fun E(composer: Composer): ThemeKey = ThemeKey.STANDARD
-
-    /** A media path as the server returns it, made absolute on the asset host; absolute URLs are kept. */
-    @JvmStatic
-    fun D(path: String): String = when {
-        path.isBlank() -> ""
-        path.startsWith("http://") || path.startsWith("https://") -> path
-        else -> ASSET_HOST + path.removePrefix("/")
+    /** An image, by its url. */
+    data class Image(val url: String) : s0_2() {
+        override val value: String
+            get() = url
     }
 
-    /** Whether a media URL points at an upload of the user's own (a "users" folder on the asset host). */
-    @JvmStatic
-    fun K(url: String): Boolean = url.contains("/users/")
+    /** A video, by its value. */
+    data class Video(override val value: String) : s0_2()
 
-    private const val ASSET_HOST = "https://assets.example/"
+    companion object {
+        /** KeyEventType equality on the packed values. */
+        @JvmStatic
+        fun B(type: Int, other: Int): Boolean = type == other
+
+        /** The theme key used where none is provided locally: the standard one, as the theme's own fallback. */
+        @JvmStatic
+        fun E(): ThemeKey = ThemeKey.STANDARD
+
+        /** [E] for code that passes its composer by hand. */
+        @JvmStatic
+        fun E(composer: Composer): ThemeKey = ThemeKey.STANDARD
+
+        /** A media path as the server returns it, made absolute on the asset host; absolute URLs are kept. */
+        @JvmStatic
+        fun D(path: String): String = when {
+            path.isBlank() -> ""
+            path.startsWith("http://") || path.startsWith("https://") -> path
+            else -> ASSET_HOST + path.removePrefix("/")
+        }
+
+        /** Whether a media URL points at an upload of the user's own (a "users" folder on the asset host). */
+        @JvmStatic
+        fun K(url: String): Boolean = url.contains("/users/")
+
+        private const val ASSET_HOST = "https://assets.example/"
+    }
 }
