@@ -1,5 +1,4 @@
-// Stands in for the voice-room SDK's room (no voice rooms here): connects to no server, keeps its
-// state, carries the app's data messages (an outbox) and raises the room events.
+// Stands in for the voice-room SDK's room (no voice rooms here): no server; keeps its state, carries the app's data messages (an outbox), raises room events.
 package io.livekit.android.room
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// Stands in for the voice-room SDK's local participant: the microphone is a device stand-in (no capture
-// here) and data messages go to the room's outbox.
+// Stands in for the voice-room SDK's local participant: a device stand-in microphone (no capture) and data messages to the room's outbox.
 package io.livekit.android.room.participant
 
 import io.livekit.android.room.Room
