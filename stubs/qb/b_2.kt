@@ -73,7 +73,7 @@ object b_2 {
 
     /** stackAnimation(animator, disableInputDuringAnimation) with the compiled default mask. */
     @JvmStatic
-    fun <C : Any, T : Any> T(animator: StackAnimator?, unused: Any?, mask: Int): StackAnimation<C, T> =
+    fun T(animator: StackAnimator?, unused: Any?, mask: Int): StackAnimation<Any, Any> =
         stackAnimation(if (mask and 1 != 0 || animator == null) fade() else animator)
 
     /** actionParametersOf(*pairs). */
