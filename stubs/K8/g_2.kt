@@ -47,4 +47,9 @@ object g_2 {
     /** persistentListOf(elements). */
     @JvmStatic
     fun r(vararg elements: Any?): PersistentList<Any?> = persistentListOf(*elements)
+
+    /** Tracks [event] on [analytics] with [params] (tracking.trackEvent). */
+    @JvmStatic
+    fun K(analytics: analytics.Analytics, event: analytics.AnalyticsEvent, vararg params: Pair<String, Any?>) =
+        tracking.trackEvent(analytics, event, *params)
 }
