@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Warning
@@ -27,6 +28,10 @@ object AppIcons {
     @JvmField val arrow: ImageVector = MaterialIcons.AutoMirrored.Filled.ArrowBack
     @JvmField val ChevronRight: ImageVector = MaterialIcons.AutoMirrored.Filled.KeyboardArrowRight
     @JvmField val Star: ImageVector = MaterialIcons.Filled.Star
+    @JvmField val PlacePlaceholder: ImageVector = MaterialIcons.Filled.Place
+    @JvmField val primaryAction: ImageVector = MaterialIcons.AutoMirrored.Filled.Send
+    @JvmField val Close: ImageVector = MaterialIcons.Filled.Close
+    @JvmField val close: ImageVector = MaterialIcons.Filled.Close
 }
 
 /** The icons of the chat input. */
