@@ -20,7 +20,7 @@ class SerializerFactory(val x: Int) : kotlin.jvm.functions.Function0<Any> {
     // The serial name passed here is what formats see for this enum. The constants come from
     // values(), so their declaration order fixes their ordinal indices.
     2 -> kotlinx.serialization.internal.createSimpleEnumSerializer("com.x.thrift.onboarding.task.service.flows.thriftjava.SubtaskBackNavigationType", com.x.thrift.onboarding.task.service.flows.thriftjava.SubtaskBackNavigationType.values())
-    3 -> ListSerializer(com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.serializer())
+    3 -> ListSerializer(com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Companion.serializer())
     4 -> ListSerializer(com.x.thrift.onboarding.task.service.flows.thriftjava.SubtaskInput.serializer())
     5 -> MapSerializer(String.serializer(), Hh.N_2.a)
     6 -> ListSerializer(TaskResponseEntrySerializer)
@@ -34,18 +34,18 @@ class SerializerFactory(val x: Int) : kotlin.jvm.functions.Function0<Any> {
         app.grok.customize.SocraticStyle::class,
         app.grok.customize.UnknownPreset::class
     ), arrayOf<kotlinx.serialization.KSerializer<out app.grok.customize.ResponseStyle>>(
-        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Concise", app.grok.customize.ConcisePresetType),
-        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Custom", app.grok.customize.CustomStyle),
-        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Formal", app.grok.customize.FormalStyle),
-        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Socratic", app.grok.customize.SocraticStyle),
+        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Concise", app.grok.customize.ConcisePresetType.INSTANCE),
+        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Custom", app.grok.customize.CustomStyle.INSTANCE),
+        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Formal", app.grok.customize.FormalStyle.INSTANCE),
+        kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Socratic", app.grok.customize.SocraticStyle.INSTANCE),
         app.grok.customize.UnknownPresetSerializer
     ))
     // Cases 8 to 11 repeat the object serializers inside case 7 with the same serial names, so a
     // preset is named the same whether reached directly or through the sealed parent.
-    8 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Concise", app.grok.customize.ConcisePresetType)
-    9 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Custom", app.grok.customize.CustomStyle)
-    10 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Formal", app.grok.customize.FormalStyle)
-    11 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Socratic", app.grok.customize.SocraticStyle)
+    8 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Concise", app.grok.customize.ConcisePresetType.INSTANCE)
+    9 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Custom", app.grok.customize.CustomStyle.INSTANCE)
+    10 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Formal", app.grok.customize.FormalStyle.INSTANCE)
+    11 -> kotlinx.serialization.internal.ObjectSerializer("ai.x.grok.history.settings.customize.GrokCustomizationPresetType.Socratic", app.grok.customize.SocraticStyle.INSTANCE)
     12 -> ListSerializer(app.grok.customize.InternalPresetSerializer)
     13 -> ListSerializer(String.serializer())
     14 -> ListSerializer(Hh.U_2.a)
@@ -61,10 +61,10 @@ class SerializerFactory(val x: Int) : kotlin.jvm.functions.Function0<Any> {
     ), arrayOf<kotlinx.serialization.KSerializer<out com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig>>(
         com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.GenericSubtaskConfig.serializer(),
         com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.SurveyChoiceSelectionSubtask.serializer(),
-        kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown", com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.UnknownSubtaskConfig)
+        kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown", com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.UnknownSubtaskConfig.INSTANCE)
     ))
     // Must carry the same serial name as the Unknown entry in case 18.
-    19 -> kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown", com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.UnknownSubtaskConfig)
+    19 -> kotlinx.serialization.internal.ObjectSerializer("com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.SubtaskConfig.Unknown", com.x.thrift.onboarding.task.service.subtask_configs.thriftjava.UnknownSubtaskConfig.INSTANCE)
     20 -> ListSerializer(onboarding.subtaskconfigs.SurveyChoiceSelectionEntrySerializer)
     21 -> kotlin.Unit
     // Five subclasses and five serializers in the same order; only Unknown is an object.

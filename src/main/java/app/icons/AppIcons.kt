@@ -1,0 +1,4 @@
+package app.icons
+
+/** The app's general icons. */
+typealias AppIcons = icons.AppIcons
