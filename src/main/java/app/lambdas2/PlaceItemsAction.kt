@@ -4,6 +4,7 @@ import foundation.HorizontalAlignment
 import layout.MeasureScope
 import layout.Placeable
 import layout.PlacementScope
+import layout.place
 
 /**
  * Places six children, and the end child is placed only when endPadding is present.
@@ -26,7 +27,7 @@ class PlaceItemsAction /*Function 1*/(
     override fun invoke(p0: PlacementScope): Unit {
         // Only the start child uses placeRelative, which mirrors in right-to-left layouts. The
         // others are placed at absolute coordinates.
-        PlacementScope.placeRelative(p0, this.startPlaceable, 0, 0)
+        with(p0) { startPlaceable.placeRelative(0, 0) }
 
         p0.place(this.topPlaceable, 0, 0, 0.0f)
 
