@@ -22,7 +22,9 @@ interface CaldaZaEffectPayload
 interface ComposedResult
 
 /** A holder of an action that waits for a requirement. */
-interface PendingActionHolder
+interface PendingActionHolder {
+    val pendingAction: PendingAction
+}
 
 /** A state whose image is already on the server, at [remoteImageUrl]. */
 interface RemoteImageSource {

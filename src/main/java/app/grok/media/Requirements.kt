@@ -53,10 +53,21 @@ data class StatusRequirementPrompt(val requirement: StatusRequirement) : ActionR
 data class ActionRequirementViewState(val requirement: ActionRequirementPrompt?)
 
 /** Asks for the permissions of [effect]. */
-data class PendingEffect(val effect: PendingVideoRequirement)
+data class PermissionsNeeded(val effect: PendingVideoRequirement) : ComposedResult
 
 /** The requirement of [request] is met; the request can run now. */
-data class RequirementFulfilled(val request: MediaActionRequest)
+data class RequestFulfilled(val request: MediaActionRequest) : ComposedResult
+
+/** The effect that asks for the permissions of a pending requirement. */
+typealias PendingEffect = ActionRequirementEffect
+
+/** Asks for the permissions of [effect]. */
+fun PendingEffect(effect: PendingVideoRequirement): PendingEffect =
+    ActionRequirementEffect(PermissionsNeeded(effect))
+
+/** The requirement of [request] is met; the request can run now. */
+fun RequirementFulfilled(request: MediaActionRequest): ActionRequirementEffect =
+    ActionRequirementEffect(RequestFulfilled(request))
 
 /** An effect raised by the media action handling, passed on to the screen. */
 interface ActionEffect

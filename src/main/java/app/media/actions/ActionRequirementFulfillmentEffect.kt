@@ -4,7 +4,9 @@ import app.grok.media.ActionEffect
 
 /**
  * Emitted when buildRequirement returns RequirementPending, and wraps that requirement.
+ * Equality and hash depend only on the wrapped effect, so wrappers around equal effects compare
+ * equal.
  */
 data class ActionRequirementFulfillmentEffect(
     val effect: ActionEffect,
-) : MediaActionEvent
+) : MediaActionEvent, ReviewSurfaceEffect

@@ -7,6 +7,9 @@ import app.grok.media.ComposedResult
 /** An event of the media action handling that the screen acts on. */
 interface MediaActionEvent
 
+/** An effect that the review surface shows: a feedback sheet, or a requirement to meet first. */
+interface ReviewSurfaceEffect
+
 /** An action started; the screen shows it is loading. */
 data object ShowLoadingEvent : MediaActionEvent
 

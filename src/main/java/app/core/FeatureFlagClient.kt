@@ -1,0 +1,3 @@
+package app.core
+
+typealias FeatureFlagClient = app.flags.FeatureFlagClient

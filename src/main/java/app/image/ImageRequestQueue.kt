@@ -1,0 +1,3 @@
+package app.image
+
+typealias ImageRequestQueue = mediastore.ImageRequestQueue

@@ -1,0 +1,3 @@
+package app.work
+
+typealias WorkSessionHolder = workmanager.WorkSessionHolder

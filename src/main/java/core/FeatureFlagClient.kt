@@ -1,0 +1,3 @@
+package core
+
+typealias FeatureFlagClient = app.flags.FeatureFlagClient

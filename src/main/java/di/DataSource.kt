@@ -1,0 +1,4 @@
+package di
+
+/** One slot of the object graph; get() hands out its dependency. */
+typealias DataSource = inject.InstanceProvider

@@ -1,0 +1,4 @@
+package metrics
+
+/** The graph slot of the media logger. */
+typealias MediaLogger = di.MediaLogger
