@@ -2,6 +2,7 @@ package media.like
 
 import ids.ContainerId
 import app.grok.media.LocalLikeStateV2
+import app.grok.media.create
 
 class ContainerFilter(
     private val mode: Int,

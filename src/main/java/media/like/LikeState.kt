@@ -2,6 +2,7 @@ package media.like
 
 import app.content.MediaPostId
 import app.grok.media.LocalLikeStateV2
+import app.grok.media.*
 
 /**
  * Marks a container as liked: moves it to the end of the liked list, or appends it,

@@ -1,0 +1,4 @@
+package app.feed
+
+/** The uri of a picked photo on the device. */
+typealias ImageUri = app.media.LocalImageUri

@@ -1,0 +1,4 @@
+package app.images
+
+/** A generated image as the feed shows it. */
+typealias GeneratedImage = app.media.FeedListener

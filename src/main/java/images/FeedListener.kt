@@ -1,0 +1,4 @@
+package images
+
+/** An image as a feed shows it. */
+typealias FeedListener = app.media.FeedListener
