@@ -19,7 +19,7 @@ import state.toViewState
 
 class GrokMediaPostDataSource(
     private val callMetadata: Analytics,
-    private val dispatcher: CoroutineContext,
+    val dispatcher: CoroutineContext,
     private val retryPolicy: RetryPolicy,
     private val chatRepository: MediaClientProvider,
 ) {

@@ -24,7 +24,7 @@ import util.ResultConverter
  */
 class MediaPostNetworkSource(
     private val config: Analytics,
-    private val dispatcher: CoroutineContext,
+    val dispatcher: CoroutineContext,
     private val callOptions: RetryPolicy,
     private val clientHolder: ChatRepository
 ) {

@@ -1,0 +1,3 @@
+package core
+
+typealias FeatureFlagKey = app.flags.FeatureFlagKey

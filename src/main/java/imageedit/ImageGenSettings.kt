@@ -1,0 +1,8 @@
+package imageedit
+
+/** The image edit configuration: whether editing is on, for other users' images too, and how many images one edit makes. */
+data class ImageGenSettings(
+    val batchSize: Int,
+    val nonUserImagesEnabled: Boolean,
+    val isEnabled: Boolean,
+)

@@ -1,0 +1,4 @@
+package network
+
+/** How often a failed gRPC call is tried again. */
+typealias RetryPolicy = app.grok.support.GrpcRetryPolicy
