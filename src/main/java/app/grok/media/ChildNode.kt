@@ -6,8 +6,11 @@ import kotlin.time.Instant
 import okio.ByteString
 
 /** Media that can be liked: the image post or one of the video posts of a container. */
-interface LikeableMedia {
+interface LikeableMedia : Post {
     val isLiked: Boolean
+
+    /** An image post is flagged when moderation held it back; video posts never are. */
+    override fun isFlagged(): Boolean = (this as? GrokImagePost)?.moderated ?: false
 }
 
 /**
