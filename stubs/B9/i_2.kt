@@ -4,5 +4,5 @@ package B9
 object i_2 {
     /** dagger.internal.Preconditions.checkNotNullFromProvides: [value], or a NullPointerException with [message]. */
     @JvmStatic
-    fun <T> k(value: T?, message: String): T = dagger.internal.Preconditions.checkNotNull(value, message)
+    fun <T : Any> k(value: T?, message: String): T = dagger.internal.Preconditions.checkNotNull(value, message)!!
 }
