@@ -5,6 +5,7 @@
 package app.grok.media
 
 import app.aspectratio.AspectRatio
+import app.aspectratio.SQUARE
 import kotlinx.serialization.Serializable
 
 @Serializable
