@@ -6,5 +6,5 @@ package app.grok.media;
 import app.content.MediaPostId;
 
 public interface FeedRow {
-    MediaPostId getContainerId();
+    MediaPostId getRequest();
 }
