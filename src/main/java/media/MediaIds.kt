@@ -12,9 +12,17 @@ value class MediaUri(val value: String)
 @JvmInline
 value class ResponseId(val value: String)
 
-/** A slot for one edited image, with the shape it will have. */
+/**
+ * A slot for one edited image, with the shape it will have. While the image is made, the server
+ * reports its [imageId], its [progress] in percent and, once done, its [imageUrl].
+ */
 @Serializable
-data class EntryOrigin(val aspectRatio: AspectRatio = AspectRatio.Default)
+data class EntryOrigin(
+    val aspectRatio: AspectRatio = AspectRatio.Default,
+    val imageId: String? = null,
+    val progress: Int? = null,
+    val imageUrl: String? = null,
+)
 
 /** The result of an image edit: the response and one slot per edited image. */
 @Serializable
