@@ -1,0 +1,7 @@
+package inputs
+
+/** An image that a post is made from, by its url. */
+typealias ImageMediaInput = com.google.android.gms.internal.play_billing.s0_2.Image
+
+/** A video that a post is made from. */
+typealias VideoMediaInput = com.google.android.gms.internal.play_billing.s0_2.Video
