@@ -1,0 +1,37 @@
+package app.media
+
+import com.google.android.gms.internal.play_billing.s0_2
+import grok_api.CreateMediaPostRequest
+import grok_api.CreateMediaPostResponse
+import grok_api.GetMediaPostRequest
+import grok_api.GetMediaPostResponse
+import grok_api.MediaClient
+import grok_api.MediaPostType
+import kotlinx.coroutines.CoroutineScope
+import results.ApiResult
+
+/** Creates a post of [type] from [input]: an image by its url, or a video. */
+class CreateMediaPostFlowLambda(
+    private val input: s0_2,
+    private val type: MediaPostType,
+) : suspend (MediaClient) -> CreateMediaPostResponse {
+    override suspend fun invoke(client: MediaClient): CreateMediaPostResponse =
+        client.CreateMediaPost().execute(
+            CreateMediaPostRequest(
+                media_type = type,
+                media_url = (input as? s0_2.Image)?.url,
+                video_url = (input as? s0_2.Video)?.value,
+            ),
+        )
+}
+
+/** Fetches the post [mediaPostId] through [source]. */
+class AwaitMediaPostLambda(
+    private val source: MediaPostNetworkSource,
+    private val mediaPostId: String,
+) : suspend (CoroutineScope) -> ApiResult<GetMediaPostResponse, Throwable> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<GetMediaPostResponse, Throwable> =
+        source.invokeRpc("get_media_post") { client ->
+            client.GetMediaPost().execute(GetMediaPostRequest(mediaPostId))
+        }
+}

@@ -1,0 +1,68 @@
+package app.media
+
+import app.content.MediaPostId
+import app.content.PostId
+import app.grok.media.ChildNode
+import app.grok.media.GrokImagePost
+import app.grok.media.GrokMediaContainer
+import com.google.android.gms.internal.play_billing.s0_2
+import grok_api.MediaPost
+import grok_api.MediaPostType
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+
+/**
+ * The container that a media post from the server stands for: an image post with the videos made
+ * from it, or a video whose image post is its original post. Null for a post without an id.
+ * The server does not send like or moderation flags here: both start false.
+ */
+@OptIn(ExperimentalTime::class)
+fun s0_2.Companion.W(post: MediaPost): GrokMediaContainer? {
+    if (post.id.isBlank()) return null
+    val image = when {
+        post.media_type == MediaPostType.MEDIA_POST_TYPE_VIDEO -> post.original_post
+        else -> post
+    }
+    val videos = when {
+        post.media_type == MediaPostType.MEDIA_POST_TYPE_VIDEO ->
+            (image?.child_posts.orEmpty().filter { it.id != post.id } + post)
+        else -> post.child_posts
+    }
+    return GrokMediaContainer(
+        containerId = MediaPostId(post.id),
+        imagePost = image?.takeIf { it.id.isNotBlank() }?.let { imagePostOf(it) },
+        videos = videos.filter { it.id.isNotBlank() }.map { videoOf(it) },
+        stableKey = image?.id?.takeIf { it.isNotBlank() } ?: post.id,
+    )
+}
+
+@OptIn(ExperimentalTime::class)
+private fun instantOf(post: MediaPost): Instant? =
+    post.create_time?.let { Instant.fromEpochMilliseconds(it.toEpochMilli()) }
+
+@OptIn(ExperimentalTime::class)
+private fun imagePostOf(post: MediaPost): GrokImagePost = GrokImagePost(
+    image = FeedListener(url = post.media_url, id = post.id),
+    prompt = post.prompt,
+    moderated = false,
+    progress = if (post.media_url.isBlank()) 0f else 1f,
+    aspectRatio = null,
+    postId = PostId(post.id),
+    createdAt = instantOf(post),
+    isLiked = false,
+)
+
+@OptIn(ExperimentalTime::class)
+private fun videoOf(post: MediaPost): ChildNode = ChildNode(
+    videoUrl = post.media_url.ifBlank { null },
+    hdVideoUrl = null,
+    prompt = post.prompt,
+    videoLength = null,
+    mode = post.mode.ifBlank { null },
+    thumbnail = null,
+    progress = if (post.media_url.isBlank()) 0f else 1f,
+    aspectRatio = null,
+    postId = PostId(post.id),
+    createdAt = instantOf(post),
+    isLiked = false,
+)
