@@ -1,0 +1,4 @@
+package paging
+
+/** The state of a paged list. */
+typealias PagingState<T> = state.PromptTemplates<T>
