@@ -92,6 +92,12 @@ internal class FeedViewModel(
         photoSelection.onPhotoSelected(images, request)
     }
 
+    /** Photos picked as uri strings. */
+    @JvmName("onPhotoUrisSelected")
+    fun onPhotoSelected(images: List<String>, request: PhotoPickerRequest) {
+        onPhotoSelected(images.map(Uri::parse), request)
+    }
+
     fun onPhotoSelected(image: Uri, request: PhotoPickerRequest) {
         onPhotoSelected(listOf(image), request)
     }
