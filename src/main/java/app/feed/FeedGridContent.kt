@@ -14,6 +14,7 @@ import keys.KeyProvider
 import lambdas.ComposableLambdaHolder
 import loadstate.Loaded
 import model.FeedSection
+import model.*
 import model.FeedSettings
 import nestedscroll.NestedScrollHandle
 import results.LoadResult

@@ -6,6 +6,7 @@ import grid.GridItem
 import grid.GridItemInfo
 import grid.GridState
 import model.FeedSection
+import model.*
 import results.LoadResult
 import tasks.TaskScope
 import kotlin.coroutines.Continuation
