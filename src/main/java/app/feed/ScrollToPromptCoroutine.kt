@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.feed
 
 import grid.GridItem
 import grid.GridItemInfo
 import grid.GridState
+import grid.*
 import model.FeedSection
 import model.*
 import results.LoadResult
