@@ -3,6 +3,7 @@ package app.ui2
 import runtime.ChatItem
 import runtime.CounterHolder
 import text.Measurement
+import text.*
 import textfield.ContentScope
 import runtime.*
 

@@ -62,6 +62,7 @@ import snapshots.SnapshotBackedState
 import store.MediaStore
 import text.AnnotatedText
 import text.Measurement
+import text.*
 import text.PackedOffset
 import unit.ContentScope
 import unit.ContentSize
