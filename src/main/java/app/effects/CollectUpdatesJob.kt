@@ -16,6 +16,6 @@ class CollectUpdatesJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // This suspends until the flow completes or the coroutine is cancelled. One collector
         // instance handles every emission.
-        updatesFlow.collect(EffectCollector(context, store, settings, selectionState, errorState))
+        updatesFlow.collect(EffectCollector(context, store as androidx.compose.material3.SnackbarHostState, settings as app.requests.PermissionRequester, selectionState, errorState))
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.focushighlight
 
 import draw.CacheScope
+import draw.*
 import drawscope.DrawCalls
 import drawscope.OverlayScope
 import graphics.ColorOps
 import uikit.Palette
 import uinode.NodeDrawScope
+import uinode.*
 
 /**
  * Kind 0 takes a CacheScope, and kind 1 draws the content with a scrim on top.
