@@ -57,6 +57,7 @@ class LoadPagesLambda(
                         }
                         is ApiFailure -> oldVal
                     }
+                    else -> oldVal
                 }
             } while (!compareAndSet(oldVal, newVal))
         }

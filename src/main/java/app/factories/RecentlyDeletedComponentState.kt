@@ -6,9 +6,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ai.x.grok.history.settings.recentlydeleted.GrokRecentlyDeletedComponent.State")
 data class RecentlyDeletedComponentState(
-    val recentlyDeletedState: RecentlyDeletedState = RecentlyDeletedEmpty,
-    val menuSheetState: MenuSheetState = MenuSheetHidden,
-    val deleteConfirmationDialogState: DeleteConfirmationDialogState = DialogHidden
+    val recentlyDeletedState: RecentlyDeletedState = RecentlyDeletedEmpty.INSTANCE,
+    val menuSheetState: MenuSheetState = MenuSheetHidden.INSTANCE,
+    val deleteConfirmationDialogState: DeleteConfirmationDialogState = DialogHidden.INSTANCE
 ) {
     /**
      * Labels the output "State" rather than the class name.

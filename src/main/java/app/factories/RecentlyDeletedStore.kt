@@ -76,6 +76,7 @@ class RecentlyDeletedStore(
                         // position.
                         currentState.copyWithItems(newItems)
                     }
+                    else -> currentState
                 }
             }
 
