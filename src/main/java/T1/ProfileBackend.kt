@@ -1,7 +1,9 @@
 package T1
 
 import S1.BackendApi
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,10 +24,15 @@ interface ProfileSettingsContext : CoroutineContext.Element {
     companion object Key : CoroutineContext.Key<ProfileSettingsContext>
 }
 
-/** An update of one profile setting, run as a block in a [ProfileSettingsContext]. */
-sealed class ProfileSettingUpdate : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        scope.coroutineContext[ProfileSettingsContext]?.send(this)
+/**
+ * An update of one profile setting, run as a block in a [ProfileSettingsContext]. It has the
+ * compiled form of a `suspend CoroutineScope.() -> Any?` block (scope and continuation), which is
+ * what the callers hand to the context switch.
+ */
+sealed class ProfileSettingUpdate : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { scope.coroutineContext[ProfileSettingsContext]?.send(this) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 

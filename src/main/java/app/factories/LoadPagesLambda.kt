@@ -1,8 +1,8 @@
 package app.factories
 
-import api.ApiFailure
+import results.ApiFailure
 import api.ApiResult
-import api.ApiSuccess
+import results.ApiSuccess
 import historydata.ListResponse
 import historydata.LoadPagesBlock
 import kotlinx.coroutines.CoroutineScope

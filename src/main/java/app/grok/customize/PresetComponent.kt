@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 class PresetComponent(
     private val componentContext: ComponentContext,
-    private val callbacks: ComponentHolder<PresetCallback>,
+    private val callbacks: PresetCallback,
     private val repository: PresetRepository,
     context: CoroutineContext
 ) : ResultCallback, ComponentContext by componentContext {
