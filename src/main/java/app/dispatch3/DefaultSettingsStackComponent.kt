@@ -9,6 +9,7 @@ import app.privacy.PrivacyDependencies
 import app.settings.SettingsMainDependencies
 import app.settingshost.SettingsStackCallbacks
 import com.arkivanov.decompose.ComponentContext
+import D9.*
 
 /**
  * Settings stack component that hosts the settings screens and handles back navigation.
