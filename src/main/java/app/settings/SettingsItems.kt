@@ -3,6 +3,7 @@ package app.settings
 import com.google.android.gms.internal.measurement.ResourceStrings
 import helpers.GroupedCalls
 import kit.UiKit
+import kit.buttonLabel
 import layout.RowLayoutScope
 import rows.SettingsRowContent
 import runtime.Composer
