@@ -3,7 +3,6 @@ package app.grok.customize
 import app.search.component.ConfigKey
 import app.search.component.FeatureFlagClient
 import app.search.component.FlagSnapshot
-import app.search.component.getConfig
 
 class PresetsRepository(val featureConfig: FeatureFlagClient) {
 
