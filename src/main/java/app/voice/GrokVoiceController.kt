@@ -295,7 +295,7 @@ class GrokVoiceController(
         val sessionConfig = buildSessionConfig(config, language) ?: return
         val result = updateSession(sessionConfig)
         if (result.isFailure) return
-        (awaitRoom().h() as yf.l).b()
+        (awaitRoom().audioHandler as io.livekit.android.audio.AudioSwitchHandler).start()
         setMicrophoneMuted(false)
     }
 

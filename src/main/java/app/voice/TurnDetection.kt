@@ -5,4 +5,4 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable @SerialName("ai.x.grok.voice.TurnDetection")
-internal data class TurnDetection(@Required @SerialName("type") val type: String = "server_vad")
+data class TurnDetection(@Required @SerialName("type") val type: String = "server_vad")

@@ -1,0 +1,23 @@
+package flags
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** The values of one remote configuration; a missing or mistyped value gives the default. */
+class ConfigValues(val values: Map<String, Any?>) {
+    fun getBoolean(key: String, default: Boolean = false): Boolean = values[key] as? Boolean ?: default
+
+    fun getString(key: String, default: String?): String? = values[key] as? String ?: default
+
+    fun getInt(default: Int, key: String): Int = (values[key] as? Number)?.toInt() ?: default
+}
+
+/** Serves the remote configurations by key; one that was never set is empty. */
+open class ConfigClient {
+    private val configs = ConcurrentHashMap<ConfigKey, Map<String, Any?>>()
+
+    open fun getConfig(key: ConfigKey): ConfigValues = ConfigValues(configs[key] ?: emptyMap())
+
+    fun set(key: ConfigKey, values: Map<String, Any?>) {
+        configs[key] = values
+    }
+}

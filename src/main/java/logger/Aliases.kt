@@ -1,0 +1,5 @@
+package logger
+
+typealias LogLevel = logging.LogLevel
+
+typealias Loggers = logging.LogRegistry
