@@ -1,6 +1,7 @@
 package session
 
 import app.voice.SessionConfig
+import app.voice.SessionUpdateWrapper
 import io.livekit.android.room.Room
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -20,11 +21,8 @@ object RoomMessenger {
 
     /** Sends the session settings as a "session.update" client event. */
     suspend fun sendSessionUpdate(room: Room, sessionConfig: SessionConfig): Result<Unit> {
-        val event = buildJsonObject {
-            put("type", "session.update")
-            put("session", json.encodeToJsonElement(SessionConfig.serializer(), sessionConfig))
-        }
-        return room.localParticipant.publishData(event.toString().toByteArray(), topic = TOPIC_CLIENT_EVENTS)
+        val event = json.encodeToString(SessionUpdateWrapper.serializer(), SessionUpdateWrapper(session = sessionConfig))
+        return room.localParticipant.publishData(event.toByteArray(), topic = TOPIC_CLIENT_EVENTS)
     }
 
     /** Turns the agent's audio to the user off ([deafened]) or back on. */

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SessionUpdateWrapper(
+data class SessionUpdateWrapper(
   @Required @SerialName("type") val type: String = "session.update",
   @SerialName("session") val session: SessionUpdate,
 )
