@@ -1,0 +1,19 @@
+package app.voice
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The voice controller under the name that its coroutine bodies use. */
+typealias DefaultGrokVoiceController = GrokVoiceController
+
+/** The controller's state, under the name that its coroutine bodies use. */
+val GrokVoiceController.mutableState: MutableStateFlow<VoiceControllerState>
+    get() = state
+
+/** Sends [update] to the voice agent as a session update. */
+suspend fun GrokVoiceController.publishAudioTrack(update: SessionUpdate): Result<Unit> = updateSession(update)
+
+/** Reports every change of the room's state (to the log and analytics) while the room lives. */
+suspend fun GrokVoiceController.observeRoomState() {
+    val handler = RoomStateHandler(this)
+    awaitRoom().stateChanges.collect { handler(it) }
+}
