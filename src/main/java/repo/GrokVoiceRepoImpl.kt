@@ -8,7 +8,7 @@ import app.voice.RemoteConfig
 import app.voice.SessionUpdate
 import app.voice.Voice
 import app.voice.VoiceSpeed
-import flags.ConfigClient
+import app.flags.FeatureFlagClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -28,7 +28,7 @@ import results.ApiSuccess
  */
 class GrokVoiceRepoImpl(
     val clientHolder: VoiceClientHolder,
-    val flagClient: ConfigClient,
+    val flagClient: FeatureFlagClient,
     val preferences: VoicePreferences,
     val analytics: Analytics,
     val dispatcher: CoroutineDispatcher,
