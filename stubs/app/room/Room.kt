@@ -8,3 +8,5 @@ typealias ConnectionState = io.livekit.android.room.Room.State
 typealias Participant = io.livekit.android.room.participant.Participant
 
 typealias RemoteParticipant = io.livekit.android.room.participant.RemoteParticipant
+
+typealias RoomOptions = io.livekit.android.RoomOptions
