@@ -3,11 +3,24 @@ package permissions
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import callbacks.SuspendBlock
 
-/** Answers whether the app holds a runtime permission. */
+/** The outcome of a permission request: [result] is true when every permission was granted. */
+data class PermissionRequest(val permissions: List<Permission>, val result: Boolean)
+
+/**
+ * Answers whether the app holds a runtime permission, and asks for permissions through the
+ * [launcher] that the current Activity attaches (none attached: nothing is asked).
+ */
 open class PermissionChecker(private val context: Context) {
 
     private val requested = java.util.Collections.synchronizedSet(mutableSetOf<Permission>())
+
+    /** Asks the system for permissions and returns which were granted; set by the Activity. */
+    var launcher: (suspend (List<Permission>) -> Map<Permission, Boolean>)? = null
+
+    /** Whether the system would show a rationale for a permission; set by the Activity. */
+    var rationaleSource: ((Permission) -> Boolean)? = null
 
     /**
      * True when [permission] is granted. Notifications need no grant before Android 13.
@@ -24,8 +37,19 @@ open class PermissionChecker(private val context: Context) {
     /** True once the app has asked for [permission]. */
     open fun hasBeenRequested(permission: Permission): Boolean = permission in requested
 
-    /** Notes that the app asked for [permission]. */
-    fun markRequested(permission: Permission) {
-        requested.add(permission)
+    /** True when the user denied [permission] before and a rationale should be shown. */
+    open fun shouldShowRationale(permission: Permission): Boolean = rationaleSource?.invoke(permission) ?: false
+
+    /**
+     * Asks for [permissions] that are not granted yet: [onRequest] runs first (it shows the
+     * rationale), then the system dialog. Granted permissions are not asked for again.
+     */
+    open suspend fun request(permissions: List<Permission>, onRequest: SuspendBlock): PermissionRequest {
+        val missing = permissions.filterNot { isGranted(it) }
+        if (missing.isEmpty()) return PermissionRequest(permissions, true)
+        onRequest.invoke()
+        requested.addAll(missing)
+        val answers = launcher?.invoke(missing) ?: emptyMap()
+        return PermissionRequest(permissions, missing.all { answers[it] == true || isGranted(it) })
     }
 }

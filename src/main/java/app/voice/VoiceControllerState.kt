@@ -2,9 +2,6 @@ package app.voice
 
 import repository.VoiceConfig
 
-/** The connection of a voice session, as the screen shows it. */
-enum class ConnectionState { Disconnected, MissingPermission, Connecting, Connected }
-
 /** When the steps of a voice session happened (epoch millis, 0 for not yet). */
 data class VoiceTimingState(
     val startedAt: Long = 0L,
@@ -22,8 +19,8 @@ data class VoiceControllerState(
     val conversationId: String?,
     val timing: VoiceTimingState,
     val config: VoiceConfig?,
-    val currentText: String,
-    val tokenRequestId: String?,
+    val tokenRequestId: String,
+    val currentText: String?,
     val showSettings: Boolean,
     val speaker: Speaker,
     val audioLevel: Float,

@@ -1,0 +1,4 @@
+package haptics
+
+/** Short vibrations for the voice controls (none are played yet). */
+class HapticFeedback

@@ -1,0 +1,4 @@
+package settings
+
+/** The voice mode settings that the voice component reaches (none are read yet). */
+class SettingsRegistry

@@ -1,0 +1,4 @@
+package state
+
+/** App-wide UI state handed to the voice component (none is read yet). */
+class GlobalState
