@@ -17,3 +17,14 @@ suspend fun GrokVoiceController.observeRoomState() {
     val handler = RoomStateHandler(this)
     awaitRoom().stateChanges.collect { handler(it) }
 }
+
+/** The controller's command channel, under the name that its coroutine bodies use. */
+val GrokVoiceController._mutableCommands: kotlinx.coroutines.channels.Channel<Any>
+    get() = getCommandChannel
+
+/** The controller's event bus, under the name that its coroutine bodies use. */
+val GrokVoiceController._mutableEventEmitter: common.EventBus
+    get() = eventBus
+
+/** The connection state now, under the name that the coroutine bodies use. */
+fun GrokVoiceController.getConnectionState(): ConnectionState = connectionState()

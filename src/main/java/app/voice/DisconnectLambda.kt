@@ -1,6 +1,7 @@
 package app.voice
 
 import Kf.E_2
+import app.room.x
 
 /**
  * Publishes an empty payload on the "disconnect" topic.

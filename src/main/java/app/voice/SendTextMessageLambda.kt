@@ -1,6 +1,7 @@
 package app.voice
 
 import Kf.E_2
+import app.room.x
 import app.chat.UserMessage
 import app.logging.LogLevel
 import app.logging.LogRegistry
