@@ -8,6 +8,7 @@ data class VoiceTimingState(
     val tokenErrorAt: Long = 0L,
     val connectedAt: Long = 0L,
     val lastResumedAt: Long = 0L,
+    val rpcAgentReady: Long = 0L,
 )
 
 /** Everything the voice screen shows about a session. */
