@@ -1,0 +1,76 @@
+package app.voice
+
+import analytics.Analytics
+import android.content.Context
+import app.flags.FeatureFlagClient
+import app.screen.RepositoryComponent
+import appevents.AppEventStream
+import audio.AudioRouter
+import com.squareup.wire.GrpcClient
+import common.EventBus
+import json.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import locale.LanguageSettings
+import permissions.PermissionChecker
+import preferences.VoicePreferences
+import repo.GrokVoiceRepoImpl
+import repo.VoiceClientHolder
+import session.DisconnectScheduler
+import session.SessionRecorder
+import settings.VoiceSettings
+import state.serializer.AppComponents
+import state.serializer.EnvironmentSource
+import voiceservice.VoiceServiceController
+
+/** Builds the app's voice session and binds it into the repositories of the app graph. */
+object VoiceModule {
+
+    /** The voice session (one a process) and what it needs. */
+    fun controller(
+        context: Context,
+        scope: CoroutineScope,
+        grpcClient: GrpcClient,
+        featureFlags: FeatureFlagClient,
+        environment: EnvironmentSource,
+        analytics: Analytics,
+    ): GrokVoiceController {
+        val preferences = VoicePreferences(context)
+        val voiceConfig = GrokConfig(featureFlags, AppComponents(environment))
+        val repository = GrokVoiceRepoImpl(
+            clientHolder = VoiceClientHolder(grpcClient),
+            flagClient = featureFlags,
+            preferences = preferences,
+            analytics = analytics,
+            dispatcher = Dispatchers.IO,
+            loadRemoteConfig = voiceConfig::loadVoiceConfig,
+        )
+        return GrokVoiceController(
+            context = context,
+            appScope = scope,
+            dispatcher = Dispatchers.Main.immediate,
+            analytics = analytics,
+            tokenRepository = repository,
+            audioRouter = AudioRouter(context),
+            appEvents = AppEventStream(),
+            languageSettings = LanguageSettings(),
+            serviceController = VoiceServiceController(context),
+            getPreferences = preferences,
+            sessionRecorder = SessionRecorder(),
+            disconnectScheduler = DisconnectScheduler(scope),
+            jsonParser = JsonParser(),
+            permissionChecker = PermissionChecker(context),
+            voiceSettings = VoiceSettings(),
+            eventBus = EventBus(),
+        )
+    }
+
+    /** The voice mode of each conversation screen, over [controller]. */
+    fun componentFactory(controller: GrokVoiceController, scope: CoroutineScope): VoiceComponentFactory =
+        VoiceComponentFactory { ConversationVoiceComponent(controller, scope) }
+
+    /** Binds [controller] as the voice controller of [repositories]. */
+    fun bind(repositories: RepositoryComponent, controller: GrokVoiceController) {
+        repositories.voiceController.setDelegatedProvider(dagger.internal.Provider<Any> { controller })
+    }
+}
