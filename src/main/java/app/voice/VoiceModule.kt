@@ -62,7 +62,7 @@ object VoiceModule {
             permissionChecker = PermissionChecker(context),
             voiceSettings = VoiceSettings(),
             eventBus = EventBus(),
-        )
+        ).also { it.syncRoomState() }
     }
 
     /** The voice mode of each conversation screen, over [controller]. */
