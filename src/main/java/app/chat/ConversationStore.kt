@@ -63,6 +63,7 @@ class ConversationStore(owner: Any?) {
     val conversationState = MutableStateFlow(ConversationContent())
     val attachmentsHolder = AttachmentsHolder()
     var transport: ChatTransport? = owner as? ChatTransport
+        ?: (owner as? app.conversation.ConversationViewModel2)?.conversationStoreFactory?.transport
     var sendJob: Job? = null
     private var sharedConversation: ((String) -> Unit)? = null
 
@@ -223,7 +224,10 @@ class ConversationStore(owner: Any?) {
 }
 
 /** Makes the store for a conversation screen. */
-class ConversationStoreFactory(private val transport: ChatTransport?) {
+class ConversationStoreFactory(val transport: ChatTransport?) {
+    /** A factory whose stores send through the API's chat service. */
+    constructor(client: grok_api.ChatClient) : this(ChatClientTransport { client })
+
     fun create(owner: Any?): ConversationStore = ConversationStore(owner).also { store ->
         if (store.transport == null) store.transport = transport
     }

@@ -125,6 +125,13 @@ open class ConversationComponent(
     val navigationComponent = ConversationNavigation()
     val chatComponent = ConversationChat(coroutineScope, sender)
     val eventQueue = StepQueue(coroutineScope)
+    private val modelEvents = kotlinx.coroutines.channels.Channel<Any>(kotlinx.coroutines.channels.Channel.BUFFERED)
+
+    /** Where the component's own events (e.g. a picked model) are sent. */
+    val eventSender: javax.inject.Provider<kotlinx.coroutines.channels.SendChannel<Any>> = javax.inject.Provider { modelEvents }
+
+    /** The events sent through [eventSender], each to one collector. */
+    fun events(): kotlinx.coroutines.flow.Flow<Any> = modelEvents.receiveAsFlow()
 
     fun setSubmitting(submitting: Boolean) {
         stateFlow.value = stateFlow.value.copy(submitting = submitting)

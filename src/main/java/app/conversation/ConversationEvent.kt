@@ -5,4 +5,9 @@ package app.conversation
  */
 public data class ConversationEvent(
     val sourceEvent: ConversationEventMarker?
-) : ConversationEventBase
+) : ConversationEventBase {
+    companion object {
+        /** The event that resets the conversation screen (no source event). */
+        val Reset = ConversationEvent(null)
+    }
+}

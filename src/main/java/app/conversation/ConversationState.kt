@@ -22,6 +22,11 @@ data class ConversationState(
     @Transient val attachments: Set<Attachment> = emptySet(),
     @Transient val cameraPermission: Any? = null,
     @Transient val pendingAction: ConversationEventMarker? = null,
+    val query: String? = null,
+    val querySelected: Boolean = false,
+    val sendPending: Boolean = false,
+    val itemsSelected: Boolean = false,
+    @Transient val error: errors.ErrorInfo? = null,
 ) {
     companion object
 }
@@ -43,6 +48,9 @@ interface ConversationCallbacks {
     fun openLink(url: String)
     fun openMenu()
     fun dismissOverlay()
+    fun photosCallback(selection: screens.ChatPhotoSelection)
+    fun imageUrlCallback(imageUrl: String)
+    fun redirectCallback(source: screens.RedirectSource)
 }
 
 /** What the conversation screen's UI reads and calls. */

@@ -68,17 +68,17 @@ import kotlinx.coroutines.withContext
 class ConversationViewModel2(
     componentContext: ComponentContext,
     args: Args,
-    private val callbacks: ConversationCallbacks,
+    internal val callbacks: ConversationCallbacks,
     private val modelSelectorController: Provider<ModelSelector>,
     private val videoStore: VideoStore,
     private val chatController: Provider<ChatStore>,
     private val inputController: Provider<ChatInputState>,
     private val searchDataSource: SearchDataSource,
-    private val conversationStoreFactory: ConversationStoreFactory,
+    internal val conversationStoreFactory: ConversationStoreFactory,
     private val featureFlagClient: FeatureFlagClient,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val credentialsRepository: CredentialsRepository,
-    private val navigator: ChatNavigator,
+    internal val navigator: ChatNavigator,
     cameraPermissionControllerProvider: Provider<CameraPermissionViewModel>,
     private val registry: InputRegistry,
     context: CoroutineContext,
@@ -96,7 +96,7 @@ class ConversationViewModel2(
     /**
      * Built on first access. The init block reaches it only from inside launched coroutines.
      */
-    private val chatComponent by lazy { ConversationStore(this) }
+    internal val chatComponent by lazy { ConversationStore(this) }
 
     /**
      * Saved under key "state" and restored when the component is recreated.
@@ -155,6 +155,8 @@ class ConversationViewModel2(
         }
 
     override val navigationComponent: VoiceComponent by lazy { voiceComponentFactory.create(this) }
+
+    internal val stateFlow get() = _state
 
     override val state: StateFlow<ConversationState>
         get() = _state
@@ -523,7 +525,7 @@ class ConversationViewModel2(
         }
     }
 
-    private fun startNewChat(clear: Boolean) {
+    internal fun startNewChat(clear: Boolean) {
         // Only loggers whose level is Debug or lower receive the message.
         LogRegistry.loggers.values.filter { logger -> logger.level() <= LogLevel.Debug }.forEach { logger ->
             logger.log(null, "Creating new chat", null)

@@ -21,6 +21,12 @@ open class Analytics {
         val map = properties.toMap()
         sinks.forEach { it(event.eventName, map) }
     }
+
+    /** Records the event named [eventName] with its string [properties]. */
+    fun track(eventName: String, vararg properties: Pair<String, String>) {
+        val map = properties.toMap()
+        sinks.forEach { it(eventName, map) }
+    }
 }
 
 /** Remote config values. */

@@ -1,0 +1,72 @@
+package app.chat
+
+import grok_api.AddResponseRequest
+import grok_api.AddResponseResponse
+import grok_api.ChatClient
+import grok_api.CreateConversationAndRespondRequest
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import stream.CreateConversation
+import stream.ResponseDelta
+import stream.ResponseDone
+import stream.StreamEvent
+
+/**
+ * Sends prompts through the API's chat service: a prompt without a conversation creates one and
+ * answers it, a prompt in a conversation adds a response to it. The streamed chunks become
+ * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end.
+ */
+class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport {
+
+    override fun send(conversationId: String?, prompt: String, parentId: String?, modelId: String?): Flow<StreamEvent> =
+        channelFlow {
+            val answer = AnswerState()
+            if (conversationId == null) {
+                val (requests, responses) = client().CreateConversationAndRespond().executeIn(this)
+                requests.send(CreateConversationAndRespondRequest(message = prompt, modelName = modelId ?: ""))
+                requests.close()
+                for (chunk in responses) {
+                    chunk.conversation?.let { send(CreateConversation(it.conversation_id)) }
+                    chunk.response?.let { emitResponse(it, answer) }
+                }
+            } else {
+                val (requests, responses) = client().AddResponse().executeIn(this)
+                requests.send(
+                    AddResponseRequest(
+                        message = prompt,
+                        modelName = modelId ?: "",
+                        conversationId = conversationId,
+                        responseId = parentId ?: "",
+                    )
+                )
+                requests.close()
+                for (response in responses) emitResponse(response, answer)
+            }
+        }
+
+    /** What was streamed of the answer so far. */
+    private class AnswerState {
+        var streamed = false
+        var done = false
+    }
+
+    /**
+     * A partial model response carries the next chunk of the answer; the final one ends it (its
+     * text is sent only when no chunk came before it).
+     */
+    private suspend fun ProducerScope<StreamEvent>.emitResponse(response: AddResponseResponse, answer: AnswerState) {
+        val model = response.model_response ?: return
+        if (answer.done) return
+        if (model.partial) {
+            if (model.message.isNotEmpty()) {
+                answer.streamed = true
+                send(ResponseDelta(model.message))
+            }
+        } else {
+            if (!answer.streamed && model.message.isNotEmpty()) send(ResponseDelta(model.message))
+            answer.done = true
+            send(ResponseDone(model.response_id.ifEmpty { response.response_id }))
+        }
+    }
+}
