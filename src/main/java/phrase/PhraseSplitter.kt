@@ -2,6 +2,7 @@ package phrase
 
 import ui.text.annotated.PhraseOptions
 import y5.h_2
+import y5.*
 
 object PhraseSplitter {
 

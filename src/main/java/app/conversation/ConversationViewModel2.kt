@@ -184,9 +184,9 @@ class ConversationViewModel2(
         when {
             args.initialConversationId != null -> {
                 startChat(
-                    conversationId = args.initialConversationId,
-                    startVoiceMode = args.startInVoiceMode,
-                    initialQuery = args.initialQuery,
+                    conversationId = args.initialConversationId.id,
+                    startVoiceMode = args.startVoiceMode,
+                    initialQuery = args.initialConversationQuery,
                 )
             }
 
