@@ -1,6 +1,7 @@
 package appearance
 
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import theme.ThemeKey
 
-/** The app's theme style (light, dark, system) given by the theme, or null where none is given. */
-val LocalAppStyle = staticCompositionLocalOf<Any?> { null }
+/** The app's theme style given by the theme (the theme's own mode local), or null where none is given. */
+val LocalAppStyle: ProvidableCompositionLocal<ThemeKey?> get() = theme.LocalThemeMode

@@ -3,6 +3,7 @@ package app.chat
 import H9.c_2
 import api.ApiFailure
 import api.ApiSuccess
+import api.data
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,7 +70,7 @@ class GrokSearchController(
                     val items = deduped.map { entry ->
                         ChatItem(entry.id, entry.text, entry.createdAt)
                     }
-                    KeywordSearchData(keyword, items)
+                    KeywordSearchData(keyword, ArrayList(items))
                 }
             }
             is ApiFailure -> stateFlow.update { SearchFailed }

@@ -53,8 +53,8 @@ val LocalThemeColorsFactory = staticCompositionLocalOf {
     }
 }
 
-/** The theme mode, where a theme gives it. */
-val LocalThemeMode = staticCompositionLocalOf<Any?> { null }
+/** The theme mode, where a theme gives it (the theme's own mode local). */
+val LocalThemeMode: androidx.compose.runtime.ProvidableCompositionLocal<theme.ThemeKey?> get() = theme.LocalThemeMode
 
 /** Draws its content only while not [hidden]; the space stays taken either way. */
 data class VisibilityElement(val hidden: Boolean) : ModifierNodeElement<VisibilityNode>() {
