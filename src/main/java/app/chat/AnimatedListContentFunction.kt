@@ -3,7 +3,7 @@ package app.chat
 import S3.M0_2
 import S3.e1_2
 import U3.c_2
-import app.ui.ComposeUtilsKt
+import app.ui.noWhenBranch
 import app.ui.list.ResultConverter
 import z4.t_2
 import z4.*
@@ -91,7 +91,7 @@ class AnimatedListContentFunction(
                         if (entry !is SectionEntry) {
                             // Any entry that is neither a ConversationEntry nor a SectionEntry
                             // throws.
-                            throw ComposeUtilsKt.unexpectedBranch(-1914789426, composerImpl, false)
+                            throw noWhenBranch(-1914789426, composerImpl, false)
                         }
                         composerImpl.b0(771500034)
                         ResultConverter.SectionRow(entry, onAction, e1_2.d(modifier, 1.0f), composerImpl, 384)

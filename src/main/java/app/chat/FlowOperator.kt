@@ -85,7 +85,7 @@ class FlowOperator(
                     }
                 } while (shallRetry)
             }
-            18 -> (this.source as Flow<Any?>).collect(FlowTransformer(this.transform as Function2<*, *, *>, collector))
+            18 -> (this.source as Flow<Any?>).collect(FlowTransformer(this.transform as suspend (Any?) -> Unit, collector))
             19 -> (this.source as Flow<Any?>).collect(FlowTransformer(23, collector, this.transform as Function2<*, *, *>))
             else -> (this.source as MutableStateFlow<Any?>).collect(FlowTransformer(27, collector, this.transform))
         }
