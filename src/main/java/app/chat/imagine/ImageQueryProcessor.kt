@@ -73,7 +73,7 @@ class ImageQueryProcessor(
             if (!hasPendingImageResponse) {
                 // The last message is not updated again if it is already an image response.
                 if (!isImageResponseMessage) {
-                    updatedMessages = updatedMessages.updateLastWith(DispatchLambda(handler, 17))
+                    updatedMessages = updatedMessages.updateLastWith(DispatchLambda(handler, 17) as (Any?) -> Any?)
                 }
             } else {
                 updatedMessages = handler.handleImageResponse(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.chat.ui
 
 import android.content.Context
@@ -27,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.designsystem.AppColors
 import app.designsystem.Dimens
 import app.designsystem.LocalThemeColors
@@ -253,7 +256,7 @@ object ChatComponents {
       Text(
         text = "$percent%",
         color = AppColors.overlayText,
-        fontSize = n2_2.c0(28),
+        fontSize = 28.sp,
         fontWeight = FontWeights.display
       )
     }
