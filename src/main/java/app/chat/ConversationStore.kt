@@ -63,7 +63,7 @@ class ConversationStore(owner: Any?) {
     val conversationState = MutableStateFlow(ConversationContent())
     val attachmentsHolder = AttachmentsHolder()
     var transport: ChatTransport? = owner as? ChatTransport
-        ?: (owner as? app.conversation.ConversationViewModel2)?.conversationStoreFactory?.transport
+        ?: (owner as? TransportOwner)?.conversationStoreFactory?.transport
     var sendJob: Job? = null
     private var sharedConversation: ((String) -> Unit)? = null
 
@@ -221,6 +221,11 @@ class ConversationStore(owner: Any?) {
             )
         }
     }
+}
+
+/** A screen that holds the factory of its conversation stores (and so their transport). */
+interface TransportOwner {
+    val conversationStoreFactory: ConversationStoreFactory
 }
 
 /** Makes the store for a conversation screen. */

@@ -74,7 +74,7 @@ class ConversationViewModel2(
     private val chatController: Provider<ChatStore>,
     private val inputController: Provider<ChatInputState>,
     private val searchDataSource: SearchDataSource,
-    internal val conversationStoreFactory: ConversationStoreFactory,
+    override val conversationStoreFactory: ConversationStoreFactory,
     private val featureFlagClient: FeatureFlagClient,
     internal val analytics: Analytics,
     private val credentialsRepository: CredentialsRepository,
@@ -87,7 +87,7 @@ class ConversationViewModel2(
     chatComponentFactory: ChatComponentFactory,
     private val networkRepository: NetworkRepository,
     private val tracker: LaunchHelper,
-) : ComponentContext by componentContext, MutableStateHolder {
+) : ComponentContext by componentContext, MutableStateHolder, app.chat.TransportOwner {
 
     private val scope = CoroutineExtensions.create(context = context, owner = this)
 
