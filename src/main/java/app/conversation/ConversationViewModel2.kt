@@ -68,17 +68,17 @@ import kotlinx.coroutines.withContext
 class ConversationViewModel2(
     componentContext: ComponentContext,
     args: Args,
-    private val callbacks: ConversationCallbacks,
+    internal val callbacks: ConversationCallbacks,
     private val modelSelectorController: Provider<ModelSelector>,
     private val videoStore: VideoStore,
     private val chatController: Provider<ChatStore>,
     private val inputController: Provider<ChatInputState>,
     private val searchDataSource: SearchDataSource,
-    private val conversationStoreFactory: ConversationStoreFactory,
+    override val conversationStoreFactory: ConversationStoreFactory,
     private val featureFlagClient: FeatureFlagClient,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val credentialsRepository: CredentialsRepository,
-    private val navigator: ChatNavigator,
+    internal val navigator: ChatNavigator,
     cameraPermissionControllerProvider: Provider<CameraPermissionViewModel>,
     private val registry: InputRegistry,
     context: CoroutineContext,
@@ -87,7 +87,7 @@ class ConversationViewModel2(
     chatComponentFactory: ChatComponentFactory,
     private val networkRepository: NetworkRepository,
     private val tracker: LaunchHelper,
-) : ComponentContext by componentContext, MutableStateHolder {
+) : ComponentContext by componentContext, MutableStateHolder, app.chat.TransportOwner {
 
     private val scope = CoroutineExtensions.create(context = context, owner = this)
 
@@ -96,7 +96,7 @@ class ConversationViewModel2(
     /**
      * Built on first access. The init block reaches it only from inside launched coroutines.
      */
-    private val chatComponent by lazy { ConversationStore(this) }
+    internal val chatComponent by lazy { ConversationStore(this) }
 
     /**
      * Saved under key "state" and restored when the component is recreated.
@@ -156,6 +156,8 @@ class ConversationViewModel2(
 
     override val navigationComponent: VoiceComponent by lazy { voiceComponentFactory.create(this) }
 
+    internal val stateFlow get() = _state
+
     override val state: StateFlow<ConversationState>
         get() = _state
 
@@ -182,9 +184,9 @@ class ConversationViewModel2(
         when {
             args.initialConversationId != null -> {
                 startChat(
-                    conversationId = args.initialConversationId,
-                    startVoiceMode = args.startInVoiceMode,
-                    initialQuery = args.initialQuery,
+                    conversationId = args.initialConversationId.id,
+                    startVoiceMode = args.startVoiceMode,
+                    initialQuery = args.initialConversationQuery,
                 )
             }
 
@@ -523,7 +525,7 @@ class ConversationViewModel2(
         }
     }
 
-    private fun startNewChat(clear: Boolean) {
+    internal fun startNewChat(clear: Boolean) {
         // Only loggers whose level is Debug or lower receive the message.
         LogRegistry.loggers.values.filter { logger -> logger.level() <= LogLevel.Debug }.forEach { logger ->
             logger.log(null, "Creating new chat", null)
