@@ -32,21 +32,21 @@ class RootComponentFactory(val dependencies: ImagefeedDependencies) {
         // value instead of get().
         val imageLightboxComponent = LightboxComponent(
             componentContext = ctx,
-            content = isPostDestination,
-            callback = callback,
-            mediaMetadataStore = dependencies.mediaDependencies.mediaDataStore.get(),
-            mediaActionHandler = dependencies.mediaDependencies.mediaActionHandler.get(),
-            imagineConfigController = dependencies.mediaDependencies.imagineConfigController.get(),
-            booleanPreferenceDataStore = dependencies.mediaDependencies.booleanPreferenceDataStore.get(),
+            args = isPostDestination,
+            stateHolder = callback,
+            imageRepository = dependencies.mediaDependencies.mediaDataStore.get(),
+            router = dependencies.mediaDependencies.mediaActionHandler.get(),
+            settings = dependencies.mediaDependencies.imagineConfigController.get(),
+            dataStore = dependencies.mediaDependencies.booleanPreferenceDataStore.get(),
             videoGenerationRepository = dependencies.mediaDependencies.videoGenerationRepository.get(),
-            imageUploadRepository = dependencies.mediaDependencies.imageUploadRepository.get(),
-            imageEditRepository = dependencies.mediaDependencies.imageEditRepository.get(),
-            coroutineScope = dependencies.mediaDependencies.coroutineScope.get(),
+            uploadRepository = dependencies.mediaDependencies.imageUploadRepository.get(),
+            dialogs = dependencies.mediaDependencies.imageEditRepository.get(),
+            scope = dependencies.mediaDependencies.coroutineScope.get(),
             context = dependencies.mediaDependencies.context.value,
-            analytics = dependencies.mediaDependencies.analytics.get(),
-            clock = Clock2(),
-            audioEventHandler = dependencies.mediaDependencies.audioEventHandler.get(),
-            loggingHelper = dependencies.mediaDependencies.loggingHelper.get()
+            permissionLauncher = dependencies.mediaDependencies.analytics.get(),
+            analytics = dependencies.mediaDependencies.analyticsTracker.get(),
+            backDispatcher = dependencies.mediaDependencies.audioEventHandler.get(),
+            lifecycleBinder = dependencies.mediaDependencies.loggingHelper.get()
         )
 
 

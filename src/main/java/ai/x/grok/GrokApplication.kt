@@ -1,17 +1,21 @@
 package ai.x.grok
 
 import android.app.Application
+import androidx.work.Configuration
 import app.callbacks.CallbackSet
 import app.files.FileCallbacks
 import app.handlers.HandlerSet
 import app.screen.RepositoryComponent
 import app.startup.AppComponent
+import dagger.internal.DelegateFactory
+import di.GraphWorkerFactory
+import di.WorkerComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /** The app's Application: owns the scope that outlives every screen, and the app graph. */
-class GrokApplication : Application() {
+class GrokApplication : Application(), Configuration.Provider {
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** The app graph, built once when the process starts (as TaskDispatcher's kind 23 builds it). */
@@ -20,6 +24,20 @@ class GrokApplication : Application() {
 
     /** The repositories every screen graph shares. */
     val repositoryComponent: RepositoryComponent by lazy { RepositoryComponent(appComponent) }
+
+    /**
+     * The graph workers are built from; its two worker-only bindings are delegates, bound by the
+     * module that owns the video generation repository and the media cache.
+     */
+    val workerComponent: WorkerComponent by lazy {
+        WorkerComponent(appComponent, DelegateFactory<Any>(), DelegateFactory<Any>())
+    }
+
+    /** WorkManager builds every worker through the app's own factory, from [workerComponent]. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(GraphWorkerFactory(workerComponent))
+            .build()
 
     override fun onCreate() {
         super.onCreate()
