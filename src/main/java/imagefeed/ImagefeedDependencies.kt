@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope
 /** What the media screens opened from the root stack (the lightbox) are built from. */
 class ImagefeedDependencies(val mediaDependencies: Media) {
     /** The media providers, read once per created component. */
-    class Media(
+    class Media internal constructor(
         val mediaDataStore: Provider<ImageRequestQueue>,
         val mediaActionHandler: Provider<MediaActionHandler2>,
         val imagineConfigController: Provider<ImagineConfigLoader>,
         val booleanPreferenceDataStore: Provider<PreferenceStore>,
-        val videoGenerationRepository: Provider<VideoGenerationRepository>,
+        internal val videoGenerationRepository: Provider<VideoGenerationRepository>,
         val imageUploadRepository: Provider<ImagineImageUploadRepository>,
         val imageEditRepository: Provider<ImageEditRepository>,
         val coroutineScope: Provider<CoroutineScope>,
