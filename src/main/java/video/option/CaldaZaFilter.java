@@ -6,5 +6,5 @@ package video.option;
 import app.content.ModeWithPayload;
 
 public interface CaldaZaFilter {
-    boolean test(ModeWithPayload modeItem);
+    boolean matches(ModeWithPayload modeItem);
 }

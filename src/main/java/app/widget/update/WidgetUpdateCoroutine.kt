@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import androidx.glance.appwidget.AsyncRequestWorker
 import androidx.glance.appwidget.action.ActionCallback
-import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
+import glance.action.ActionCallbackBroadcastReceiver
 import androidx.glance.appwidget.protobuf.ByteString
 import androidx.work.Data
 import androidx.work.ListenableWorker
