@@ -3,8 +3,8 @@
  */
 package video.option;
 
-import app.content.ModeWithPayload;
+import app.content.I2vGenMode;
 
 public interface CaldaZaFilter {
-    boolean matches(ModeWithPayload modeItem);
+    boolean matches(I2vGenMode modeItem);
 }
