@@ -29,7 +29,7 @@ public class SendVideoRequestLambda(
         val builder = StringBuilder()
         // Each part gets a leading space: prompt "p" with mode "m" gives " p --mode=m", and a null
         // prompt gives " --mode=m".
-        input.prompt?.let { builder.append(" $it") }
+        input.customPrompt?.let { builder.append(" $it") }
         val message = builder.append(" --mode=${input.modeName}").toString()
 
         val toolOverrides = ToolOverrides(imageGen = true)
