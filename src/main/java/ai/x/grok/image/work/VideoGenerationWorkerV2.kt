@@ -7,6 +7,9 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import api.ApiFailure
 import api.ApiSuccess
+import api.throwable
+import app.content.value
+import json.encodeToString
 import app.media.ConversationCreatedResponse
 import app.media.IgnoredProgress
 import app.media.ModerationProgress
