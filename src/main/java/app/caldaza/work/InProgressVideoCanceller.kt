@@ -1,6 +1,5 @@
 package app.caldaza.work
 
-import app.content.value
 import com.x.logger.NonFatalError
 import coroutines.switchContext
 import app.content.MediaPostId

@@ -1,6 +1,5 @@
 package app.caldaza.work
 
-import app.content.value
 import app.content.MediaPostId
 import app.logging.LogLevel
 import app.logging.LogRegistry

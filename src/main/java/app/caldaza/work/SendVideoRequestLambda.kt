@@ -1,6 +1,5 @@
 package app.caldaza.work
 
-import app.content.value
 import coroutines.TaskScope
 import app.chat.FlowOperator
 import grok_api.ChatClient

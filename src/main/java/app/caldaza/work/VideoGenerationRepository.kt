@@ -1,6 +1,5 @@
 package app.caldaza.work
 
-import app.content.value
 import J1.InputStore
 import N1.MediaItemConfig
 import P0.LightboxMode

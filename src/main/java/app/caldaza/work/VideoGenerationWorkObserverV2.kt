@@ -1,6 +1,5 @@
 package app.caldaza.work
 
-import app.content.value
 import clock.Clock2
 import com.google.android.gms.internal.play_billing.s0_2
 import com.x.logger.NonFatalError
@@ -15,6 +14,7 @@ import generation.VideoGenSuccess
 import app.content.MediaPostId
 import app.content.PostId
 import json.Default
+import json.decodeFromString
 import json.FieldNamingContext
 import kotlinx.serialization.SerializationException
 import logging.LogLevel

@@ -8,7 +8,6 @@ import androidx.work.workDataOf
 import api.ApiFailure
 import api.ApiSuccess
 import api.throwable
-import app.content.value
 import json.encodeToString
 import app.media.ConversationCreatedResponse
 import app.media.IgnoredProgress
