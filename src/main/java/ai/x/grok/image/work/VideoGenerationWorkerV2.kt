@@ -29,6 +29,7 @@ import json.FieldNamingContext
 import logging.LogLevel
 import logging.LogRegistry
 import app.caldaza.work.CaldaZaRepository
+import app.caldaza.work.sendVideoRequest
 import tracking.trackEvent
 import caldaza.AnalyticsTracker
 import caldaza.InputStore
