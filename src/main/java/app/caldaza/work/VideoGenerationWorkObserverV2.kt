@@ -13,6 +13,8 @@ import generation.VideoGenResult
 import generation.VideoGenSuccess
 import app.content.MediaPostId
 import app.content.PostId
+import json.Default
+import json.decodeFromString
 import json.FieldNamingContext
 import kotlinx.serialization.SerializationException
 import logging.LogLevel

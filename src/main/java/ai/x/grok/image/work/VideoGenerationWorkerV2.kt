@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import api.ApiFailure
 import api.ApiSuccess
+import api.throwable
+import json.encodeToString
 import app.media.ConversationCreatedResponse
 import app.media.IgnoredProgress
 import app.media.ModerationProgress
@@ -27,6 +29,7 @@ import json.FieldNamingContext
 import logging.LogLevel
 import logging.LogRegistry
 import app.caldaza.work.CaldaZaRepository
+import app.caldaza.work.sendVideoRequest
 import tracking.trackEvent
 import caldaza.AnalyticsTracker
 import caldaza.InputStore
