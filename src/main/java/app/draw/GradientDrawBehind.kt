@@ -1,6 +1,7 @@
 package app.draw
 
 import app.canvas.CanvasDrawing
+import app.canvas.*
 
 class GradientDrawBehind(
     val segmentWidths: ArrayList<Float>,
