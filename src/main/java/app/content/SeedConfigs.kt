@@ -1,5 +1,6 @@
 package app.content
 
+import app.media.LocalImageUri
 import kotlinx.serialization.Serializable
 
 /** The imagine feed opened on its main feed. */
