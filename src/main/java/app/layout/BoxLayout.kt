@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import F3.*
 
 /**
  * Built at load time, one table for each propagateMinConstraints value.
