@@ -1,7 +1,7 @@
 package app.backanim
 
 import android.view.View
-import app.conversation.ConversationId
+import androidx.compose.ui.layout.LayoutCoordinates as ConversationId
 import app.conversation.TextModifiers
 import app.conversation.boundsOf
 import app.geometry.Rect

@@ -4,6 +4,7 @@ import app.animation.AnimationSpecState
 import app.canvas.CanvasDrawing
 import app.customize.ModifierCompanion
 import app.geometry.Offset
+import app.geometry.*
 import app.gesture.DragState
 import app.graphics.UserInfo
 import app.modifier.EmptyModifier

@@ -4,6 +4,7 @@ import helpers.AlignmentMath
 import layout.MeasureScope2
 import layout.Placeable
 import layout.PlacementScope
+import layout.*
 import modifiers.WrapContentNode
 import unit.IntSize
 import unit.LayoutDirection
