@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ai.x.grok.image.args.MediaContainerId.Local")
 data class LocalContainerId(
-    val value: String,
+    override val value: String,
 ) : MediaPostId

@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 /** A media container id that the server assigned. */
 @Serializable
 data class ServerContainerId(
-    val value: String,
+    override val value: String,
 ) : MediaPostId
