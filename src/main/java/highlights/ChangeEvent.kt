@@ -2,13 +2,17 @@ package highlights
 
 import story.HighlightType
 
+/** The article text of a highlights story. */
+data class StoryArticle(val content: String? = null)
+
 /**
- * A highlights story: its id and kind, and the content that the kind needs (an article's text, an
- * image's URL). A story arriving without that content is loaded in full by the detail screen.
+ * A highlights story: its id and kind, and its content where it came with it (an article's text,
+ * an image's url).
  */
-public data class ChangeEvent public constructor(
-    public val id: String,
-    public val type: HighlightType = HighlightType.STANDARD,
-    public val article: HighlightsArticle? = null,
-    public val imageUrl: String? = null,
+data class ChangeEvent(
+    val id: String,
+    val type: HighlightType = HighlightType.STANDARD,
+    val title: String? = null,
+    val article: StoryArticle? = null,
+    val imageUrl: String? = null,
 )
