@@ -3,6 +3,7 @@ package app.backanim
 import app.adapters.DrawLayer
 import app.adapters.DrawScope
 import app.adapters.ItemDrawHelpers
+import app.adapters.*
 import app.anim.AnimationSpecs
 import app.backevent.BackEvent
 import app.backevent.SwipeEdge
