@@ -129,7 +129,7 @@ internal class HighlightsDetailComponent(
             is ApiFailure -> {
                 // A story failure is only logged. isLoadingPosts is left alone, and the posts load
                 // still runs.
-                logFailure(t = result.error, message = "Failed to load story")
+                logFailure(t = result.error as Throwable, message = "Failed to load story")
             }
         }
     }
@@ -152,7 +152,7 @@ internal class HighlightsDetailComponent(
                 }
             }
             is ApiFailure -> {
-                logFailure(t = result.error, message = "Failed to load source posts")
+                logFailure(t = result.error as Throwable, message = "Failed to load source posts")
                 // A failure still clears isLoadingPosts, so the loading state ends with no posts.
                 _state.update {
                     val current = it.data ?: return@update it
