@@ -60,6 +60,11 @@ public final class DoubleRange implements ClosedFloatingPointRange {
     }
 
     @Override
+    public final boolean contains(Comparable value) {
+        return ClosedFloatingPointRange.DefaultImpls.contains(this, value);
+    }
+
+    @Override
     public final Comparable getStart() {
         // The primitive is boxed to a Double to fit the Comparable return type.
         return start;

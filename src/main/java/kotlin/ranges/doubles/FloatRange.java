@@ -55,6 +55,11 @@ public final class FloatRange implements ClosedFloatingPointRange {
     }
 
     @Override
+    public final boolean contains(Comparable value) {
+        return ClosedFloatingPointRange.DefaultImpls.contains(this, value);
+    }
+
+    @Override
     public final Comparable getStart() {
         return start;
     }
