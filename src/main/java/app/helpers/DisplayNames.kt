@@ -6,4 +6,5 @@ import app.media.FeedListener
 fun FeedListener.displayNameOrDefault(): String? = url.ifBlank { localUri?.uri }
 
 /** The url to show for [image]; see [FeedListener.displayNameOrDefault]. */
+@JvmName("displayNameOrDefaultOf")
 fun displayNameOrDefault(image: FeedListener): String? = image.displayNameOrDefault()

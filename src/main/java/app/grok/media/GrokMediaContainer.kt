@@ -11,7 +11,7 @@ data class GrokMediaContainer(
     /**
      * Container ID (can reference either media: image or video post)
      */
-    override val containerId: MediaPostId,
+    val containerId: MediaPostId,
     /**
      * Image post
      */
@@ -25,6 +25,7 @@ data class GrokMediaContainer(
      */
     val stableKey: String?,
 ) : FeedRow {
+    override fun getRequest(): MediaPostId = containerId
 
     /**
      * The media post with the given [containerId]. This is used to show the selected post.
