@@ -1,8 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.chat
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -20,6 +21,6 @@ class EmitContinuation(
         // The sign bit marks this call as a resume; emit is re-entered with null because the
         // outcome is held in result.
         label = label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return suspend { collector.emit(null) }.startCoroutineUninterceptedOrReturn(this)
     }
 }

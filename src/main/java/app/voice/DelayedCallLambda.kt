@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that runs [GrokVoiceController.start]. */
 internal fun GrokVoiceController.delayedCall(): suspend CoroutineScope.() -> Unit = {
-  start()
+  connect()
 }

@@ -14,7 +14,7 @@ class SessionCollector(
         // Kind 0 disconnects on every emission and ignores the emitted value itself.
         when (this.kind) {
             0 -> {
-                this.controller.disconnect(DisconnectReason.CompetingAudio)
+                this.controller.disconnectFromSource(DisconnectSource.CompetingAudio)
             }
             else -> {
                 // A null value is accepted and clears the stored conversation id.
@@ -31,7 +31,7 @@ class SessionCollector(
                 // conversationId is replaced.
                 while (true) {
                     val prev = atomicRef.value
-                    val next = prev.copy(conversationId = result)
+                    val next = prev.copy(conversationId = result?.id)
                     if (atomicRef.compareAndSet(prev, next)) {
                         break
                     }

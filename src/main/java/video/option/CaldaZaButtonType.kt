@@ -1,0 +1,4 @@
+package video.option
+
+/** The kind of video generation button that a [CaldaZaButtonConfig] describes. */
+interface CaldaZaButtonType
