@@ -3,7 +3,6 @@ package app.grok.media
 import app.content.PostId
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
-import okio.ByteString
 
 /** Media that can be liked: the image post or one of the video posts of a container. */
 interface LikeableMedia : Post {
@@ -24,12 +23,15 @@ data class ChildNode(
     val prompt: String?,
     val videoLength: Float?,
     val mode: String?,
-    val thumbnail: ByteString?,
+    /** The thumbnail's url, as the generation result carries it. */
+    val thumbnail: String?,
     val progress: Float,
     val aspectRatio: Float?,
     val postId: PostId,
     val createdAt: Instant?,
-    override val isLiked: Boolean,
+    /** Kept out of the container's actions: a pending video, or one made from a hidden source post. */
+    val hidden: Boolean = false,
+    override val isLiked: Boolean = false,
 ) : LikeableMedia {
 
     val id: String
@@ -46,7 +48,7 @@ data class ChildNode(
     val isGenerating: Boolean
         get() = videoUrl == null && progress < 1f
 
-    /** The still shown for the video: a data URI of the thumbnail, or null without one. */
+    /** The still shown for the video, or null without one. */
     val thumbnailUrl: String?
-        get() = thumbnail?.let { "data:image/jpeg;base64," + it.base64() }
+        get() = thumbnail
 }
