@@ -1,12 +1,21 @@
-// Stands in for the renamed Compose unit Dp (boxed; compiled-form code passes the Float value).
+// Stands in for the renamed Compose unit DpSize (boxed; compiled-form code passes its packed Long value).
 package L5
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 
-typealias h_2 = Dp
+typealias h_2 = DpSize
 
 /** The Dp constructor as compiled (the Float value itself). */
 fun Dp.Companion.a(value: Number): Float = value.toFloat()
 
-/** A boxed Dp of a value given as any number. */
-fun h_2(value: Number): Dp = Dp(value.toFloat())
+/** A boxed DpSize of its packed value (width in the high 32 bits, height in the low ones). */
+fun h_2(packed: Long): DpSize =
+    DpSize(Dp(Float.fromBits((packed ushr 32).toInt())), Dp(Float.fromBits(packed.toInt())))
+
+/** The packed value of a boxed DpSize. */
+val DpSize.a: Long
+    get() = (width.value.toRawBits().toLong() shl 32) or (height.value.toRawBits().toLong() and 0xffffffffL)
+
+/** DpSize's height of a packed value, as compiled (the Float value of the Dp). */
+fun DpSize.Companion.a(packed: Long): Float = Float.fromBits(packed.toInt())
