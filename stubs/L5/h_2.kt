@@ -10,8 +10,9 @@ typealias h_2 = DpSize
 fun Dp.Companion.a(value: Number): Float = value.toFloat()
 
 /** A boxed DpSize of its packed value (width in the high 32 bits, height in the low ones). */
-fun h_2(packed: Long): DpSize =
-    DpSize(Dp(Float.fromBits((packed ushr 32).toInt())), Dp(Float.fromBits(packed.toInt())))
+fun h_2(packed: Number): DpSize = packed.toLong().let {
+    DpSize(Dp(Float.fromBits((it ushr 32).toInt())), Dp(Float.fromBits(it.toInt())))
+}
 
 /** The packed value of a boxed DpSize. */
 val DpSize.a: Long
