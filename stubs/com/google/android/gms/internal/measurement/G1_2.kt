@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers (string resources, FileProvider, Glance Image and padding).
+// Stands in for a merged class of static helpers (string resources, FileProvider, Glance Image and padding, the photo picker's entry point).
 package com.google.android.gms.internal.measurement
 
 import android.content.Context
@@ -22,6 +22,10 @@ import composebridge.runComposable
 import java.io.File
 
 object G1_2 {
+    /** The app graph's entry point that the photo picker's composables read their tracker from. */
+    @JvmStatic
+    fun O(): PhotoPickerEntryPoint = PhotoPickerEntryPoint
+
     /** stringResource(id) in compiled form. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
@@ -77,4 +81,10 @@ object G1_2 {
     ) {
         c(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed)
     }
+}
+
+/** What the photo picker's composables take from the app graph: the tracker of its photo-access events. */
+object PhotoPickerEntryPoint {
+    @JvmField
+    val trackerProvider: javax.inject.Provider<analytics.Tracker> = javax.inject.Provider { analytics.Analytics() }
 }
