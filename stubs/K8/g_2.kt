@@ -17,7 +17,6 @@ object g_2 {
      * alignments 0 are top / start, 1 center, 2 bottom / end.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun b(
         modifier: GlanceModifier?,
         verticalAlignment: Int,
@@ -26,7 +25,7 @@ object g_2 {
         composer: Composer,
         changed: Int,
     ) {
-        content as Function3<ColumnScope, Composer, Int, Any?>
+        val body: Function3<ColumnScope, Composer, Int, Any?> = threeArguments(content)
         val vertical = when (verticalAlignment) {
             1 -> Alignment.CenterVertically
             2 -> Alignment.Bottom
@@ -39,7 +38,7 @@ object g_2 {
         }
         runComposable(composer) {
             Column(modifier ?: GlanceModifier, vertical, horizontal) {
-                content.invoke(this, currentComposer, 0)
+                body.invoke(this, currentComposer, 0)
             }
         }
     }
@@ -53,3 +52,10 @@ object g_2 {
     fun K(analytics: analytics.Analytics, event: analytics.AnalyticsEvent, vararg params: Pair<String, Any?>) =
         tracking.trackEvent(analytics, event, *params)
 }
+
+/**
+ * [content] as the three-argument function it is. A plain cast: Kotlin's `as` to a function type
+ * checks the arity, and a composable lambda, which also implements the two-argument form, fails it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> threeArguments(content: Any): T = content as T

@@ -136,13 +136,12 @@ object N1_2 {
         changed: Int,
         defaults: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        content as Function3<RowScope, Composer, Int, Any?>
+        val body: Function3<RowScope, Composer, Int, Any?> = threeArguments(content)
         val h = if (defaults and 2 != 0) Alignment.Start else horizontal(horizontalAlignment)
         val v = if (defaults and 4 != 0) Alignment.Top else vertical(verticalAlignment)
         runComposable(composer) {
             Row(if (defaults and 1 != 0 || modifier == null) GlanceModifier else modifier, h, v) {
-                content.invoke(this, currentComposer, 0)
+                body.invoke(this, currentComposer, 0)
             }
         }
     }
@@ -207,3 +206,10 @@ object N1_2 {
         }
     }
 }
+
+/**
+ * [content] as the three-argument function it is. A plain cast: Kotlin's `as` to a function type
+ * checks the arity, and a composable lambda, which also implements the two-argument form, fails it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> threeArguments(content: Any): T = content as T
