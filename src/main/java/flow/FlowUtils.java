@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import qb.CommonUtils;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class FlowUtils {
     public static final Continuation[] EMPTY_CONTINUATIONS;
@@ -39,7 +39,7 @@ public abstract class FlowUtils {
         // The guard wraps the caller's continuation and its context, so the collect runs under the
         // caller's context.
         ChildCancellationGuard childCancellationGuard = new ChildCancellationGuard(continuation, continuation.getContext());
-        Object runCancellable = CommonUtils.runCancellable(childCancellationGuard, true, childCancellationGuard, collectCoroutine);
+        Object runCancellable = UndispatchedKt.startUndispatchedOrReturn(childCancellationGuard, childCancellationGuard, collectCoroutine);
         // The suspension marker is passed through unchanged; any completed result is reported as
         // Unit.
         return runCancellable == CoroutineSingletons.COROUTINE_SUSPENDED ? runCancellable : Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.grok.screens;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class DisposableRegistry implements H9.c_2 {
+public final class DisposableRegistry implements com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance {
     public final ArrayList disposables = new ArrayList();
 
     // Disposes every registered entry, then forgets them.

@@ -1,6 +1,6 @@
 package app.photopicker.ui;
 
-import analytics.Analytics;
+import theme.PhotoGridColors;
 
 import launcher.PhotoPickerLauncher;
 
@@ -19,7 +19,7 @@ public final class ContentUpdateFunction implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final PhotoPickerLauncher composer;
-    public final Analytics modifier;
+    public final PhotoGridColors modifier;
     public final boolean expanded;
     public final boolean readOnly;
     public final int maxLines;
@@ -28,7 +28,7 @@ public final class ContentUpdateFunction implements Function2 {
     public final Function0 onLongClick;
     public final int changedFlags;
 
-    public ContentUpdateFunction(boolean enabled, boolean selected, PhotoPickerLauncher composer, Analytics modifier, boolean expanded, boolean readOnly, int maxLines, boolean singleLine, Function0 onClick, Function0 onLongClick, int changedFlags) {
+    public ContentUpdateFunction(boolean enabled, boolean selected, PhotoPickerLauncher composer, PhotoGridColors modifier, boolean expanded, boolean readOnly, int maxLines, boolean singleLine, Function0 onClick, Function0 onLongClick, int changedFlags) {
         this.enabled = enabled;
         this.selected = selected;
         this.composer = composer;
