@@ -2,7 +2,6 @@ package app.grok.customize
 
 import app.common.toUnitResult
 import app.flow.mapState
-import app.holder.ComponentHolder
 import app.result.ApiFailure
 import app.result.ApiResult
 import app.result.ApiSuccess
