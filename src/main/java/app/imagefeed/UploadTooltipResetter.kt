@@ -12,7 +12,7 @@ internal class UploadTooltipResetter(private val component: ImagineFeedComponent
     // The compare-and-set retry keeps concurrent changes and zeroes only pendingUploadCount.
     do {
       value = stateFlow.value
-      copy = value.copy(pendingUploadCount=0)
+      copy = value.copy(shouldShowImageUploadTooltip=false)
     } while (!stateFlow.compareAndSet(value, copy))
   }
 }
