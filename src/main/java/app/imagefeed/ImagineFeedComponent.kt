@@ -2,6 +2,7 @@ package app.imagefeed
 
 import android.net.Uri
 import analytics.Analytics
+import app.content.EnvironmentMode
 import app.content.PromptRequest
 import results.ApiResult
 import com.arkivanov.decompose.ComponentContext
@@ -28,6 +29,8 @@ import kotlinx.coroutines.launch
 internal class ImagineFeedComponent(
     val componentContext: ComponentContext,
     initialState: ImageGenScreenState,
+    /** Where the feed was opened from; reported with the feed-opened event on each resume. */
+    val feedSource: EnvironmentMode,
     /** Boolean preferences of the feed (default media type, upload tooltip). */
     val navigator: Preferences,
     val analytics: Analytics,

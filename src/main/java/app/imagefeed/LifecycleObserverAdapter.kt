@@ -15,6 +15,7 @@ import app.lifecycle.DestroyableStore
 import app.ui.util.LifecycleHolder
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
+import lifecycle.setCurrentState
 
 // Lifecycle callbacks shared by several owners; kind selects the target:
 // 0 = feed component, 1 = chat component, 2 = lifecycle holder, otherwise a destroyable.

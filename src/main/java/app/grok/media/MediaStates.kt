@@ -1,6 +1,7 @@
 package app.grok.media
 
 import app.content.ImageWithPrompt
+import app.lightbox.LightboxMode
 
 /** Media content that can be opened in the image editor. */
 interface EditableMediaContent : MediaContent
@@ -45,11 +46,14 @@ enum class EntryOrigin {
     Library,
 }
 
-/** The feedback sheet of one media item: the media, the video it is about and any details. */
+/**
+ * The feedback sheet of one media item: the media, the video it is about and the lightbox mode
+ * the sheet was opened in.
+ */
 data class FeedbackSheetState(
     val media: ImageWithPrompt,
     val origin: ItemAnchor? = null,
-    val details: Any? = null,
+    val details: LightboxMode = LightboxMode.Feed,
 )
 
 typealias ConversationCleared = FeedbackSheetState
