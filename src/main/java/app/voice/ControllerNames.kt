@@ -28,3 +28,15 @@ val GrokVoiceController._mutableEventEmitter: common.EventBus
 
 /** The connection state now, under the name that the coroutine bodies use. */
 fun GrokVoiceController.getConnectionState(): ConnectionState = connectionState()
+
+/** Publishes the microphone with the session config in force (the config in the state is sent first). */
+suspend fun GrokVoiceController.startAudioPublishing() = applyCurrentSessionConfig()
+
+/** The voice config in force with [voiceId] as the chosen voice. */
+suspend fun repo.GrokVoiceRepoImpl.fetchToken(voiceId: repo.VoiceId): repository.VoiceConfig {
+    val config = getConfig()
+    return config.copy(voices = config.voices.map { it.copy(selected = it.id == voiceId) })
+}
+
+/** The controller's state, under the name that the session lambdas use. */
+typealias VoiceSessionState = VoiceControllerState
