@@ -32,7 +32,7 @@ import java.util.UUID
  * Every container id emitted by workManager.workInfos gets its own nested collection.
  */
 public class VideoGenerationWorkObserverV2(
-    private val tagStore: WorkSessionHolder,
+    internal val tagStore: WorkSessionHolder,
     private val workRepository: ImageRequestQueue,
     private val workManager: InputStore,
     private val canceller: InProgressVideoCanceller,
@@ -43,12 +43,12 @@ public class VideoGenerationWorkObserverV2(
     /**
      * Entries are removed only once a terminal state for that container has been handled.
      */
-    private val pendingByContainer = mutableMapOf<MediaPostId, MediaPostId>()
+    internal val pendingByContainer = mutableMapOf<MediaPostId, MediaPostId>()
 
     /**
      * Active work UUID per container, used to ignore stale results.
      */
-    private val activeUuidByContainer = mutableMapOf<MediaPostId, String>()
+    internal val activeUuidByContainer = mutableMapOf<MediaPostId, String>()
 
     init {
         // One emission carries every matching WorkInfo, so a job that was already handled can show
@@ -68,7 +68,7 @@ public class VideoGenerationWorkObserverV2(
         }
     }
 
-    private suspend fun onWorkStateChanged(
+    internal suspend fun onWorkStateChanged(
         workInfo: WorkInfo,
         containerId: MediaPostId,
         workUuidString: String,
@@ -218,7 +218,7 @@ public class VideoGenerationWorkObserverV2(
     /**
      * Builds a WorkQuery that matches any state for the given parent post ID.
      */
-    private fun buildWorkQuery(parentPostId: MediaPostId): WorkQuery {
+    internal fun buildWorkQuery(parentPostId: MediaPostId): WorkQuery {
         val ids = ArrayList<UUID>()
         val uniqueWorkNames = ArrayList<String>()
         val tags = ArrayList<String>()
