@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The receiver's widget, composed at a size, shows the open-chat button above the mode tiles when
  * tall enough and the mode row alone (chat as a button) when not. Composed into Glance's own tree,
- * since this build's resources lack the layouts that Glance turns that tree into.
+ * as Glance 1.1 has no public call that hands back the RemoteViews made from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetViewTest {
