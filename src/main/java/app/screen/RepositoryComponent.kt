@@ -1,9 +1,19 @@
 package app.screen
 
+import analytics.Analytics
+import android.content.Context
+import app.flags.FeatureFlagClient
 import app.startup.AppComponent
+import app.voice.VoiceModule
+import com.squareup.wire.GrpcClient
 import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import di.ValueHolder
+import environment.GrokEnvironment
+import imagine.config.ImagineProviderFactory
+import okhttp3.OkHttpClient
+import state.serializer.EnvironmentSource
 
 /**
  * The repositories and services that outlive a screen, read by ScreenComponent. Built once per
@@ -79,4 +89,23 @@ class RepositoryComponent(val appComponent: AppComponent) {
     val videoGenerationRepository = DelegateFactory<Any>()
     val videoGenerationRepositoryV2 = DelegateFactory<Any>()
     val voiceController = DelegateFactory<Any>()
+
+    init {
+        // The gRPC client of the environment in force when it is first built (the client kind of the provider).
+        grpcService.setDelegatedProvider(
+            DoubleCheck.provider(ImagineProviderFactory(ValueHolder(OkHttpClient()), appComponent.grokEnvironment, 5))
+        )
+        val environment = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value
+        VoiceModule.bind(
+            this,
+            VoiceModule.controller(
+                appComponent.context.get() as Context,
+                appComponent.applicationScope,
+                grpcService.get() as GrpcClient,
+                appComponent.featureConfigRepository.get() as FeatureFlagClient,
+                EnvironmentSource(environment),
+                appComponent.grokAnalytics.get() as Analytics,
+            ),
+        )
+    }
 }

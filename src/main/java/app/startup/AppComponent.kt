@@ -1,13 +1,22 @@
 package app.startup
 
 import android.app.Application
+import analytics.Analytics
 import android.content.Context
+import app.flags.FeatureFlagClient
 import app.callbacks.CallbackSet
 import app.files.FileCallbacks
 import app.handlers.HandlerSet
+import app.screen.AppConfig
+import caldaza.AnalyticsTracker
+import caldaza.InputStore
+import credentials.CredentialRepository
 import dagger.internal.DelegateFactory
+import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import di.ValueHolder
+import environment.GrokEnvironment
+import permissions.PermissionChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -42,4 +51,18 @@ class AppComponent(
     val deepLinkNavArgConverter = DelegateFactory<Any>()
     val analyticsTrackerProvider = DelegateFactory<Any>()
     val inputStoreProvider = DelegateFactory<Any>()
+
+    init {
+        bind(credentialsRepository) { CredentialRepository(appContext, AppConfig, applicationScope, Dispatchers.IO) }
+        bind(grokAnalytics) { Analytics() }
+        bind(featureConfigRepository) { FeatureFlagClient() }
+        bind(grokEnvironment) { GrokEnvironment() }
+        bind(permissionChecker) { PermissionChecker(appContext) }
+        bind(analyticsTrackerProvider) { AnalyticsTracker(grokAnalytics.get() as Analytics) }
+        bind(inputStoreProvider) { InputStore() }
+    }
+
+    /** Binds [delegate] to one instance, built by [create] when it is first asked for. */
+    private fun bind(delegate: DelegateFactory<Any>, create: () -> Any) =
+        delegate.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { create() }))
 }

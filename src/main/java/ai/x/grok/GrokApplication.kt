@@ -5,9 +5,13 @@ import androidx.work.Configuration
 import app.callbacks.CallbackSet
 import app.files.FileCallbacks
 import app.handlers.HandlerSet
+import app.caldaza.work.CaldaZaRepository
 import app.screen.RepositoryComponent
 import app.startup.AppComponent
-import dagger.internal.DelegateFactory
+import cache.MediaCache
+import com.squareup.wire.GrpcClient
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 import di.GraphWorkerFactory
 import di.WorkerComponent
 import kotlinx.coroutines.CoroutineScope
@@ -26,11 +30,15 @@ class GrokApplication : Application(), Configuration.Provider {
     val repositoryComponent: RepositoryComponent by lazy { RepositoryComponent(appComponent) }
 
     /**
-     * The graph workers are built from; its two worker-only bindings are delegates, bound by the
-     * module that owns the video generation repository and the media cache.
+     * The graph workers are built from, with its two worker-only bindings: the video generation
+     * repository over the app's gRPC client, and the media cache.
      */
     val workerComponent: WorkerComponent by lazy {
-        WorkerComponent(appComponent, DelegateFactory<Any>(), DelegateFactory<Any>())
+        WorkerComponent(
+            appComponent,
+            DoubleCheck.provider(Provider<Any> { CaldaZaRepository(repositoryComponent.grpcService.get() as GrpcClient) }),
+            DoubleCheck.provider(Provider<Any> { MediaCache() }),
+        )
     }
 
     /** WorkManager builds every worker through the app's own factory, from [workerComponent]. */
