@@ -12,6 +12,7 @@ import dagger.internal.Provider
 import di.ValueHolder
 import environment.GrokEnvironment
 import imagine.config.ImagineProviderFactory
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import state.serializer.EnvironmentSource
 
@@ -95,7 +96,10 @@ class RepositoryComponent(val appComponent: AppComponent) {
         grpcService.setDelegatedProvider(
             DoubleCheck.provider(ImagineProviderFactory(ValueHolder(OkHttpClient()), appComponent.grokEnvironment, 5))
         )
-        val environment = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value
+        // The voice session reads the app's environment as it changes.
+        val grokEnvironment = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state
+        val environment = EnvironmentSource(grokEnvironment.value)
+        appComponent.applicationScope.launch { grokEnvironment.collect(environment::update) }
         VoiceModule.bind(
             this,
             VoiceModule.controller(
@@ -103,7 +107,7 @@ class RepositoryComponent(val appComponent: AppComponent) {
                 appComponent.applicationScope,
                 grpcService.get() as GrpcClient,
                 appComponent.featureConfigRepository.get() as FeatureFlagClient,
-                EnvironmentSource(environment),
+                environment,
                 appComponent.grokAnalytics.get() as Analytics,
             ),
         )
