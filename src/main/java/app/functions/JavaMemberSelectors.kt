@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kreflect.*
 
 /**
  * Each kind fixes one behaviour. Any kind other than 0 to 3 takes the last branch.

@@ -2,6 +2,7 @@ package app.functions
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
 import kotlin.reflect.jvm.internal.impl.name.Name
+import kreflect.*
 
 class MemberNameResolver(
     @JvmField val scope: LazyJavaClassMemberScope,
