@@ -72,6 +72,6 @@ class GrokMediaPostDataSource(
             LikeMediaPostFlow(
                 repository = this@GrokMediaPostDataSource,
                 postId = postId,
-            ).execute()
+            )
         }.toViewState()
 }
