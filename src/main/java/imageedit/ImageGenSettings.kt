@@ -5,4 +5,8 @@ data class ImageGenSettings(
     val batchSize: Int,
     val nonUserImagesEnabled: Boolean,
     val isEnabled: Boolean,
-)
+) {
+    /** Whether any image may be edited, not only the user's own uploads. */
+    val allowAllImages: Boolean
+        get() = nonUserImagesEnabled
+}

@@ -16,9 +16,10 @@ import app.grok.media.PhotoPickerState
 import app.grok.media.RestrictedMediaContent
 import com.google.android.gms.internal.play_billing.s0_2
 import text.TextUtils2
-import verification.AgeVerificationStatus
-import templates.PromptTemplates
+import app.verification.AgeVerificationStatus
+import app.prompt.PromptTemplates
 import permissions.PermissionState
+import app.grok.media.isRestricted
 
 /**
  * pendingInputAction is declared in the body, so equals, hashCode and copy ignore it. Every new

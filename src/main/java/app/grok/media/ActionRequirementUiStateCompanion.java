@@ -18,6 +18,6 @@ public final class ActionRequirementUiStateCompanion {
     public final KSerializer serializer() {
         // Each call constructs a new d_2 from a fixed qualified name, the KClass of
         // ActionRequirementUiState and three empty arrays; nothing is cached.
-        return new d_2("ai.x.grok.image.api.model.ActionRequirementContract.ActionRequirementUiState", Reflection.a.b(ActionRequirementUiState.class), new KClass[0], new KSerializer[0], new Annotation[0]);
+        return new d_2("ai.x.grok.image.api.model.ActionRequirementContract.ActionRequirementUiState", Reflection.getOrCreateKotlinClass(ActionRequirementUiState.class), new KClass[0], new KSerializer[0], new Annotation[0]);
     }
 }

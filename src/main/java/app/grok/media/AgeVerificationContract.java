@@ -4,15 +4,15 @@
  */
 package app.grok.media;
 
-import lightbox.LightboxMode;
+import app.lightbox.LightboxMode;
 import app.content.ImageWithPrompt;
 
 public interface AgeVerificationContract {
     LightboxMode getPendingSource();
 
-    ItemAnchor getPendingSheet();
+    SuccessVideoState getPendingSheet();
 
     ImageWithPrompt getPendingMessage();
 
-    FeedbackAction getPendingAction();
+    Action getPendingAction();
 }

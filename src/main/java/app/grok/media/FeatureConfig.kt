@@ -1,5 +1,7 @@
 package app.grok.media
 
+import imageedit.ImageGenSettings
+
 /** The video length settings of an experiment group. */
 interface ModelConfig {
     val experimentGroupId: Int
@@ -29,6 +31,18 @@ data class FeatureConfig(
 ) {
     val templatesEnabled: Boolean
         get() = imagineTemplatesEnabled
+
+    /** The image edit config; editing is off while none was loaded. */
+    val imageEdit: ImageGenSettings
+        get() = imageEditConfig as? ImageGenSettings
+            ?: ImageGenSettings(batchSize = 2, nonUserImagesEnabled = false, isEnabled = false)
+
+    /** What the prompt bar takes as input. */
+    val mediaInput: MediaInputConfig
+        get() = MediaInputConfig(imageInput = imagineGalleryInFeedEnabled)
 }
+
+/** The inputs of the prompt bar: [imageInput] when images from the gallery can be added. */
+data class MediaInputConfig(val imageInput: Boolean)
 
 typealias ImagineFeatureConfig = FeatureConfig

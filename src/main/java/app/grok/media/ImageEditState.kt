@@ -11,7 +11,13 @@ import media.EditResult
 data class ImageEditTarget(
     val prompt: String,
     val result: EditResult,
-)
+) {
+    /** The first image of the edit: empty (in progress) until the server sent its url. */
+    val editedImage: EditedImage
+        get() = EditedImage(
+            image = result.attachments.firstOrNull()?.imageUrl?.let { LoadedImage(it) } ?: EmptyImage(),
+        )
+}
 
 /**
  * The edits of one image, oldest first. Sending another edit prompt is allowed when
@@ -41,6 +47,10 @@ data class ImageEditState(
 
     val edits: List<ImageEditTarget>
         get() = targets
+
+    /** Whether another edit can be asked for now. */
+    val canEdit: Boolean
+        get() = isSendEditPromptEnabled
 
     companion object {
         /** The serializers of the fields that need one, by field index. */

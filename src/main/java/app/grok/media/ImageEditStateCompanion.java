@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ImageEditStateCompanion {
     public final KSerializer serializer() {
-        return ImageEditStateSerializer.instance;
+        return ImageEditStateSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * kotlinx serializer for ImageEditState with three optional fields: edits, isSendEditPromptEnabled
  * and hasEdits. Decoding accepts the fields in any order and records which ones arrived in a bit
@@ -19,6 +20,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import util.ListUtils
 
 @OptIn(InternalSerializationApi::class)
 object ImageEditStateSerializer : GeneratedSerializer<ImageEditState> {

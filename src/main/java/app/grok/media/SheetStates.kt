@@ -51,7 +51,3 @@ enum class DisplayMode {
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer() }
     }
 }
-
-/** The socket is connected. */
-val ConnectedState: Connected
-    get() = Connected.INSTANCE
