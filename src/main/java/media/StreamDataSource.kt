@@ -2,6 +2,7 @@ package media
 
 import android.media.MediaDataSource
 import ji.y
+import ji.*
 import java.io.IOException
 import kotlin.concurrent.withLock
 
