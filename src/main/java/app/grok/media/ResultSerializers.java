@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ResultSerializers {
     public final KSerializer serializer() {
-        return EditedImageSerializer.instance;
+        return EditedImageSerializer.INSTANCE;
     }
 }
