@@ -1,0 +1,4 @@
+package Qc
+
+/** A step that shows its fixed label and carries nothing else. */
+data object Y : j0_2

@@ -1,0 +1,4 @@
+package Qc
+
+/** Searching the web: [a] is the query. */
+data class f0_2(@JvmField val a: String) : j0_2
