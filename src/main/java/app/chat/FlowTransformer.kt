@@ -70,6 +70,8 @@ import app.post.target.PostTargetHolder
 import app.profile.ProfileData
 import app.sorting.ListSorter
 import app.store.VideoStore
+import app.store.card
+import app.store.pin
 import app.toggle.Toggle
 import app.ui.node.Host
 import app.voice.SpeakerType
@@ -287,20 +289,19 @@ class FlowTransformer(
                 // Moderated videos are left out, and the map keys are ignored. Mode "text" gives
                 // text-to-video; any other mode, including null, gives image-to-video.
                 val containers = (value as Map<*, GrokMediaContainer>).flatMap { (_, container) ->
-                    container.videos.filter { !it.moderated }.map { video ->
+                    container.videos.filter { !it.isFlagged() }.map { video ->
                         LoadingState(
-                            uploadTitle = video.title.value,
-                            conversationId = container.containerId,
-                            uploadPrompt = video.prompt,
-                            uploadProgress = video.progress,
-                            mediaUrl = null,
-                            text = null,
+                            uuid = video.postId.value,
+                            remoteId = container.containerId.value,
+                            prompt = video.prompt,
+                            progress = video.progress,
+                            imageUrl = null,
+                            mode = video.mode,
                             category = if (video.mode == "text") VideoGenerationType.TEXT_TO_VIDEO else VideoGenerationType.IMAGE_TO_VIDEO,
-                            previousConversationId = null
                         )
                     }
                 }
-                (source as FlowCollector<Any?>).emit(ContentState(0, containers))
+                (source as FlowCollector<Any?>).emit(app.grok.media.VideoGenerations(localVideoGenerations = containers))
             }
 
             // -- Age verification status --
@@ -359,16 +360,16 @@ class FlowTransformer(
                                                 VideoGenerationFullProgress(
                                                     videoUrl = videoUrl,
                                                     audioUrls = genResp.audio_urls,
-                                                    thumbnailUrl = genResp.thumbnail_image_url,
+                                                    thumbnailImageUrl = genResp.thumbnail_image_url,
                                                     progress = progress,
                                                     videoId = genResp.video_id,
-                                                    mediaType = genResp.mode
+                                                    mode = genResp.mode
                                                 )
                                             } else {
                                                 VideoGenerationProgress(
-                                                    mediaType = genResp.mode,
+                                                    mode = genResp.mode,
                                                     progress = progress,
-                                                    genId = genResp.video_id
+                                                    videoId = genResp.video_id
                                                 )
                                             }
                                         }
