@@ -16,6 +16,7 @@ import posts.mapPosts
 import reducers.StateReducer
 import actions.ContainerAction
 import app.media.GrokMediaPostDataSource
+import app.media.fetchMediaPost
 import remote.MediaLikeDependenciesHolder
 import app.media.MediaLikeFlow
 import app.media.MediaPagingSource

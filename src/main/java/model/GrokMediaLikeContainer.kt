@@ -1,0 +1,4 @@
+package model
+
+/** The media container that a like call created or liked. */
+typealias GrokMediaLikeContainer = app.grok.media.GrokMediaContainer

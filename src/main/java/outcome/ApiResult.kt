@@ -1,0 +1,8 @@
+package outcome
+
+/** The result of a like-repository call: [ApiSuccess] with its value or [ApiFailure] with a Throwable. */
+typealias ApiResult<T> = results.ApiResult<T, Throwable>
+
+typealias ApiSuccess<T> = results.ApiSuccess<T>
+
+typealias ApiFailure<E> = results.ApiFailure<E>
