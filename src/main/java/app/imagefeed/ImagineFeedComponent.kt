@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import purchase.PurchaseStateSource
 
 /**
  * The image generation feed screen: holds its [ImageGenScreenState], turns screen events into the
@@ -45,7 +46,28 @@ internal class ImagineFeedComponent(
     /** Navigation outputs of the feed, such as opening one media item. */
     val navigation: Navigation,
     val coroutineScope: CoroutineScope,
+    /** Uploads of the feed; its data source gives the number of uploads (collector kind 0). */
+    val uploadManager: UploadManager,
+    /** The purchase state read before a rate-limit error is only flagged. */
+    val imageStore: PurchaseStateSource,
+    /** Dismisses the feed and navigates from it. */
+    val callbacks: Callbacks,
 ) : ComponentContext by componentContext {
+
+    /** Uploads of the feed. */
+    interface UploadManager {
+        val dataSource: UploadCountSource
+    }
+
+    fun interface UploadCountSource {
+        fun flow(): MutableStateFlow<Int>
+    }
+
+    interface Callbacks {
+        fun onDismiss()
+
+        fun onNavigate(output: Any)
+    }
 
     /** Boolean preferences stored by key. */
     interface Preferences {
