@@ -52,9 +52,9 @@ fun materialText(
         val otl = (if (isDefault(defaults, layoutBit)) null else onTextLayout) as ((TextLayoutResult) -> Unit)?
         val st = if (isDefault(defaults, styleBit)) LocalTextStyle.current else style ?: LocalTextStyle.current
         if (text is AnnotatedString) {
-            Text(text, m, c, fs, fst, fw, ff, ls, td, ta, lh, ov, sw, ml, mnl, emptyMap(), otl ?: {}, st)
+            Text(text, m, c, fontSize = fs, fontStyle = fst, fontWeight = fw, fontFamily = ff, letterSpacing = ls, textDecoration = td, textAlign = ta, lineHeight = lh, overflow = ov, softWrap = sw, maxLines = ml, minLines = mnl, inlineContent = emptyMap(), onTextLayout = otl ?: {}, style = st)
         } else {
-            Text(text?.toString() ?: "", m, c, fs, fst, fw, ff, ls, td, ta, lh, ov, sw, ml, mnl, otl, st)
+            Text(text?.toString() ?: "", m, c, fontSize = fs, fontStyle = fst, fontWeight = fw, fontFamily = ff, letterSpacing = ls, textDecoration = td, textAlign = ta, lineHeight = lh, overflow = ov, softWrap = sw, maxLines = ml, minLines = mnl, onTextLayout = otl, style = st)
         }
     }
 }

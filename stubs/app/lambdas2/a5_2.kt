@@ -100,9 +100,9 @@ object a5_2 {
             val layout = if (left(16) || onTextLayout == null) ({ _: TextLayoutResult -> }) else onTextLayout
             val st = if (left(17) || style == null) LocalTextStyle.current else style as TextStyle
             if (text is AnnotatedString) {
-                Text(text, m, c, size, fs, fw, ff, spacing, td, ta, height, ov, wrap, max, min, emptyMap(), layout, st)
+                Text(text, m, c, fontSize = size, fontStyle = fs, fontWeight = fw, fontFamily = ff, letterSpacing = spacing, textDecoration = td, textAlign = ta, lineHeight = height, overflow = ov, softWrap = wrap, maxLines = max, minLines = min, inlineContent = emptyMap(), onTextLayout = layout, style = st)
             } else {
-                Text(text?.toString() ?: "", m, c, size, fs, fw, ff, spacing, td, ta, height, ov, wrap, max, min, layout, st)
+                Text(text?.toString() ?: "", m, c, fontSize = size, fontStyle = fs, fontWeight = fw, fontFamily = ff, letterSpacing = spacing, textDecoration = td, textAlign = ta, lineHeight = height, overflow = ov, softWrap = wrap, maxLines = max, minLines = min, onTextLayout = layout, style = st)
             }
         }
     }
