@@ -1,9 +1,16 @@
 package playback
 
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.source.MediaSource
+import java.util.concurrent.atomic.AtomicReference
 
-/** Play and pause of a chat video's player. */
-class VideoPlaybackController(val player: Player) {
+/** Play, pause and seeking of a video's player, and the source it was last given. */
+class VideoPlaybackController(val playerHolder: PlayerHolder) {
+    val player: Player get() = playerHolder.player
+
+    /** The media source most recently set on the player. */
+    val currentSource: AtomicReference<MediaSource?> = AtomicReference(null)
+
     val isPlaying: Boolean get() = player.isPlaying
 
     /** Starts from the beginning when the video ended, pauses when playing, else plays. */
@@ -14,4 +21,6 @@ class VideoPlaybackController(val player: Player) {
             else -> player.play()
         }
     }
+
+    fun seekTo(positionMs: Long) = player.seekTo(positionMs)
 }

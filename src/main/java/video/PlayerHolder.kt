@@ -1,0 +1,4 @@
+package video
+
+/** The player holder, under the name the video package's callers use. */
+typealias PlayerHolder = playback.PlayerHolder
