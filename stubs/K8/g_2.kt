@@ -51,6 +51,10 @@ object g_2 {
     @JvmStatic
     fun K(analytics: analytics.Analytics, event: analytics.AnalyticsEvent, vararg params: Pair<String, Any?>) =
         tracking.trackEvent(analytics, event, *params)
+
+    /** Whether [feature] is on: no remote flag service is reachable here, so every flag has its [default]. */
+    @JvmStatic
+    fun f(feature: flags.Feature, default: Boolean): Boolean = default
 }
 
 /**

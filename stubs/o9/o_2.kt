@@ -16,6 +16,14 @@ import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.Value
 import composebridge.runComposable
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 
 object o_2 {
     /** The key a child's saveable state is kept under. */
@@ -56,6 +64,17 @@ object o_2 {
                 if (defaults and 4 != 0 || animationSpec == null) tween() else animationSpec,
                 if (defaults and 8 != 0 || label == null) "Crossfade" else label,
             ) { content.invoke(it, currentComposer, 0) }
+        }
+    }
+
+    /** A status line: [text] in a pill that fades in while [visible]; tapping it runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun g(text: String, visible: Boolean, onClick: () -> Unit, modifier: Modifier) {
+        AnimatedVisibility(visible, modifier, enter = fadeIn(), exit = fadeOut()) {
+            Surface(onClick = onClick, shape = CircleShape) {
+                Text(text, Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+            }
         }
     }
 }

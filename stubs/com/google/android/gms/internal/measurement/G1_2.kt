@@ -20,6 +20,12 @@ import androidx.glance.layout.ContentScale
 import androidx.glance.layout.padding
 import composebridge.runComposable
 import java.io.File
+import androidx.activity.compose.BackHandler
+import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.extensions.compose.pages.ChildPages
+import com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation
+import com.arkivanov.decompose.extensions.compose.pages.defaultHorizontalPager
 
 object G1_2 {
     /** The app graph's entry point that the photo picker's composables read their tracker from. */
@@ -80,6 +86,27 @@ object G1_2 {
         changed: Int,
     ) {
         c(provider, contentDescription, modifier, contentScale, colorFilter, composer, changed)
+    }
+
+    /**
+     * Decompose's ChildPages over [pages], drawing each page's instance with [content]; [key] is the
+     * pages' key (null: the child's own). While a page other than the first is selected, back runs [onBack].
+     */
+    @Composable
+    @JvmStatic
+    fun <C : Any, T : Any> a(
+        pages: com.arkivanov.decompose.router.pages.ChildPages<C, T>,
+        onPageSelected: (Int) -> Unit,
+        modifier: Modifier,
+        scrollAnimation: PagesScrollAnimation,
+        onBack: () -> Unit,
+        key: ((Child<C, T>) -> Any)?,
+        content: @Composable (T) -> Unit,
+    ) {
+        BackHandler(enabled = pages.selectedIndex > 0, onBack = onBack)
+        ChildPages(pages, onPageSelected, modifier, scrollAnimation, defaultHorizontalPager(), key ?: { it.key }) { _, page ->
+            content(page)
+        }
     }
 }
 
