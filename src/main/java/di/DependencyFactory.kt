@@ -3,7 +3,7 @@ package di
 import inject.InstanceProvider
 
 /** A provider that builds a dependency from other providers. */
-interface DependencyFactory : InstanceProvider
+interface DependencyFactory : InstanceProvider, dagger.internal.Factory<Any?>
 
 /** A factory whose dependency is a set of contributed values. */
 interface SetDependencyFactory : DependencyFactory
