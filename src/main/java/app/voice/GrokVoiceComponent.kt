@@ -23,7 +23,7 @@ import state.GlobalState
 import ui.toPermission
 import kotlin.coroutines.CoroutineContext
 
-internal class GrokVoiceComponent(
+class GrokVoiceComponent(
   private val componentContext: ComponentContext,
   private val configuration: Configuration,
   val client: VoiceController,

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Null means no permission rationale is pending. A missing field decodes as null.
  */
 @Serializable @SerialName("ai.x.grok.voice.GrokVoiceComponent.State")
-internal data class State(val visibleVoiceModePermissionNudge: VoiceModePermissionRationale? = null)
+data class State(val visibleVoiceModePermissionNudge: VoiceModePermissionRationale? = null)
