@@ -52,7 +52,7 @@ class GrokCustomizeComponent(
     internal suspend fun loadCustomization() {
         // A disabled flag also clears the selection, so no earlier preset stays selected.
         if (!featureConfig.isEnabled(FeatureFlagKey.ANDROID_CHAT_CUSTOMIZE_GROK_ENABLED)) {
-            output.update(state.value.copy(isEnabled = false, selection = null))
+            output.update(state.value.copy(isEnabled = false, selectedPreset = null))
             return
         }
         val response = presetSource.getCustomization()
@@ -62,7 +62,7 @@ class GrokCustomizeComponent(
             val value = state.value
             // A null preset still enables customization but leaves nothing selected.
             val selected = if (preset != null) toSelection(preset) else null
-            output.update(value.copy(isEnabled = true, selection = selected))
+            output.update(value.copy(isEnabled = true, selectedPreset = selected))
         }
     }
 }
