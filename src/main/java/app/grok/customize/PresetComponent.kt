@@ -47,6 +47,9 @@ class PresetComponent(
     )
     override val state: StateFlow<UiState<CustomizeState>> = internalState.mapState(scope) { it }
 
+    /** The editable state behind [state], for the loads that replace it. */
+    internal fun getInternalState2(): MutableStateFlow<UiState<CustomizeState>> = internalState
+
     init {
         // Overwrites whatever state was restored once loading finishes, so fresh server data
         // replaces saved edits.
@@ -131,7 +134,7 @@ class PresetComponent(
         }
     }
 
-    private suspend fun fetchPresetState(): UiState<CustomizeState> {
+    internal suspend fun fetchPresetState(): UiState<CustomizeState> {
         val uiState = repository.loadPresets()
         return when (uiState) {
             is ApiSuccess -> {
