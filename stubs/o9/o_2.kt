@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Spacer
 import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.InternalDecomposeApi
+import com.arkivanov.decompose.keyHashString
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.Value
 import composebridge.runComposable
@@ -26,9 +28,10 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 
 object o_2 {
-    /** The key a child's saveable state is kept under. */
+    /** The key a child's saveable state is kept under (Decompose's keyHashString: a string a Bundle can hold). */
+    @OptIn(InternalDecomposeApi::class)
     @JvmStatic
-    fun M(child: Child<*, *>): Any = child.key
+    fun M(child: Child<*, *>): Any = child.keyHashString()
 
     /** Value.subscribeAsState(). */
     @JvmStatic
