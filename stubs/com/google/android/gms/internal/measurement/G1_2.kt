@@ -23,6 +23,8 @@ import java.io.File
 import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.InternalDecomposeApi
+import com.arkivanov.decompose.keyHashString
 import com.arkivanov.decompose.extensions.compose.pages.ChildPages
 import com.arkivanov.decompose.extensions.compose.pages.PagesScrollAnimation
 import com.arkivanov.decompose.extensions.compose.pages.defaultHorizontalPager
@@ -90,8 +92,9 @@ object G1_2 {
 
     /**
      * Decompose's ChildPages over [pages], drawing each page's instance with [content]; [key] is the
-     * pages' key (null: the child's own). While a page other than the first is selected, back runs [onBack].
+     * pages' key (null: Decompose's key hash string of the child). While a page other than the first is selected, back runs [onBack].
      */
+    @OptIn(InternalDecomposeApi::class)
     @Composable
     @JvmStatic
     fun <C : Any, T : Any> a(
@@ -104,7 +107,7 @@ object G1_2 {
         content: @Composable (T) -> Unit,
     ) {
         BackHandler(enabled = pages.selectedIndex > 0, onBack = onBack)
-        ChildPages(pages, onPageSelected, modifier, scrollAnimation, defaultHorizontalPager(), key ?: { it.key }) { _, page ->
+        ChildPages(pages, onPageSelected, modifier, scrollAnimation, defaultHorizontalPager(), key ?: { it.keyHashString() }) { _, page ->
             content(page)
         }
     }
