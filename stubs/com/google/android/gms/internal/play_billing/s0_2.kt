@@ -1,7 +1,15 @@
 // Stands in for a merged class: the media input a post is made from (an image url or a video), with static helpers (Compose key event type comparison, theme and media URL helpers).
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import composebridge.runComposable
 import theme.ThemeKey
 
 sealed class s0_2 {
@@ -41,6 +49,16 @@ sealed class s0_2 {
         /** Whether a media URL points at an upload of the user's own (a "users" folder on the asset host). */
         @JvmStatic
         fun K(url: String): Boolean = url.contains("/users/")
+
+        /** A card-styled label box in compiled form: [content] aligned by [alignment] in [modifier], with [style] as its text style. */
+        @JvmStatic
+        fun b(modifier: Modifier, style: TextStyle, alignment: Alignment, content: ComposableLambda, composer: Composer, changed: Int) {
+            runComposable(composer) {
+                Box(modifier, contentAlignment = alignment) {
+                    ProvideTextStyle(style) { content.invoke(currentComposer, 0) }
+                }
+            }
+        }
 
         private const val ASSET_HOST = "https://assets.example/"
     }
