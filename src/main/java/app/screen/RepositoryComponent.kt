@@ -3,8 +3,12 @@ package app.screen
 import analytics.Analytics
 import android.content.Context
 import app.flags.FeatureFlagClient
+import app.grok.support.GrpcRetryPolicy
+import app.media.GrokMediaPostDataSource
+import app.media.MediaPostNetworkSource
 import app.startup.AppComponent
 import app.voice.VoiceModule
+import clients.MediaClientProvider
 import com.squareup.wire.GrpcClient
 import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
@@ -12,7 +16,9 @@ import dagger.internal.Provider
 import di.ValueHolder
 import environment.GrokEnvironment
 import imagine.config.ImagineProviderFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import mediastore.ImageRequestQueue
 import okhttp3.OkHttpClient
 import state.serializer.EnvironmentSource
 
@@ -96,6 +102,10 @@ class RepositoryComponent(val appComponent: AppComponent) {
         grpcService.setDelegatedProvider(
             DoubleCheck.provider(ImagineProviderFactory(ValueHolder(OkHttpClient()), appComponent.grokEnvironment, 5))
         )
+        // The media-post services over that client, and the media containers known on the device.
+        mediaNetworkService.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { MediaPostNetworkSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
+        imagineMediaNetworkServiceV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { GrokMediaPostDataSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
+        mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue() }))
         // The voice session reads the app's environment as it changes.
         val grokEnvironment = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state
         val environment = EnvironmentSource(grokEnvironment.value)
