@@ -1,7 +1,4 @@
 package app.requirements
 
-/** Where an action that waits for a requirement was started from. */
-enum class ActionRequirementKind {
-    Feed,
-    Lightbox,
-}
+/** Where an action that waits for a requirement was started from: the lightbox mode of the imagine tab. */
+typealias ActionRequirementKind = app.lightbox.LightboxMode

@@ -18,12 +18,12 @@ public final class ActionResolver {
             // The iterator starts after the last element and walks backwards, so the first
             // available video found is the one nearest the end; with videos [A available, B
             // unavailable] it skips B and returns A.
-            ListIterator listIterator = container.videos.listIterator(container.videos.size());
+            ListIterator listIterator = container.getVideos().listIterator(container.getVideos().size());
             while (listIterator.hasPrevious()) {
                 Object previous = listIterator.previous();
                 ChildNode childNode = (ChildNode) previous;
                 boolean matches = true;
-                if (!childNode.isAvailable) {
+                if (!childNode.isAvailable()) {
                     matches = false;
                 }
                 if (matches) {
@@ -38,7 +38,7 @@ public final class ActionResolver {
                 return new ShowVideo(video, false);
             }
         }
-        Object selected = container.selectedPost;
+        Object selected = container.getSelectedPost();
         // A null selection returns null, even when preferVideo was requested.
         if (selected == null) {
             return null;

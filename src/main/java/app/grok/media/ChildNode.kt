@@ -48,6 +48,10 @@ data class ChildNode(
     val isGenerating: Boolean
         get() = videoUrl == null && progress < 1f
 
+    /** A finished video that may be shown: it has its url and is not held back. */
+    val isAvailable: Boolean
+        get() = videoUrl != null && !hidden
+
     /** The still shown for the video, or null without one. */
     val thumbnailUrl: String?
         get() = thumbnail

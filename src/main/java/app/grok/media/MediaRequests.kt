@@ -5,7 +5,7 @@ import app.content.ModeBase
 import app.lightbox.LightboxMode
 
 /** The media a lightbox request shows: an image post or a video post. */
-interface ShowMediaEvent
+interface ShowMediaEvent : ActionResult
 
 typealias MediaTarget = ShowMediaEvent
 

@@ -29,7 +29,12 @@ data class PendingAction(
     override val prompt: ImageWithPrompt,
     override val anchor: ItemAnchor?,
     override val requirementKind: ActionRequirementKind,
-) : ActionRequirementData
+) : ActionRequirementData, AgeVerificationContract {
+    override fun getPendingSource(): ActionRequirementKind = requirementKind
+    override fun getPendingSheet(): ItemAnchor? = anchor
+    override fun getPendingMessage(): ImageWithPrompt = prompt
+    override fun getPendingAction(): Action = kind
+}
 
 /** A lightbox request that waits for the age verification status to be in [ageSet]. */
 data class StatusRequirement(
