@@ -14,7 +14,7 @@ import paging.PagedSource
  * kind 0 requires store to be a MediaCache and any other kind an ImageRequestQueue. A mismatch
  * throws ClassCastException on the first page.
  */
-internal abstract class MediaPagingBase(pageSize: Int, val store: Any, val kind: Int) :
+abstract class MediaPagingBase(pageSize: Int, val store: Any, val kind: Int) :
     PagedSource<ListMediaPostsResponse>(pageSize, pageSize) {
 
     abstract fun mapPosts(response: ListMediaPostsResponse): ArrayList<GrokMediaContainer>

@@ -13,7 +13,7 @@ import result.ApiResult
  * Passes kind 1, so the base merges pages into the ImageRequestQueue. mode 0 lists liked posts,
  * and any other mode lists public video posts.
  */
-internal class MediaPagingSource private constructor(
+class MediaPagingSource private constructor(
     private val repository: GrokMediaPostDataSource,
     pageSize: Int,
     store: ImageRequestQueue,
