@@ -1,6 +1,7 @@
 package chat
 
 import app.conversation.MessageSurvey
+import grok_api.WebSearchResult
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
@@ -54,6 +55,8 @@ data class ChatMessage(
     val createdAt: Instant? = null,
     val completedAt: Instant? = null,
     val layoutInfo: Any? = null,
+    val isLoading: Boolean = false,
+    val webSearchResults: List<WebSearchResult> = emptyList(),
 ) {
     /** The kind of content the message holds (the same value as [type]). */
     val kind: ImageResponseKind get() = type

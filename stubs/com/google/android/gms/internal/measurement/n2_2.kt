@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -118,6 +119,20 @@ object n2_2 {
             ) { content.invoke(this, currentComposer, 0) }
         }
     }
+
+    /** [d] with its content as a composable lambda of the runtime (scope, composer, changed). */
+    @JvmStatic
+    fun d(
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = d(visible, modifier, enter, exit, label, { scope: AnimatedVisibilityScope, c: Composer, ch: Int -> content.invoke(scope, c, ch); Unit }, composer, changed, defaults)
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in compiled form. */
     @JvmStatic
