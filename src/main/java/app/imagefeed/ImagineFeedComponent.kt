@@ -161,6 +161,11 @@ internal class ImagineFeedComponent(
         coroutineScope.launch { ForwardPromptCoroutine(this@ImagineFeedComponent, prompt, request).invoke(this) }
     }
 
+    /** Closes the feed: its host dismisses it. */
+    fun close() {
+        callbacks.onDismiss()
+    }
+
     fun loadImages(imageUris: List<Uri>, source: PromptRequest) {
         mediaLoader.loadImages(imageUris, source)
     }

@@ -63,7 +63,7 @@ internal class ImagineStateCollector(
 
             2 -> {
                 val status = value as AgeVerificationStatus
-                viewModel.uiState.update { it.copy(timeRestrictionState = status) }
+                viewModel.uiState.update { it.copy(ageVerificationStatus = status) }
             }
 
             3 -> {
@@ -93,7 +93,7 @@ internal class ImagineStateCollector(
                 // If isTerminal returns false for a rate-limit error, only the flag is set and
                 // nothing reaches eventFlow; every other error type is always emitted.
                 if (errorEvent.errorType == ImageErrorType.RATE_LIMIT_EXCEEDED && !ComposeHelpers.isTerminal(viewModel.imageStore)) {
-                    viewModel.uiState.update { it.copy(rateLimitExceeded = true) }
+                    viewModel.uiState.update { it.copy(isImageRateLimitBannerVisible = true) }
                 } else {
                     viewModel.eventFlow.emit(ImageGenError(errorEvent.errorType))
                 }
@@ -120,7 +120,7 @@ internal class ImagineStateCollector(
                 val selectedImage = value as MainMedia?
                 viewModel.uiState.update {
                     it.copy(
-                        selectedImage = selectedImage,
+                        mainMedia = selectedImage,
                         inputBarState = it.inputBarState.copy(isEnabled = selectedImage == null)
                     )
                 }
@@ -135,12 +135,12 @@ internal class ImagineStateCollector(
                         // A feedback sheet that arrives while the component is not resumed is
                         // dropped, not deferred.
                         if (viewModel.componentContext.lifecycle.state == Lifecycle.State.RESUMED) {
-                            viewModel.uiState.update { it.copy(feedbackSheetState = event.sheetState) }
+                            viewModel.uiState.update { it.copy(feedbackSheetState = event.feedbackSheetState) }
                         }
                     }
                     is PromptInputEvent -> {
                         viewModel.uiState.update {
-                            it.copy(inputBarType = InputBarType.CUSTOM_VIDEO_PROMPT)
+                            it.copy(tempInputBarType = InputBarType.CUSTOM_VIDEO_PROMPT)
                         }
                     }
                     is DismissEvent -> {
@@ -152,7 +152,7 @@ internal class ImagineStateCollector(
                     is SelectMediaEvent -> {
                         // Navigates only from a multi-media view that has a selection, and
                         // onDismiss runs before onNavigate.
-                        if (!viewModel.stateFlow.value.displaySingleMedia && viewModel.stateFlow.value.selectedImage != null) {
+                        if (!viewModel.stateFlow.value.displaySingleMedia && viewModel.stateFlow.value.mainMedia != null) {
                             val callbacks = viewModel.callbacks
                             callbacks.onDismiss()
                             callbacks.onNavigate(MainMediaOnly(event.media))

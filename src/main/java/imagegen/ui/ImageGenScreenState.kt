@@ -49,6 +49,9 @@ internal data class ImageGenScreenState(
     val promptToPopulate: PromptToPopulate?,
     val selectedVideoLength: Int,
     val photoPickerState: PhotoPickerState,
+    val uploadCount: Int = 0,
+    val inputBarState: InputBarState = InputBarState(),
+    val mediaOverlayState: app.templates.TemplatePrompts? = null,
 ) {
     private val isUnderAge = ageVerificationStatus == AgeVerificationStatus.UNDER_AGE
 
