@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle as AndroidLifecycle
 import app.analytics.AnalyticsEvent
 import app.chat.ChatComponent
 import app.chat.ChatResumeTask
+import app.chat.scope
 import app.content.ImageUpload
 import app.content.ImageUploadSource
 import app.content.MainFeed

@@ -13,6 +13,3 @@ data class ConfigData(
     val options: LightboxMode,
     val origin: ItemAnchor?,
 ) : ShareConfig
-
-/** The action of sharing to a picked destination. */
-typealias DestinationWrapper = app.grok.media.ShareToDestination
