@@ -56,7 +56,7 @@ class ColumnContentBuilder(
                 val listScope = p1 as U3.z_2
                 val state = target as MenuState
                 val header = StateContent(state, 4)
-                U3.z_2.a(listScope, "grok_header", H4.k_2(857871985, header, true), 2)
+                listScope.item("grok_header", null, H4.k_2(857871985, header, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 val items = state.items
                 // A non-null item list replaces the option rows and footer entirely.
                 if (items != null) {
@@ -69,15 +69,15 @@ class ColumnContentBuilder(
                     val hasSelection = options.selection != null
                     val firstAction = source as Function0<*>
                     val firstRow = MenuRow(0, firstAction, firstChecked)
-                    U3.z_2.a(listScope, null, H4.k_2(-308269181, firstRow, true), 3)
+                    listScope.item(null, null, H4.k_2(-308269181, firstRow, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                     val secondChecked = options.secondChecked
                     val secondAction = start as Function0<*>
                     val secondRow = MenuRow(1, secondAction, secondChecked)
-                    U3.z_2.a(listScope, null, H4.k_2(799501996, secondRow, true), 3)
+                    listScope.item(null, null, H4.k_2(799501996, secondRow, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                     val thirdAction = scope as Function0<*>
                     val thirdRow = MenuRow(2, thirdAction, hasSelection)
-                    U3.z_2.a(listScope, null, H4.k_2(2138265419, thirdRow, true), 3)
-                    U3.z_2.a(listScope, null, MenuSingletons.footer, 3)
+                    listScope.item(null, null, H4.k_2(2138265419, thirdRow, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+                    listScope.item(null, null, MenuSingletons.footer as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 }
             }
         }
