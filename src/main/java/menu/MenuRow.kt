@@ -1,5 +1,6 @@
 package menu
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
@@ -16,14 +17,14 @@ import composebridge.runComposable
 class MenuRow(val index: Int, val action: Function0<*>, val checked: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
-            RadioButton(
-                selected = checked,
-                onClick = { action.invoke() },
-                modifier = Modifier
+            Row(
+                Modifier
                     .fillMaxWidth()
                     .selectable(selected = checked, onClick = { action.invoke() })
                     .padding(horizontal = 16.dp),
-            )
+            ) {
+                RadioButton(selected = checked, onClick = null)
+            }
         }
         return Unit
     }
