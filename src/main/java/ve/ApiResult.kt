@@ -1,6 +1,6 @@
 package ve
 
-typealias ApiResult<T> = results.ApiResult<T, Throwable>
+typealias ApiResult<T> = results.ApiResult<T, Throwable?>
 
 typealias ApiSuccess<T> = results.ApiSuccess<T>
 

@@ -159,7 +159,7 @@ class LikeRepository(
     /**
      * Resolves the server ID for a post ID.
      */
-    suspend fun resolveServerId( postId: String ): ApiResult< * > {
+    suspend fun resolveServerId( postId: String ): ApiResult< ServerContainerId > {
         // Fetch the post from the API.
         val result = withContext( api.dispatcher ) {
             // Unlike fetchServerPost, no local state is changed before this request, so a failure

@@ -26,6 +26,9 @@ import workinfo.WorkState
 import workmanager.WorkSessionHolder
 import app.core.WorkQuery
 import java.util.UUID
+import app.grok.media.VideoGenerationInputV2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Watches WorkManager jobs per container and applies their terminal results to the repository.
@@ -36,9 +39,9 @@ public class VideoGenerationWorkObserverV2(
     private val workRepository: ImageRequestQueue,
     private val workManager: InputStore,
     private val canceller: InProgressVideoCanceller,
-    private val clock: Clock2,
-    private val scope: TaskScope,
-    private val dispatcher: AppCoroutineScope,
+    internal val clock: Clock2,
+    internal val scope: TaskScope,
+    internal val dispatcher: AppCoroutineScope,
 ) {
     /**
      * Entries are removed only once a terminal state for that container has been handled.
@@ -49,6 +52,19 @@ public class VideoGenerationWorkObserverV2(
      * Active work UUID per container, used to ignore stale results.
      */
     internal val activeUuidByContainer = mutableMapOf<MediaPostId, String>()
+
+    /** The same map as [activeUuidByContainer]: the enqueuer records the new work's uuid here. */
+    internal val workUuids: MutableMap<MediaPostId, String>
+        get() = activeUuidByContainer
+
+    /** The observation running per container; a new enqueue for the container replaces it. */
+    internal val jobs = mutableMapOf<MediaPostId, Job>()
+
+    internal val inputCache: InputStore
+        get() = workManager
+
+    internal val mediaStore: ImageRequestQueue
+        get() = workRepository
 
     init {
         // One emission carries every matching WorkInfo, so a job that was already handled can show
@@ -67,6 +83,14 @@ public class VideoGenerationWorkObserverV2(
             }
         }
     }
+
+    /** Follows the work [uuid] of [parentPostId] until it ends; [callback] gets a finished video's post id. */
+    internal suspend fun observeWork(
+        parentPostId: MediaPostId,
+        uuid: String,
+        input: VideoGenerationInputV2,
+        callback: VideoCallback,
+    ) = coroutineScope { ParentPostWorkObserver(this@VideoGenerationWorkObserverV2, parentPostId, uuid, input, callback)(this) }
 
     internal suspend fun onWorkStateChanged(
         workInfo: WorkInfo,

@@ -14,17 +14,21 @@ data class VideoGenerationInputV2(
     val aspectRatio: Float? = null,
 ) {
     constructor(
-        caldaZaMode: ModeBase,
+        prompt: ModeBase,
         containerId: MediaPostId,
         videoLength: Int,
-        source: LightboxMode? = null,
+        mode: LightboxMode? = null,
         isInitialT2v: Boolean = false,
     ) : this(
         containerId = containerId,
         videoLength = videoLength,
-        modeName = caldaZaMode.modeName,
-        customPrompt = caldaZaMode.customPrompt,
-        source = source,
+        modeName = prompt.modeName,
+        customPrompt = prompt.customPrompt,
+        source = mode,
         isInitialT2v = isInitialT2v,
     )
+
+    /** The prompt a pending video shows: the same as [customPrompt]. */
+    val promptText: String?
+        get() = customPrompt
 }
