@@ -16,9 +16,9 @@ class ContextFlowCollector(
 
     private val pendingAction: PendingActionPermission,
 
-    private val firstFlag: MutableState<Boolean>,
+    private val firstFlag: MutableState<Any?>,
 
-    private val secondFlag: MutableState<Boolean>
+    private val secondFlag: MutableState<Any?>
 
 ) {
 

@@ -1,7 +1,7 @@
 package app.video.ui
 
-import app.launcher.PhotoPickerLauncher
-import app.media.PendingAction
+import app.launchers.PhotoPickerLauncher
+import app.grok.media.PendingAction
 
 /**
  * Two instances are equal when both launcher and pendingAction are equal by their own equals.
