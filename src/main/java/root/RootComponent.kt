@@ -1,5 +1,6 @@
 package root
 
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackParams
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.StateFlow
@@ -12,10 +13,10 @@ interface RootComponent {
     val statusOverlay: StateFlow<String?>
 
     /** The start-up notification permission prompt. */
-    val notificationPermission: Any
+    val notificationPermission: B6.V_2
 
     /** The predictive back gesture parameters for [stack]. */
-    fun predictiveBackParams(stack: ChildStack<Any, Any>): Any?
+    fun predictiveBackParams(stack: ChildStack<Any, Any>): PredictiveBackParams?
 
     fun statusStore(): StatusStore
 

@@ -23,6 +23,10 @@ class AppSpacing(
 /** Builds the spacing of a theme variant; every variant uses the same spacing. */
 open class SpacingProvider {
     open fun create(mode: ThemeKey): AppSpacing = AppSpacing.Default
+
+    /** [create] for [mode], or for the standard key when there is none. */
+    @JvmName("createOrStandard")
+    fun create(mode: ThemeKey?): AppSpacing = create(mode ?: ThemeKey.STANDARD)
 }
 
 /** Fixed sizes shared by several screens. */

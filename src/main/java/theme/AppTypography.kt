@@ -41,6 +41,10 @@ class TypographyHolder : AppTypography() {
 open class TypographyProvider {
     open fun create(mode: ThemeKey): TypographyHolder = TypographyHolder.Default
 
+    /** [create] for [mode], or for the standard key when there is none. */
+    @JvmName("createOrStandard")
+    fun create(mode: ThemeKey?): TypographyHolder = create(mode ?: ThemeKey.STANDARD)
+
     /** The same as [create]; the composer is not needed to build styles. */
     fun create(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 }

@@ -193,6 +193,10 @@ open class ColorSchemeProvider {
 
     fun colors(mode: ThemeKey): ThemeColors = create(mode)
 
+    /** [create] for [mode], or for the standard key when there is none. */
+    @JvmName("createOrStandard")
+    fun create(mode: ThemeKey?): ThemeColors = create(mode ?: ThemeKey.STANDARD)
+
     /** The same as [create]; the composer is not needed to build colors. */
     fun create(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
 

@@ -73,4 +73,10 @@ object TypographyKeys {
     val current get() = theme.LocalTypography
 }
 
-val LocalAppTypography: ProvidableCompositionLocal<TypographyHolder?> get() = LocalTypography
+/** [LocalTypography] for content that provides its typography as the base type. */
+@Suppress("UNCHECKED_CAST")
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography?>
+    get() = LocalTypography as ProvidableCompositionLocal<AppTypography?>
+
+/** The spacing provided to the content below, or null to build it from the theme key. */
+val LocalAppSpacing: ProvidableCompositionLocal<AppSpacing?> = staticCompositionLocalOf { null }

@@ -1,20 +1,38 @@
 package ai.x.grok
 
+import activity.ActivityOwner
+import activity.PermissionRequester
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import app.compose.util.ComposeHelpers
+import app.screen.ScreenComponent
+import app.screen.ScreenHost
+import com.arkivanov.decompose.defaultComponentContext
+import root.RootComponent
 
-/** The launcher Activity: shows the app's root UI. */
-class MainActivity : ComponentActivity() {
+/**
+ * The launcher Activity: builds the screen graph over the app graph, the root component from it, and
+ * shows the root composable over that component in the app theme.
+ */
+class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionRequester {
+    lateinit var root: RootComponent
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val app = application as GrokApplication
+        val screenComponent = ScreenComponent(app.appComponent, app.repositoryComponent, this, this, this)
+        root = screenComponent.rootComponentFactory.a.create(defaultComponentContext())
         setContent {
-            MaterialTheme {
-                Surface { Text(getString(R.string.app_name)) }
+            ComposeHelpers.AppTheme(null) {
+                ComposeHelpers.RootContent(root)
             }
         }
+    }
+
+    /** What the screen shows now: the configuration of the root's active child. */
+    override fun state(): ScreenHost.State = object : ScreenHost.State {
+        override val current: Any? get() = root.stack.value.active.configuration
     }
 }

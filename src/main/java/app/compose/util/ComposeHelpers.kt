@@ -3,9 +3,9 @@ package app.compose.util
 import U4.d0_2
 import android.content.Context
 import android.os.Build
-import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.animation.AnimatedVisibility
@@ -13,7 +13,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollingContainer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,20 +23,12 @@ import androidx.compose.foundation.layout.displayCutoutPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.lazy.LazyItemScopeImpl
-import androidx.compose.foundation.lazy.LazyListBeyondBoundsState
-import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyLayoutSemanticState
-import androidx.compose.foundation.lazy.layout.LazyLayout
-import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
-import androidx.compose.foundation.lazy.layout.StickyItemsPlacement
-import androidx.compose.foundation.lazy.layout.lazyLayoutSemantics
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.LocalShapes
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.TopAppBar
@@ -97,6 +88,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task
 import com.google.firebase.components.Component
 import com.google.firebase.platforminfo.LibraryVersionComponent
+import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import flags.Feature
 import home.HomeComponent
 import java.util.UUID
@@ -131,6 +123,7 @@ import theme.ThemeMode
 import theme.isDarkTheme
 import bars.BarAppearance
 import U4.*
+import b4.invoke
 
 /**
  * Shared helpers: purchase state checks, HTTP cache rules, Firebase components
@@ -208,16 +201,7 @@ object ComposeHelpers {
     }
 
     fun obtainViewModel(owner: ViewModelStoreOwner): H9.b_2 {
-        val viewModelStore = owner.viewModelStore
-        val provider = ViewModelProvider(viewModelStore, H9.a(0), CreationExtras.Empty)
-        val clazz = H9.e_2::class
-        // Local and anonymous classes have no qualified name, so the ViewModel key cannot be built
-        // for them.
-        val name = clazz.qualifiedName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // Uses the same default key format as ViewModelProvider.get(Class), so this returns the
-        // same instance any default lookup of that class would get from this store.
-        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$name", clazz).a
+        return owner.instanceKeeper()
     }
 
     fun isConfirmed(state: PurchaseStateSource): Boolean {
@@ -231,28 +215,7 @@ object ComposeHelpers {
         contract: ActivityResultContract<I, O>,
         onResult: (O) -> Unit
     ): ManagedActivityResultLauncher<I, O> {
-        // rememberUpdatedState lets the registered callback always call the latest onResult and
-        // contract without re-registering on each recomposition.
-        val currentContract = rememberUpdatedState(contract)
-        val lastOnResult = rememberUpdatedState(onResult)
-        // The key is saveable, so after activity recreation the launcher registers under the same
-        // key. A result that arrives for the old registration is then delivered here.
-        val key = rememberSaveable { UUID.randomUUID().toString() }
-        val activityResultRegistryOwner = checkNotNull(LocalActivityResultRegistryOwner.current) {
-            "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
-        }
-        val activityResultRegistry = activityResultRegistryOwner.activityResultRegistry
-        val realLauncher = remember { ActivityResultLauncherHolder<I>() }
-        // The returned launcher is remembered once and forwards to realLauncher, so callers can
-        // keep it across re-registrations.
-        val returnedLauncher = remember { ManagedActivityResultLauncher(realLauncher, currentContract) }
-        // Re-registers whenever the registry, key or contract changes, and unregisters on dispose
-        // so the registry holds no stale callback.
-        DisposableEffect(activityResultRegistry, key, contract) {
-            realLauncher.launcher = activityResultRegistry.register(key, contract) { lastOnResult.value(it) }
-            onDispose { realLauncher.unregister() }
-        }
-        return returnedLauncher
+        return rememberLauncherForActivityResult(contract, onResult)
     }
 
     @Composable
@@ -529,7 +492,7 @@ object ComposeHelpers {
         colors: AppColors,
         typography: AppTypography,
         spacing: AppSpacing,
-        shapes: Shapes = LocalShapes.current,
+        shapes: Shapes = MaterialTheme.shapes,
         content: @Composable () -> Unit
     ) {
         val surfaceContainer = colors.surfaceContainer
@@ -645,71 +608,11 @@ object ComposeHelpers {
         horizontalArrangement: Arrangement.Horizontal? = null,
         content: LazyListScope.() -> Unit
     ) {
-        val latestContent = rememberUpdatedState(content)
-        // Remembered per state so the provider survives recomposition. The content lambda is read
-        // through latestContent, so a new lambda rebuilds the interval content without recreating
-        // this block.
-        val itemProviderLambda = remember(state) {
-            val scope = LazyItemScopeImpl()
-            // Referential equality makes every new content lambda produce a new interval content.
-            // Structural comparison would be meaningless for lambdas.
-            val intervalContentState = derivedStateOf(referentialEqualityPolicy()) {
-                LazyListIntervalContent(latestContent.value)
-            }
-            // Recomputed when the interval content or state.nearestRange changes, so the
-            // key-to-index map follows scrolling without rebuilding the item list.
-            val itemProviderState = derivedStateOf(referentialEqualityPolicy()) {
-                val intervalContent = intervalContentState.value
-                val map = NearestRangeKeyIndexMap(state.nearestRange, intervalContent)
-                LazyListItemProviderImpl(state, intervalContent, scope, map)
-            }
-            // A function reference is returned instead of the provider itself, so LazyLayout and
-            // the semantics modifier read the derived state lazily, inside their own snapshot
-            // scopes.
-            itemProviderState::value
-        }
-        val semanticState = remember(state, isVertical) { LazyLayoutSemanticState(state, isVertical) }
-        val coroutineScope = rememberCoroutineScope()
-        val graphicsContext = LocalGraphicsContext.current
-        // Sticky items are not pinned while a scroll capture is running.
-        val stickyItemsPlacement =
-            if (!LocalScrollCaptureInProgress.current) StickyItemsPlacement.StickToTopPlacement else null
-        val measurePolicy = remember(
-            state, contentPadding, reverseLayout, isVertical, beyondBoundsItemCount, horizontalAlignment,
-            verticalAlignment, horizontalArrangement, verticalArrangement, graphicsContext, stickyItemsPlacement
-        ) {
-            U3.s_2(
-                state, isVertical, contentPadding, reverseLayout, itemProviderLambda, verticalArrangement,
-                horizontalArrangement, beyondBoundsItemCount, coroutineScope, graphicsContext, stickyItemsPlacement,
-                horizontalAlignment, verticalAlignment
-            )
-        }
-        val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-        // Beyond-bounds layout is only wired up when the user can scroll. Otherwise a bare
-        // Modifier is used.
-        val beyondBoundsModifier = if (userScrollEnabled) {
-            val beyondBoundsState = remember(state, beyondBoundsItemCount) {
-                LazyListBeyondBoundsState(state, beyondBoundsItemCount)
-            }
-            W3.q.o(beyondBoundsState, state.beyondBoundsInfo, reverseLayout, orientation)
+        if (isVertical) {
+            LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top, horizontalAlignment ?: Alignment.Start, flingBehavior, userScrollEnabled, overscrollEffect, content)
         } else {
-            Modifier
+            LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement ?: if (reverseLayout) Arrangement.End else Arrangement.Start, verticalAlignment ?: Alignment.Top, flingBehavior, userScrollEnabled, overscrollEffect, content)
         }
-        LazyLayout(
-            itemProvider = itemProviderLambda,
-            modifier = modifier
-                .then(state.remeasurementModifier)
-                .then(state.awaitLayoutModifier)
-                .lazyLayoutSemantics(itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout)
-                .then(beyondBoundsModifier)
-                .then(state.itemAnimator.modifier)
-                .scrollingContainer(
-                    state, orientation, overscrollEffect, userScrollEnabled, reverseLayout, flingBehavior,
-                    state.internalInteractionSource, null
-                ),
-            prefetchState = state.prefetchState,
-            measurePolicy = measurePolicy
-        )
     }
 
     @Composable

@@ -1,0 +1,99 @@
+package root
+
+import B6.V_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.compose.util.ComposeHelpers
+import children.ChildFactory
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackParams
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
+import home.HomeComponent
+import homehistory.HomeAndHistoryComponentFactory
+import javax.inject.Provider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.Serializable
+import permission.PermissionPromptState
+import permissionstatus.PermissionStatus
+import rootparams.RootParams
+import theme.AppScope
+
+/**
+ * The app's root: a stack that starts with the home screen, built by the home and history helper of
+ * [params]' child factory; the status line; the start-up notification permission prompt.
+ */
+class DefaultRootComponent(
+    componentContext: ComponentContext,
+    val params: RootParams,
+) : RootComponent, ComponentContext by componentContext {
+
+    private val navigation = StackNavigation<Config>()
+
+    override val stack: Value<ChildStack<Any, Any>> = childStack(
+        source = navigation,
+        serializer = Config.serializer(),
+        initialConfiguration = Config.Home,
+        handleBackButton = true,
+        childFactory = ::child,
+    )
+
+    override val statusOverlay: StateFlow<String?> = MutableStateFlow(null)
+
+    private val status = MutableStateFlow(RootComponent.Status(text = "", isActive = false, isHidden = false))
+
+    override val notificationPermission: V_2 = NotificationPermission()
+
+    /** Back from any child but the first pops it, with Decompose's predictive back animation. */
+    override fun predictiveBackParams(stack: ChildStack<Any, Any>): PredictiveBackParams? =
+        if (stack.backStack.isEmpty()) null else PredictiveBackParams(backHandler, { navigation.pop() })
+
+    override fun statusStore(): RootComponent.StatusStore = object : RootComponent.StatusStore {
+        override val state: StateFlow<RootComponent.Status> = status
+    }
+
+    /** Tapping the status line hides it. */
+    override fun onStatusClicked() {
+        status.value = status.value.copy(isHidden = true)
+    }
+
+    private fun child(config: Config, componentContext: ComponentContext): Any = when (config) {
+        Config.Home -> {
+            val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
+            HomeChild((helper.get() as HomeAndHistoryComponentFactory).create(componentContext))
+        }
+    }
+
+    @Serializable
+    sealed interface Config {
+        @Serializable
+        data object Home : Config
+    }
+
+    /** The home screen as a root child: the home shell of ComposeHelpers over [component]. */
+    class HomeChild(val component: HomeComponent) : RootChildUi, AppScope {
+        @Composable
+        override fun Content(modifier: Modifier) {
+            with(ComposeHelpers) { HomeRoot(component, modifier) }
+        }
+    }
+
+    /** The start-up notification permission prompt: asked until the user answers. */
+    private class NotificationPermission : V_2, PermissionPromptState {
+        private val prompt = MutableValue<Any>(this)
+        private var answered = PermissionStatus.NOT_DETERMINED
+
+        override fun b(): Value<*> = prompt
+
+        override fun status(): Any = answered
+
+        override fun onAccept(): () -> Unit = { answered = PermissionStatus.GRANTED }
+
+        override fun onDecline(): () -> Unit = { answered = PermissionStatus.DENIED }
+    }
+}
