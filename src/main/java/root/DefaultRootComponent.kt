@@ -1,17 +1,20 @@
 package root
 
 import B6.V_2
+import activity.PermissionRequester
+import android.Manifest
+import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.util.ComposeHelpers
 import children.ChildFactory
+import com.arkivanov.decompose.Cancellation
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackParams
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import home.HomeComponent
 import homehistory.HomeAndHistoryComponentFactory
@@ -47,7 +50,8 @@ class DefaultRootComponent(
 
     private val status = MutableStateFlow(RootComponent.Status(text = "", isActive = false, isHidden = false))
 
-    override val notificationPermission: V_2 = NotificationPermission()
+    override val notificationPermission: V_2 =
+        NotificationPermission((params.permissionRequester as? cf.b_2<*>)?.a as? PermissionRequester)
 
     /** Back from any child but the first pops it, with Decompose's predictive back animation. */
     override fun predictiveBackParams(stack: ChildStack<Any, Any>): PredictiveBackParams? =
@@ -83,17 +87,50 @@ class DefaultRootComponent(
         }
     }
 
-    /** The start-up notification permission prompt: asked until the user answers. */
-    private class NotificationPermission : V_2, PermissionPromptState {
-        private val prompt = MutableValue<Any>(this)
-        private var answered = PermissionStatus.NOT_DETERMINED
+    /**
+     * The start-up notification permission prompt: shown (on Android 13 and later) until the user
+     * answers it; accepting asks for the permission through [requester].
+     */
+    private class NotificationPermission(private val requester: PermissionRequester?) : V_2, PermissionPromptState {
+        private val prompt = PromptValue(if (Build.VERSION.SDK_INT >= 33) this else null)
+        private var status = PermissionStatus.NOT_DETERMINED
 
         override fun b(): Value<*> = prompt
 
-        override fun status(): Any = answered
+        override fun status(): Any = status
 
-        override fun onAccept(): () -> Unit = { answered = PermissionStatus.GRANTED }
+        override fun onAccept(): () -> Unit = {
+            prompt.set(null)
+            requester?.requestPermission(Manifest.permission.POST_NOTIFICATIONS) { granted ->
+                status = if (granted) PermissionStatus.GRANTED else PermissionStatus.DENIED
+            }
+        }
 
-        override fun onDecline(): () -> Unit = { answered = PermissionStatus.DENIED }
+        override fun onDecline(): () -> Unit = {
+            status = PermissionStatus.DENIED
+            prompt.set(null)
+        }
+    }
+
+    /** The prompt to show, or null when there is none (the root composable reads it as nullable). */
+    private class PromptValue(private var current: PermissionPromptState?) : Value<Any>() {
+        private val observers = ArrayList<(Any) -> Unit>()
+
+        override val value: Any
+            get() = nullable(current)
+
+        override fun subscribe(observer: (Any) -> Unit): Cancellation {
+            observers += observer
+            observer(value)
+            return Cancellation { observers -= observer }
+        }
+
+        fun set(prompt: PermissionPromptState?) {
+            current = prompt
+            observers.toList().forEach { it(value) }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> nullable(value: Any?): T = value as T
     }
 }

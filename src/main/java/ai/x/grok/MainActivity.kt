@@ -5,6 +5,7 @@ import activity.PermissionRequester
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import app.compose.util.ComposeHelpers
 import app.screen.ScreenComponent
 import app.screen.ScreenHost
@@ -19,6 +20,13 @@ class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionR
     lateinit var root: RootComponent
         private set
 
+    private var onPermissionResult: ((Boolean) -> Unit)? = null
+
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        onPermissionResult?.invoke(granted)
+        onPermissionResult = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as GrokApplication
@@ -29,6 +37,11 @@ class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionR
                 ComposeHelpers.RootContent(root)
             }
         }
+    }
+
+    override fun requestPermission(permission: String, onResult: (Boolean) -> Unit) {
+        onPermissionResult = onResult
+        permissionLauncher.launch(permission)
     }
 
     /** What the screen shows now: the configuration of the root's active child. */
