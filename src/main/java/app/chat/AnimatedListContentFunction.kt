@@ -3,7 +3,7 @@ package app.chat
 import S3.M0_2
 import S3.e1_2
 import U3.c_2
-import app.ui.noWhenBranch
+import outlines.ComposerOutlines.noWhenBranch
 import app.ui.list.ResultConverter
 import z4.t_2
 import z4.*
