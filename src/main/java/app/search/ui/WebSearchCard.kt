@@ -25,7 +25,7 @@ object WebSearchCard {
         if ((dirty and 3) == 2 && composerImpl.D()) {
             composerImpl.U()
         } else {
-            val visible = item.isLoading() || item.isStreaming()
+            val visible = item.isLoading || item.isStreaming
             composerImpl.b0(1849434622)
             // The state is created once from the first value of visible. Later changes reach it
             // only through the effect below, never by re-creating it.
