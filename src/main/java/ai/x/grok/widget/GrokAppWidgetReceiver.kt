@@ -1,7 +1,10 @@
 package ai.x.grok.widget
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
+import androidx.glance.appwidget.AsyncRequest
+import androidx.glance.appwidget.AsyncRequestWorker
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -18,6 +21,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GrokAppWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = WidgetView()
+
+    /** The platform asks for [appWidgetIds] to be updated: the request worker runs it ([updateFromRequest]). */
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        AsyncRequestWorker.enqueue(context, AsyncRequest(AsyncRequest.UPDATE, javaClass.name, appWidgetIds.toList()))
+    }
 
     /** Renders every placed widget again. */
     val updater: Updater = Updater(glanceAppWidget)
