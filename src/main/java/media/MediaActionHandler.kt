@@ -1,6 +1,7 @@
 package media
 
-/** Runs the actions offered on a generated image or video (download, share, like, generate a video) of the first media graph. */
+/** The dependencies that the screen graph gathers for the actions offered on a generated image or video (download, share, like, generate a video) of the first media graph.
+ * The handler that runs them, `app.media.actions.MediaActionHandler`, is still left out of the build. */
 class MediaActionHandler(
     val mediaDownloader: Any?,
     val generatedVideoDownloader: Any?,

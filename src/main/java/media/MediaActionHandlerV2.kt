@@ -1,6 +1,7 @@
 package media
 
-/** Runs the actions offered on a generated image or video of the second media graph (its own repositories and data store). */
+/** The dependencies that the screen graph gathers for the actions offered on a generated image or video of the second media graph (its own repositories and data store).
+ * The handler that runs them, `app.media.actions.MediaActionHandler`, is still left out of the build. */
 class MediaActionHandlerV2(
     val mediaDownloader: Any?,
     val generatedVideoDownloader: Any?,
