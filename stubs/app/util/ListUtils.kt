@@ -9,6 +9,9 @@ object ListUtils {
     fun <T> getOrNull(list: List<T>, index: Int): T? = list.getOrNull(index)
 
     @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
+
+    @JvmStatic
     fun <T> drop(count: Int, items: Iterable<T>): List<T> = items.drop(count)
 
     @JvmStatic
