@@ -24,11 +24,13 @@ public final class d_2<T> implements KSerializer<T> {
 
     @Override
     public void serialize(Encoder encoder, T value) {
-        real.serialize(encoder, value);
+        // Handed on through the encoder so that a format sees the real sealed serializer (Json then
+        // writes its class discriminator instead of a two-element array).
+        encoder.encodeSerializableValue(real, value);
     }
 
     @Override
     public T deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        return decoder.decodeSerializableValue(real);
     }
 }
