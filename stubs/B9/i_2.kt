@@ -1,5 +1,6 @@
 // Stands in for a merged class of Compose helpers under a renamed name: the modifier
-// materialization of compiled layouts (P), LazyColumn in compiled form (f) and dagger's provides check (k).
+// materialization of compiled layouts (P), LazyColumn in compiled form (f), dagger's provides check (k) and
+// the app theme's current colors (D) and text styles (I).
 package B9
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -21,6 +22,14 @@ object i_2 {
     /** dagger.internal.Preconditions.checkNotNullFromProvides: [value], or a NullPointerException with [message]. */
     @JvmStatic
     fun <T : Any> k(value: T?, message: String): T = dagger.internal.Preconditions.checkNotNull(value, message)!!
+
+    /** The current theme colors: the provided ones, or those built for the current theme key. */
+    @JvmStatic
+    fun D(composer: Composer): theme.ColorScheme = theme.AppTheme.colors(composer)
+
+    /** The current theme text styles: the provided ones, or those built for the current theme key. */
+    @JvmStatic
+    fun I(composer: Composer): theme.AppTypography = theme.AppTheme.typography(composer)
 
     /** The modifier with its composed parts resolved in [composer] (materializeModifier). */
     @JvmStatic

@@ -1,10 +1,10 @@
 package Pd
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import theme.ThemeKey
 
 /** Holds the composition local of the current theme key (null when no theme key is provided). */
 object D_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
+    val a: ProvidableCompositionLocal<ThemeKey?> = theme.LocalThemeMode
 }

@@ -25,6 +25,13 @@ open class AppTypography(
     val bodyStyle: TextStyle get() = body
     val bodyText: TextStyle get() = body
 
+    // The styles under the short names that code in compiled form reads.
+    val h: TextStyle get() = body
+    val i: TextStyle get() = titleSmall
+    val j: TextStyle get() = bodySmall
+    val k: TextStyle get() = title
+    val l: TextStyle get() = label
+
     companion object {
         val Default = AppTypography()
     }
@@ -47,4 +54,7 @@ open class TypographyProvider {
 
     /** The same as [create]; the composer is not needed to build styles. */
     fun create(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
+
+    /** [create] under the short name that code in compiled form calls. */
+    fun a(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 }

@@ -82,6 +82,16 @@ open class ColorScheme(
     @get:JvmName("overlayColor")
     val overlay: Color get() = Palette.Scrim
 
+    // The roles under the short names that code in compiled form reads, as packed color values.
+    val b: Long get() = primary.value.toLong()
+    val c: Long get() = secondary.value.toLong()
+    val c_3: Long get() = onBackground.value.toLong()
+    val d: Long get() = onSurface.value.toLong()
+    val e: Long get() = variant.value.toLong()
+    val h: Long get() = outlineVariant.value.toLong()
+    val k: Long get() = variant.value.toLong()
+    val n: Long get() = surface.value.toLong()
+
     /** The same colors with a different primary color. */
     fun withPrimary(color: Color): ColorScheme = ColorScheme(
         isDark, color, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface,
@@ -201,6 +211,11 @@ open class ColorSchemeProvider {
     fun create(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
 
     fun provide(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
+
+    /** [create] under the short name that the screens call. */
+    fun a(mode: ThemeKey): ThemeColors = create(mode)
+
+    fun a(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
 }
 
 typealias ColorsFactory = ColorSchemeProvider
