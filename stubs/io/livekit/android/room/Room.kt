@@ -97,6 +97,17 @@ class Room(val context: Context) {
         events.postEvent(RoomEvent.DataReceived(this, data, participant, topic))
     }
 
+    /** The local participant, under the engine's renamed name. */
+    val x: LocalParticipant get() = localParticipant
+
+    companion object {
+        /** Raises [event] on [room]'s event stream: the engine's renamed accessor to the room's own emit. */
+        @JvmStatic
+        fun f(room: Room, event: RoomEvent) {
+            room.events.tryPostEvent(event)
+        }
+    }
+
     /** [participant] joins the room. */
     suspend fun addRemoteParticipant(participant: RemoteParticipant) {
         remotes[participant.sid] = participant
