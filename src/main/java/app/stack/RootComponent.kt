@@ -26,6 +26,8 @@ import app.screens.ScreenRegistry
 import D9.c_2
 import G9.g_2
 import Yd.a
+import com.arkivanov.essenty.lifecycle.doOnCreate
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlin.coroutines.CoroutineContext
 import o9.d_2
 import qb.b_2
@@ -115,9 +117,9 @@ class RootComponent(
 
     init {
         // The first lambda calls refresh and the second calls clear on the same lazyCache.
-        lifecycle.d { lazyCache.refresh() }
+        lifecycle.doOnCreate { lazyCache.refresh() }
 
-        lifecycle.d { lazyCache.clear() }
+        lifecycle.doOnDestroy { lazyCache.clear() }
     }
 
     /**
