@@ -14,7 +14,7 @@ internal class LifecycleCollectLambda(
     private val owner: Lifecycle,
     private val lifecycle: Lifecycle.State,
     private val context: CoroutineContext,
-    private val flow: S0_2
+    private val flow: S0_2<*>
 ) {
     /**
      * Both branches pass the same value to the collector; only the context the collect runs in
