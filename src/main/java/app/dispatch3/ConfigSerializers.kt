@@ -7,6 +7,14 @@
 package app.dispatch3
 
 import kotlinx.serialization.KSerializer
+import app.dispatch3.SettingsConfig as ResultCallback
+import app.dispatch3.BriveVelConfig as BriveVelComponent
+import app.dispatch3.DebugConfig as DebugSettingsComponent
+import app.dispatch3.LicensesConfig as LicensesComponent
+import app.dispatch3.RecentlyDeletedConfig as RecentlyDeletedComponent
+import app.dispatch3.RootConfig as RootSettingsComponent
+import app.dispatch3.SharedLinksConfig as SharedLinksComponent
+import app.dispatch3.UserProfileConfig as UserProfileComponent
 
 object ConfigSerializers {
     fun serializer(): KSerializer<ResultCallback> {
