@@ -1,13 +1,17 @@
 package app.dispatch3
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** The settings stack component, as its callers see it. */
 interface ConversationViewModel2
 
-/** Which screen a settings stack entry shows. */
-@Serializable
+/** Which screen a settings stack entry shows; saved under the serial names [ConfigSerializers] lists. */
+@Serializable(with = SettingsConfigSerializer::class)
 sealed interface SettingsConfig
+
+/** The serializer that the settings stack saves and restores its entries with. */
+object SettingsConfigSerializer : KSerializer<SettingsConfig> by ConfigSerializers.serializer()
 
 /** The main settings screen, the stack's first entry. */
 @Serializable

@@ -18,6 +18,7 @@ class ConfigSerializersTest {
             Json.parseToJsonElement(text).jsonObject["type"]!!.jsonPrimitive.content,
         )
         assertSame(SharedLinksConfig, Json.decodeFromString(serializer, text))
+        assertEquals(text, Json.encodeToString(SettingsConfig.serializer(), SharedLinksConfig))
         val recentlyDeleted = """{"type":"ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.RecentlyDeletedConversation"}"""
         assertSame(RecentlyDeletedConfig, Json.decodeFromString(serializer, recentlyDeleted))
     }
