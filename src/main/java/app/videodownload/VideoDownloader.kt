@@ -1,6 +1,7 @@
 package app.videodownload
 
 import account.Account2
+import account.map
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import android.content.Context
 import android.content.Intent
