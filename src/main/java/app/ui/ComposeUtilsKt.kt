@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUtilsKt")
 
 package app.ui
 
@@ -18,6 +19,7 @@ import kotlin.reflect.KProperty1
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import runtime.*
+import reflection.b
 
 /**
  * Only the index is wrapped; the key provider is paired unchanged.
@@ -64,7 +66,7 @@ fun divideMultiplyAdd(a: Int, b: Int, c: Int, d: Int) = (a / b * c) + d
 /**
  * Index 1 is the last element; 0 or a value above size throws IndexOutOfBoundsException.
  */
-fun getFromEnd(index: Int, t: ArrayList<*>): Any? =
+fun getFromEnd(index: Int, t: List<*>): Any? =
     t[t.size - index]
 
 fun updateAndGet(i: Int, t: ComposerImpl, z: Boolean): Any? {
@@ -148,7 +150,7 @@ fun unmodifiableCopy(map: HashMap<Class<*>, Binding>): Map<Class<*>, Binding> =
     Collections.unmodifiableMap(HashMap<Class<*>, Binding>(map))
 
 // Reports the message; the caller throws the returned exception.
-fun failWith(s: String): KotlinNothingValueException {
+internal fun failWith(s: String): KotlinNothingValueException {
     Failures.raise(s)
     return KotlinNothingValueException()
 }
