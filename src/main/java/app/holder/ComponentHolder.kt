@@ -103,6 +103,7 @@ import tasks.CompletionListener
 import tasks.PendingTask
 import tasks.TaskSource
 import tasks.onCancel
+import tasks.addListener
 import text.Strings
 import textwatch.EditTextWatcher
 import textwatch.WatcherEditableFactory
