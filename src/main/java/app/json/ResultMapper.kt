@@ -1,7 +1,7 @@
 package app.json
 
 import app.grok.media.ChildNode
-import app.media.ImagePost
+import app.grok.media.GrokImagePost as ImagePost
 import app.grok.media.Post
 import charts.ResultSource
 import com.google.gson.JsonElement
