@@ -4,7 +4,6 @@ import com.google.android.gms.internal.play_billing.s0_2
 import app.content.LocalContainerId
 import app.content.MediaPostId
 import app.content.ServerContainerId
-import app.lambda.dispatch.DispatchFunction
 import app.json.ResultMapper
 import merge.mergeLikeState
 import app.grok.media.LocalLikeStateV2
@@ -142,7 +141,7 @@ class LikeRepository(
                     ?: return ApiFailure( IllegalStateException( "Expected server post to have server container ID" ) )
 
                 // Store the container and map the local ID to the server ID.
-                cache.putContainer( mapPosts( container, ResultMapper( 2 ) ).copy( localId = localContainerId.id ) )
+                cache.putContainer( mapPosts( container, ResultMapper( 2 ) ).copy( stableKey = localContainerId.value ) )
                 // From here on, awaitServerId callers and UnlikeLambda can reach the server ID for
                 // this local post.
                 mapping.update { it + ( localContainerId to resultContainerId ) }
@@ -164,7 +163,7 @@ class LikeRepository(
         val result = withContext( api.dispatcher ) {
             // Unlike fetchServerPost, no local state is changed before this request, so a failure
             // needs no revert.
-            MediaLikeFlow( api, DispatchFunction( postId ) ).invoke()
+            MediaLikeFlow( api, s0_2.Video( postId ) ).invoke()
         }
 
         return when ( result ) {
