@@ -1,5 +1,7 @@
 package app.grok.media
 
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +10,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ConcreteEditedImage(
     val imageId: String,
-    val imageUrl: String?,
+    val imageUrl: String,
     val previousImageUrl: String? = null,
-)
+) {
+    /** The form [ConcreteEditedImageSerializer] builds: [seen] flags the fields read, of which the first two are required. */
+    @OptIn(ExperimentalSerializationApi::class)
+    constructor(imageId: String?, seen: Int, imageUrl: String?, previousImageUrl: String?) : this(
+        imageId ?: throw MissingFieldException(listOf("imageId"), ConcreteEditedImageSerializer.descriptor.serialName),
+        imageUrl ?: throw MissingFieldException(listOf("imageUrl"), ConcreteEditedImageSerializer.descriptor.serialName),
+        if (seen and 4 != 0) previousImageUrl else null,
+    )
+}
