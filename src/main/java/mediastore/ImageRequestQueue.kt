@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.update
 class ImageRequestQueue {
     private val state = MutableStateFlow<Map<MediaPostId, GrokMediaContainer>>(emptyMap())
 
-    val containers: StateFlow<Map<MediaPostId, GrokMediaContainer>>
+    /** Paged sources merge their pages in here directly. */
+    val containers: MutableStateFlow<Map<MediaPostId, GrokMediaContainer>>
         get() = state
 
     fun findContainer(containerId: MediaPostId): GrokMediaContainer? = state.value[containerId]

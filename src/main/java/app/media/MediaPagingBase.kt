@@ -57,7 +57,7 @@ abstract class MediaPagingBase(pageSize: Int, val store: Any, val kind: Int) :
                             current + (container.containerId to container)
                         } else {
                             val videoIds = container.videos.map<ChildNode, String?> { c -> c.id }.toSet()
-                            val existingVideos = existing.videos.associateBy<ChildNode, String?, ChildNode> { c -> c.id }
+                            val existingVideos = existing.videos.associateBy<ChildNode, String?> { c -> c.id }
                             // Videos still in progress in the stored container win over incoming ones
                             val mergedVideos = container.videos.map<ChildNode, ChildNode> { incoming ->
                                 val oldVideo = existingVideos[incoming.id]

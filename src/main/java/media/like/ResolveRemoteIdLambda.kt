@@ -19,7 +19,7 @@ class ResolveRemoteIdLambda(
     /**
      * Returns the server-side id for mediaId and creates the server post when none exists yet.
      */
-    suspend fun invoke(): ApiResult<ContainerId> {
+    suspend fun invoke(): outcome.ApiResult<*> {
         return when (mediaId) {
             is ServerContainerId -> {
                 val posts = owner.resultFlow.state.value.items().map { it.containerId }

@@ -5,7 +5,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 /** Media that can be liked: the image post or one of the video posts of a container. */
-interface LikeableMedia : Post {
+sealed interface LikeableMedia : Post {
     val isLiked: Boolean
 
     /** An image post is flagged when moderation held it back; video posts never are. */
