@@ -17,6 +17,8 @@ data class LocalLikeState(
          * Starting state: nothing liked, nothing unliked.
          */
         val EMPTY = LocalLikeState( emptyList(), emptySet() )
+
+        fun of( likedPosts: List<GrokMediaPost>, unlikedPostIds: Set<PostId> ) = LocalLikeState( likedPosts, unlikedPostIds )
     }
 
     /**

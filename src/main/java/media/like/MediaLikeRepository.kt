@@ -4,7 +4,7 @@ import clock.Clock
 import com.google.android.gms.internal.play_billing.s0_2
 import com.x.logger.NonFatalError
 import grok_api.MediaPostType
-import app.content.MediaPostId
+import app.content.PostId as MediaPostId
 import input.ImageMediaInput
 import input.VideoMediaInput
 import kotlin.NoWhenBranchMatchedException

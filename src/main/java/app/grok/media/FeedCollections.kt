@@ -30,6 +30,9 @@ data class PostCollection(
     companion object {
         val EMPTY = PostCollection(emptyList(), emptyList())
 
+        /** What a post liked on the device starts with: no generations. */
+        val DEFAULT = EMPTY
+
         fun of(states: List<ContentState?>, anchors: List<ItemAnchor>): PostCollection = PostCollection(states, anchors)
 
         fun create(items: List<ContentState?>, selection: String?): PostCollection =
