@@ -2,7 +2,7 @@ package util
 
 import results.ApiResult
 
-/** Turns a call's result into what the callers use: its value, or null when it failed. */
+/** Hands a call's result on to the callers, which tell success from failure themselves. */
 object ResultConverter {
-    fun <T, E> convert(result: ApiResult<T, E>): T? = result.getOrNull()
+    fun <T, E> convert(result: ApiResult<T, E>): ApiResult<T, E> = result
 }

@@ -3,7 +3,7 @@ package app.media
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.content.MediaPostId
+import app.content.PostId as MediaPostId
 import app.logging.LogLevel
 import app.logging.LogRegistry
 import com.google.android.gms.internal.play_billing.s0_2

@@ -3,8 +3,8 @@ package app.media
 import com.google.android.gms.internal.play_billing.s0_2
 import grok_api.CreateMediaPostRequest
 import grok_api.CreateMediaPostResponse
-import grok_api.GetMediaPostRequest
-import grok_api.GetMediaPostResponse
+import grok_api.LikeMediaPostRequest
+import grok_api.LikeMediaPostResponse
 import grok_api.MediaClient
 import grok_api.MediaPostType
 import kotlinx.coroutines.CoroutineScope
@@ -25,13 +25,13 @@ class CreateMediaPostFlowLambda(
         )
 }
 
-/** Fetches the post [mediaPostId] through [source]. */
+/** Likes the post [mediaPostId] through [source] (the call the like flows wait on after creating a post). */
 class AwaitMediaPostLambda(
     private val source: MediaPostNetworkSource,
     private val mediaPostId: String,
-) : suspend (CoroutineScope) -> ApiResult<GetMediaPostResponse, Throwable> {
-    override suspend fun invoke(scope: CoroutineScope): ApiResult<GetMediaPostResponse, Throwable> =
-        source.invokeRpc("get_media_post") { client ->
-            client.GetMediaPost().execute(GetMediaPostRequest(mediaPostId))
+) : suspend (CoroutineScope) -> ApiResult<LikeMediaPostResponse, Throwable> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<LikeMediaPostResponse, Throwable> =
+        source.invokeRpc("like_media_post") { client ->
+            client.Like().execute(LikeMediaPostRequest(mediaPostId))
         }
 }

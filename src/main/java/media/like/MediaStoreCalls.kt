@@ -1,11 +1,9 @@
 package media.like
 
 import app.content.PostId
-import app.media.AwaitMediaPostLambda
+import app.media.LikeCreatedPostLambda
 import app.media.MediaPostNetworkSource
 import com.google.android.gms.internal.play_billing.s0_2
-import grok_api.GetMediaPostResponse
-import grok_api.LikeMediaPostRequest
 import grok_api.MediaPostType
 import grok_api.UnlikeMediaPostRequest
 import kotlinx.coroutines.coroutineScope
@@ -15,27 +13,18 @@ import results.ApiFailure
 import results.ApiResult
 import results.ApiSuccess
 
-/** The post [postId] as the server has it now. */
-suspend fun MediaPostNetworkSource.awaitMediaPost(postId: PostId): ApiResult<GetMediaPostResponse, Throwable> =
-    coroutineScope { AwaitMediaPostLambda(this@awaitMediaPost, postId.value).invoke(this) }
+/** Likes the existing post [postId] on the server. */
+suspend fun MediaPostNetworkSource.awaitMediaPost(postId: PostId) = awaitMediaPost(postId.value)
 
 /** Creates a post from [marker], likes it, and returns its id once both calls are done. */
 suspend fun MediaPostNetworkSource.createPostAndAwaitCompletion(
     marker: s0_2,
     type: MediaPostType,
-): ApiResult<PostId, Throwable> {
-    val postId = when (val created = createMediaPost(marker, type)) {
-        is ApiFailure -> return created
-        is ApiSuccess -> created.value
+): ApiResult<PostId, Throwable> =
+    when (val result = coroutineScope { LikeCreatedPostLambda(this@createPostAndAwaitCompletion, marker, type).invoke(this) }) {
+        is ApiFailure -> result
+        is ApiSuccess -> ApiSuccess(result.value as PostId)
     }
-    val liked = invokeRpc("like_media_post") { client ->
-        client.Like().execute(LikeMediaPostRequest(postId.value))
-    }
-    return when (liked) {
-        is ApiFailure -> liked
-        is ApiSuccess -> ApiSuccess(postId)
-    }
-}
 
 /** Takes the like off [postId] on the server; a failure is logged and returned. */
 suspend fun MediaPostNetworkSource.unlikeMediaPost(postId: PostId): ApiResult<Unit, Throwable> {

@@ -6,18 +6,20 @@ import app.grok.support.GrpcRetryPolicy
 import clients.MediaClientProvider
 import com.google.android.gms.internal.play_billing.s0_2
 import com.squareup.wire.GrpcClient
+import grok_api.MediaPostSource
 import grok_api.MediaPostType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import results.ApiSuccess
 
-/** A media post made through the app's network source on the stand-in server, then read back. */
+/** A media post made through the app's network source on the stand-in server, then liked: the liked list has it. */
 class MediaPostNetworkSourceTest {
     @Test
-    fun createThenGetPost() = runBlocking {
+    fun createThenLikePost() = runBlocking {
         val server = ApiServer().start()
         try {
             val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
@@ -27,9 +29,12 @@ class MediaPostNetworkSourceTest {
             val url = "https://media.example/fox.png"
             val created = source.createMediaPost(s0_2.Image(url), MediaPostType.MEDIA_POST_TYPE_IMAGE)
             val id = (created as ApiSuccess).value.value
-            val post = source.awaitMediaPost(id)!!.post!!
-            assertEquals(id, post.id)
-            assertEquals(url, post.media_url)
+            assertTrue(source.awaitMediaPost(id) is ApiSuccess)
+            val liked = (source.invokeRpc("list_liked_media_posts") { client ->
+                ListMediaPostsCall(client, 10, null, MediaPostSource.MEDIA_POST_SOURCE_LIKED, null)
+            } as ApiSuccess).value.posts
+            assertEquals(listOf(id), liked.map { it.id })
+            assertEquals(url, liked.single().media_url)
         } finally {
             server.shutdown()
         }
