@@ -35,7 +35,7 @@ suspend fun MediaPostNetworkSource.unlikeMediaPost(postId: PostId): ApiResult<Un
     if (failure != null) {
         val message = "Failed to unlike media post ${postId.value}"
         LogRegistry.loggers.values.filter { it.minLevel <= LogLevel.Debug }
-            .forEach { it.log("GrokMediaLikeNetworkDataSource", message, failure) }
+            .forEach { it.log("MediaLikeNetworkSource", message, failure) }
     }
     return when (result) {
         is ApiFailure -> result
