@@ -1,26 +1,18 @@
-// Stands in for a second part of the app's icon set under a renamed name, drawn with the served Material icons.
+// Stands in for a second part of the app's icon set under a renamed name: plain solid placeholder
+// shapes, as in le.a (its art is missing).
 package g2
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Build
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.ThumbUp
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
+import le.placeholderIcon
 
 object d_2 {
-    @JvmField val b: ImageVector = Icons.Filled.Delete
-    @JvmField val b0: ImageVector = Icons.Filled.Check
-    @JvmField val c0: ImageVector = Icons.Filled.Build
-    @JvmField val j_2: ImageVector = Icons.Filled.Search
-    @JvmField val r: ImageVector = Icons.Filled.PlayArrow
-    @JvmField val w: ImageVector = Icons.Filled.ThumbUp
-    @JvmField val P0: ImageVector = Icons.Filled.Star
-    @JvmField val Q: ImageVector = Icons.Filled.Info
-    @JvmField val S: ImageVector = Icons.Filled.Menu
+    @JvmField val b: ImageVector = placeholderIcon("b", 2)
+    @JvmField val b0: ImageVector = placeholderIcon("b0", 0)
+    @JvmField val c0: ImageVector = placeholderIcon("c0", 1)
+    @JvmField val j_2: ImageVector = placeholderIcon("j_2", 2)
+    @JvmField val r: ImageVector = placeholderIcon("r", 0)
+    @JvmField val w: ImageVector = placeholderIcon("w", 1)
+    @JvmField val P0: ImageVector = placeholderIcon("P0", 2)
+    @JvmField val Q: ImageVector = placeholderIcon("Q", 0)
+    @JvmField val S: ImageVector = placeholderIcon("S", 1)
 }

@@ -1,18 +1,23 @@
-// Stands in for the app's icon set under a renamed name, drawn with the served Material icons.
+// Stands in for the app's icon set under a renamed name. Its art is missing: each icon is a plain
+// solid placeholder shape (circle, square or triangle, so that neighbouring icons tell apart).
 package le
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+
+/** A 24 dp placeholder icon: one solid [shape] (0 circle, 1 square, 2 triangle) named [name]. */
+fun placeholderIcon(name: String, shape: Int): ImageVector =
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+        when (shape % 3) {
+            0 -> { moveTo(12f, 4f); arcToRelative(8f, 8f, 0f, true, true, 0f, 16f); arcToRelative(8f, 8f, 0f, true, true, 0f, -16f) }
+            1 -> { moveTo(5f, 5f); lineTo(19f, 5f); lineTo(19f, 19f); lineTo(5f, 19f) }
+            else -> { moveTo(12f, 4f); lineTo(20f, 19f); lineTo(4f, 19f) }
+        }
+        close()
+    }.build()
 
 object a {
     /** The no-icon marker: an empty image. */
@@ -20,19 +25,13 @@ object a {
     val a: ImageVector = ImageVector.Builder("None", 24.dp, 24.dp, 24f, 24f).build()
 
     /** A filled dot, as a list bullet. */
-    @JvmField
-    val s: ImageVector = ImageVector.Builder("Dot", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(androidx.compose.ui.graphics.Color.Black)) {
-        moveTo(12f, 6f)
-        arcToRelative(6f, 6f, 0f, true, true, 0f, 12f)
-        arcToRelative(6f, 6f, 0f, true, true, 0f, -12f)
-        close()
-    }.build()
+    @JvmField val s: ImageVector = placeholderIcon("s", 0)
 
-    @JvmField val c: ImageVector = Icons.Filled.Add
-    @JvmField val G: ImageVector = Icons.Filled.Share
-    @JvmField val L: ImageVector = Icons.Filled.Favorite
-    @JvmField val a0: ImageVector = Icons.Filled.Edit
-    @JvmField val d0: ImageVector = Icons.Filled.Delete
-    @JvmField val q: ImageVector = Icons.Filled.Settings
-    @JvmField val x0: ImageVector = Icons.Filled.Refresh
+    @JvmField val c: ImageVector = placeholderIcon("c", 1)
+    @JvmField val G: ImageVector = placeholderIcon("G", 2)
+    @JvmField val L: ImageVector = placeholderIcon("L", 0)
+    @JvmField val a0: ImageVector = placeholderIcon("a0", 1)
+    @JvmField val d0: ImageVector = placeholderIcon("d0", 2)
+    @JvmField val q: ImageVector = placeholderIcon("q", 0)
+    @JvmField val x0: ImageVector = placeholderIcon("x0", 1)
 }
