@@ -1,6 +1,6 @@
 package app.imagefeed
 
-import app.config.ImagineConfigController
+import imagine.ImagineConfigController
 import app.media.actions.MediaActionHandlerV2
 
 /**
@@ -8,16 +8,16 @@ import app.media.actions.MediaActionHandlerV2
  * Vf.a or cf.b_2.
  */
 internal class MediaDependencies(
-    val mediaDataStore: Vf.a,
+    val mediaDataStore: Vf.a<*>,
     val mediaActionHandlerV2: MediaActionHandlerV2,
     val imagineConfigController: ImagineConfigController,
-    val booleanPreferenceDataStore: Vf.a,
-    val videoGenerationRepositoryV2: Vf.a,
-    val imageUploadRepository: Vf.a,
-    val imageEditRepository: Vf.a,
-    val coroutineScope: Vf.a,
-    val context: cf.b_2,
-    val grokAnalytics: Vf.a,
-    val audioEventHandler: Vf.a,
-    val loggingHelperV2: Vf.a,
+    val booleanPreferenceDataStore: Vf.a<*>,
+    val videoGenerationRepositoryV2: Vf.a<*>,
+    val imageUploadRepository: Vf.a<*>,
+    val imageEditRepository: Vf.a<*>,
+    val coroutineScope: Vf.a<*>,
+    val context: cf.b_2<*>,
+    val grokAnalytics: Vf.a<*>,
+    val audioEventHandler: Vf.a<*>,
+    val loggingHelperV2: Vf.a<*>,
 )

@@ -11,4 +11,7 @@ data class ActionEvent(
     val imageWithPrompt: ImageWithPrompt,
     val mode: LightboxMode,
     val video: ItemAnchor?,
-) : FeedEvent
+) : FeedEvent {
+    /** The bare event, sent on its own when an action starts loading. */
+    companion object : FeedEvent
+}

@@ -1,12 +1,12 @@
 package app.media.actions
 
-import app.grok.media.FeedbackType
+import app.grok.media.FeedbackSheetState
 
 /**
  * Equality and hash depend only on feedbackSheetState, so two sheets of the same type compare
  * equal and hash alike.
  */
-class ShowFeedbackSheet(val feedbackSheetState: FeedbackType) : ReviewSurfaceEffect {
+class ShowFeedbackSheet(val feedbackSheetState: FeedbackSheetState) : ReviewSurfaceEffect {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ShowFeedbackSheet || feedbackSheetState != other.feedbackSheetState) return false
