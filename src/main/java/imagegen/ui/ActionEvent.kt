@@ -7,7 +7,8 @@ import app.lightbox.LightboxMode
 
 /** An action on an image of the feed, with the mode it was raised in and the entry's video. */
 data class ActionEvent(
-    val action: Action,
+    /** An [Action], or a [app.grok.media.Share] to a destination picked for the image. */
+    val action: Any,
     val imageWithPrompt: ImageWithPrompt,
     val mode: LightboxMode,
     val video: ItemAnchor?,

@@ -9,6 +9,7 @@ import app.grok.media.ItemAnchor
  */
 internal data class OnMediaActionClicked(
     val imageWithPrompt: ImageWithPrompt,
-    val action: Action,
+    /** An [Action], or a [app.grok.media.Share] to a destination picked for the image. */
+    val action: Any,
     val video: ItemAnchor?,
 ) : FeedEvent
