@@ -15,3 +15,7 @@ internal val FeatureConfig.showCloseAll: TextToVideoSettings
 
 /** The ratio as a video request carries it: its place among the ratios, 0 for unspecified. */
 internal fun AspectRatio.toIntValue(): Int = ordinal
+
+/** Whether an uploaded photo is animated at once; the server config sets no such switch, so only the flag decides. */
+internal val FeatureConfig.animateOnUpload: Boolean
+    get() = false
