@@ -2,7 +2,7 @@ package app.json
 
 import app.grok.media.ChildNode
 import app.grok.media.GrokImagePost as ImagePost
-import app.grok.media.Post
+import app.grok.media.LikeableMedia
 import charts.ResultSource
 import com.google.gson.JsonElement
 import io.intercom.android.sdk.api.ErrorStringExtractorKt
@@ -44,17 +44,17 @@ class ResultMapper(@JvmField val kind: Int) : Function1<Any?, Any?> {
             // Kinds 2, 4, 5 and 7 mark the post selected, and kinds 3 and 6 unselect it. Both
             // return a copy of the post.
             2, 4, 5, 7 -> {
-                val post = value as Post
+                val post = value as LikeableMedia
                 when (post) {
-                    is ChildNode -> post.copy(isSelected = true)
-                    is ImagePost -> post.copy(isSelected = true)
+                    is ChildNode -> post.copy(isLiked = true)
+                    is ImagePost -> post.copy(isLiked = true)
                 }
             }
             3, 6 -> {
-                val post = value as Post
+                val post = value as LikeableMedia
                 when (post) {
-                    is ChildNode -> post.copy(isSelected = false)
-                    is ImagePost -> post.copy(isSelected = false)
+                    is ChildNode -> post.copy(isLiked = false)
+                    is ImagePost -> post.copy(isLiked = false)
                 }
             }
             8 -> {

@@ -5,6 +5,11 @@ import app.content.PostId
 import app.grok.media.ChildNode
 import app.grok.media.GrokImagePost
 import app.grok.media.GrokMediaContainer
+import app.grok.media.GrokMediaPost
+import app.grok.media.PostCollection
+import app.grok.media.SuccessVideoState
+import app.grok.media.VideoGenerationType
+import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.play_billing.s0_2
 import grok_api.MediaPost
 import grok_api.MediaPostType
@@ -66,3 +71,40 @@ private fun videoOf(post: MediaPost): ChildNode = ChildNode(
     createdAt = instantOf(post),
     isLiked = false,
 )
+
+/**
+ * The media post that a post from the server stands for, with the finished videos made from it
+ * as its generations (for a video post: the video itself). Null for a post without an id. The
+ * server sends no like flag or share id here: the post starts unliked, its videos unshared.
+ */
+@OptIn(ExperimentalTime::class)
+fun D1_2.X(post: MediaPost): GrokMediaPost? {
+    if (post.id.isBlank()) return null
+    val isVideo = post.media_type == MediaPostType.MEDIA_POST_TYPE_VIDEO
+    val image = if (isVideo) post.original_post else post
+    val videos = if (isVideo) listOf(post) else post.child_posts
+    return GrokMediaPost(
+        postId = PostId(post.id),
+        imagePostId = image?.id?.takeIf { it.isNotBlank() }?.let(::PostId),
+        prompt = post.prompt,
+        imageUrl = image?.media_url.orEmpty(),
+        createdAt = instantOf(post),
+        isLiked = false,
+        videoGenerations = PostCollection.of(
+            emptyList(),
+            videos.filter { it.id.isNotBlank() && it.media_url.isNotBlank() }.map { video ->
+                SuccessVideoState(
+                    videoId = video.id,
+                    videoUrl = video.media_url,
+                    hdVideoUrl = null,
+                    audioUrls = emptyList(),
+                    imageUrl = image?.media_url.orEmpty(),
+                    mode = video.mode.ifBlank { null },
+                    customPrompt = video.prompt.ifBlank { null },
+                    uuid = video.id,
+                    caldaZaType = if (image == null) VideoGenerationType.TEXT_TO_VIDEO else VideoGenerationType.IMAGE_TO_VIDEO,
+                )
+            },
+        ),
+    )
+}

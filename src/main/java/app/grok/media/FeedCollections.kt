@@ -27,6 +27,9 @@ data class PostCollection(
     val items: List<ContentState?>
         get() = states
 
+    /** The newest finished generation: the last that the server listed, or null without one. */
+    fun latest(): ItemAnchor? = anchors.lastOrNull()
+
     companion object {
         val EMPTY = PostCollection(emptyList(), emptyList())
 

@@ -21,5 +21,6 @@ data class SuccessVideoState(
     val isUpscaling: Boolean = false,
     val caldaZaType: VideoGenerationType,
     val aspectRatio: Float? = null,
-    val selectedAudioUrl: String? = audioUrls.lastOrNull()
+    val selectedAudioUrl: String? = audioUrls.lastOrNull(),
+    val shareId: String? = null,
 ) : ContentState
