@@ -23,6 +23,7 @@ import routes.Wrapper
 import kotlin.text.MatchResult
 import kotlin.text.Regex
 import U4.*
+import R4.*
 
 /**
  * Runs one of several small functions, chosen by [id].
@@ -90,7 +91,7 @@ class ComposeLambdaWrapper(val id: Int) : (Any?) -> Any? {
             }
             16 -> {
                 p1 as V3.y
-                V3.e_2(Ua.c_2.c(V3.y.b))
+                androidx.compose.foundation.lazy.grid.GridItemSpan(p1.maxLineSpan)
             }
             17 -> {
                 p1 as Placeable.PlacementScope
@@ -106,7 +107,7 @@ class ComposeLambdaWrapper(val id: Int) : (Any?) -> Any? {
             }
             20 -> {
                 p1 as Int
-                V3.I_2.a
+                V3.I_2
                 -1
             }
             21 -> {

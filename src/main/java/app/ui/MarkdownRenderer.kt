@@ -44,7 +44,7 @@ fun renderBulletedLine(
             val colors = Ud.b_2.a.current
                 ?: Ud.b_2.b.current.a(LocalKeys.a.current ?: s0_2.E())
             // The icon is sized to listIndent (6.dp).
-            N1_2.J(le.a.s, null, Modifier.size(listIndent), colors.d)
+            N1_2.J(le.a.s, null, Modifier.size(listIndent), U4.w_2(colors.d))
         }
         Text(text)
     }
@@ -67,7 +67,7 @@ fun MarkdownRenderer(
     val colors = Ud.b_2.a.current
         ?: Ud.b_2.b.current.a(LocalKeys.a.current ?: s0_2.E())
     // Links are underlined and use the scheme's c colour.
-    val linkStyle = SpanStyle(color = colors.c, textDecoration = TextDecoration.Underline)
+    val linkStyle = SpanStyle(color = U4.w_2(colors.c), textDecoration = TextDecoration.Underline)
     Sc.d_2.a(
         modifier,
         Q_2(null, null, null, null, null, Tc.p_2(null, TextLinkStyles(linkStyle))),
