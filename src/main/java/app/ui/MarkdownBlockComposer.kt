@@ -7,15 +7,15 @@ import com.halilibo.richtext.markdown.node.AstNode
 import com.halilibo.richtext.ui.RichTextScope
 
 /**
- * The block composer of one markdown block rendered by [renderMarkdownBlock], keeping the options
- * it was built with. It takes over no block type, so every block is drawn the library's way.
+ * The block composer of one markdown block rendered by [renderMarkdownBlock]. It takes over no block
+ * type, so every block is drawn the library's way, and no option it is built with changes that yet.
  */
 class MarkdownBlockComposer(
-    val scope: RichTextScope,
-    val animated: Boolean,
-    val showIcon: Boolean,
-    val markdownEnabled: Boolean,
-    val style: TextStyleOverride,
+    scope: RichTextScope,
+    animated: Boolean,
+    showIcon: Boolean,
+    markdownEnabled: Boolean,
+    style: TextStyleOverride,
 ) : AstBlockNodeComposer {
     override fun predicate(astBlockNodeType: AstBlockNodeType): Boolean = false
 

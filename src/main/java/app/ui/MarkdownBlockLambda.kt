@@ -5,4 +5,4 @@ package app.ui
  * by [id]. No file of the tree shows what it does, and the served markdown library has no slot
  * for it.
  */
-class MarkdownBlockLambda(val id: Int)
+class MarkdownBlockLambda(id: Int)
