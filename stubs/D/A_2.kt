@@ -1,0 +1,17 @@
+// Stands in for a merged class of the Compose compiler's outlined helpers under a renamed name (x: the else branch of an exhaustive when).
+package D
+
+import androidx.compose.runtime.Composer
+
+object A_2 {
+    /**
+     * The code the Compose compiler writes for the else branch of an exhaustive `when` in a
+     * composable: an empty replace group under [key], then the exception that the caller throws.
+     */
+    @JvmStatic
+    fun x(key: Int, composer: Composer, unused: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+}
