@@ -9,6 +9,9 @@ object x_2 {
     /** SemanticsProperties.Text. */
     @JvmField val B: SemanticsPropertyKey<List<AnnotatedString>> = SemanticsProperties.Text
 
+    /** SemanticsProperties.SelectableGroup. */
+    @JvmField val e: SemanticsPropertyKey<Unit> = SemanticsProperties.SelectableGroup
+
     /** SemanticsProperties.TestTag. */
     @JvmField val L: SemanticsPropertyKey<String> = SemanticsProperties.TestTag
 }
