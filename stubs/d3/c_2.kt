@@ -1,4 +1,4 @@
-// Stands in for a merged class of Material3 helpers under a renamed name: the circular progress indicator (e).
+// Stands in for a merged class of Material3 helpers under a renamed name: the circular progress indicator (e), and the feed's media selection updates (s0, u0).
 package d3
 
 import androidx.compose.material3.CircularProgressIndicator
@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.content.MediaPostId
+import app.grok.media.MediaSelection
+import app.grok.media.ShareDestination
 import composebridge.runComposable
 
 object c_2 {
@@ -24,4 +27,16 @@ object c_2 {
             )
         }
     }
+
+    /** [selection] with [mediaId] picked, or no longer picked when it already was. */
+    @JvmStatic
+    fun s0(selection: MediaSelection, mediaId: MediaPostId): MediaSelection =
+        selection.copy(
+            mediaIds = if (mediaId in selection.mediaIds) selection.mediaIds - mediaId else selection.mediaIds + mediaId,
+        )
+
+    /** [selection] shared to [destination]. */
+    @JvmStatic
+    fun u0(selection: MediaSelection, destination: ShareDestination): MediaSelection =
+        selection.copy(destination = destination)
 }
