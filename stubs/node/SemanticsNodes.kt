@@ -1,0 +1,9 @@
+// Stands in for Compose UI's TraversableNode and invalidateSemantics under the renamed package.
+package node
+
+import androidx.compose.ui.node.SemanticsModifierNode
+
+typealias TraversableNode = androidx.compose.ui.node.TraversableNode
+
+/** Recomputes the semantics of [node]. */
+fun invalidateSemantics(node: SemanticsModifierNode) = androidx.compose.ui.node.invalidateSemantics(node)
