@@ -1,0 +1,81 @@
+package app.voice
+
+import analytics.Analytics
+import android.os.Looper
+import apiserver.ApiServer
+import app.flags.FeatureFlagClient
+import com.squareup.wire.GrpcClient
+import grok.environment.GrokEnvironmentMode
+import grok.environment.GrokEnvironmentState
+import io.livekit.android.room.Room
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import state.serializer.EnvironmentSource
+import transcript.AssistantTranscriptDone
+
+/**
+ * The voice session as the app graph builds it (VoiceModule): connect fetches a token from the
+ * stand-in server and joins the room; a transcript event that the agent sends over the room's
+ * data channel comes out on the session's event bus; disconnecting leaves the room.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class GrokVoiceControllerTest {
+    @Test
+    fun connectReceiveTranscriptDisconnect() {
+        val server = ApiServer().start()
+        val scope = CoroutineScope(SupervisorJob())
+        try {
+            val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
+                .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
+            val environment = EnvironmentSource(GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig()))
+            val controller = VoiceModule.controller(
+                RuntimeEnvironment.getApplication(), scope, grpc, FeatureFlagClient(), environment, Analytics(),
+            )
+            val events = CopyOnWriteArrayList<Any>()
+            scope.launch { controller.eventBus.events.collect { events += it } }
+
+            controller.connect()
+            awaitMain { controller.roomDeferred.isCompleted && controller.roomDeferred.getCompleted().state == Room.State.CONNECTED }
+            val room = controller.roomDeferred.getCompleted()
+            assertTrue(room.token!!.isNotEmpty())
+            assertEquals(server.environmentConfig().livekitServerUrl, room.serverUrl)
+
+            val json = """{"type":"response.output_audio_transcript.done","transcript":"Hello there"}"""
+            runBlocking { room.receiveData(json.toByteArray(), "realtime_server_events") }
+            awaitMain { events.any { it is AssistantTranscriptDone } }
+            assertEquals(AssistantTranscriptDone("Hello there"), events.first { it is AssistantTranscriptDone })
+
+            controller.disconnectFromSource(DisconnectSource.User)
+            awaitMain { room.state == Room.State.DISCONNECTED }
+        } finally {
+            scope.cancel()
+            server.shutdown()
+        }
+    }
+
+    /** Runs the main looper (the session's dispatcher) until [done], for at most 10 seconds. */
+    private fun awaitMain(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            looper.idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+}
