@@ -1,0 +1,199 @@
+package home
+
+import analytics.Analytics
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.backgesture.renderContainer
+import app.backgesture.renderPromptLabel
+import app.camera2.CameraPermissionViewModel
+import app.chat.ChatStore
+import app.chat.ChatTransport
+import app.chat.ConversationStoreFactory
+import app.chatcomponent.ChatComponentDependencies
+import app.chatcomponent.ChatComponentFactory
+import app.composer.ChatInputState
+import app.content.MainFeed
+import app.conversation.Args
+import app.conversation.ContentComposable
+import app.conversation.ConversationCallbacks
+import app.conversation.ConversationEventMarker
+import app.conversation.ConversationViewModel2
+import app.conversation.GrokConversationComponent
+import app.conversation.PaddedContentComposable
+import app.coroutines.LaunchHelper
+import app.grok.media.ActionRequirementState
+import app.grok.media.FeatureConfig
+import app.grok.media.ImageFeedState
+import app.grok.media.InProgressMediaState
+import app.grok.media.MediaShareState
+import app.grok.media.PhotoPickerState
+import app.imagefeed.ImagineFeedComponent
+import app.input.InputRegistry
+import app.modelselector.ModelSelector
+import app.navigator.ChatNavigator
+import app.network.NetworkRepository
+import app.preferences.PreferenceStore
+import app.prompt.PromptTemplates
+import app.search.SearchDataSource
+import app.verification.AgeVerificationStatus
+import app.video.VideoStore
+import app.voice.VoiceModule
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import conversation.ConversationComponentFactory
+import dev.chrisbanes.haze.HazeState
+import feedui.ImageFeedComponentFactory
+import feedui.LargeComponentParams
+import holders.DependencyHolder
+import imagegen.ui.ImageGenScreenState
+import imagegen.ui.MediaGenInputConfig
+import inputmode.DefaultInputMode
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import permissions.PermissionState
+import purchase.NoPurchase
+import purchase.PurchaseState
+import purchase.PurchaseStateSource
+import results.ApiFailure
+import results.ApiResult
+import theme.AppScope
+
+/**
+ * Builds the two pages of the home pager over the screen graph's values in [holder]: the
+ * conversation screen (from the conversation factory's params) and the image feed (from the image
+ * feed factory's params). The graph binds no repository of either screen yet beyond the app's
+ * context, dispatcher, credentials, analytics and voice controller, so the others are built here.
+ */
+class HomePages(private val holder: DependencyHolder) {
+    private val conversationParams = ((holder.first as cf.b_2<*>).a as ConversationComponentFactory).params as LargeComponentParams
+    private val feedParams = ((holder.second as cf.b_2<*>).a as ImageFeedComponentFactory).params
+
+    private fun <T> value(provider: Any?): T {
+        @Suppress("UNCHECKED_CAST")
+        return (provider as Provider<*>).get() as T
+    }
+
+    fun create(page: DefaultHomeComponent.Page, componentContext: ComponentContext): HomeComponent.Child = when (page) {
+        DefaultHomeComponent.Page.Conversation -> ConversationPage(conversation(componentContext))
+        DefaultHomeComponent.Page.Imagine -> ImaginePage(imagine(componentContext))
+    }
+
+    private fun conversation(componentContext: ComponentContext): ConversationViewModel2 {
+        val appContext: Context = value(conversationParams.fourteenth)
+        val voiceFactory = (conversationParams.fifteenth as cf.b_2<*>).a as voice.VoiceComponentFactory
+        return ConversationViewModel2(
+            componentContext = componentContext,
+            args = Args(null, null, null, startVoiceMode = false, shareRequested = false, rid = null),
+            callbacks = NoScreens,
+            modelSelectorController = Provider { ModelSelector() },
+            videoStore = VideoStore(),
+            chatController = Provider { ChatStore() },
+            inputController = Provider { ChatInputState() },
+            searchDataSource = SearchDataSource(),
+            conversationStoreFactory = ConversationStoreFactory(null as ChatTransport?),
+            featureFlagClient = app.services.FeatureFlagClient(),
+            analytics = app.services.Analytics(),
+            credentialsRepository = value(conversationParams.ninth),
+            navigator = ChatNavigator(),
+            cameraPermissionControllerProvider = Provider { CameraPermissionViewModel(appContext) },
+            registry = InputRegistry(),
+            context = value<CoroutineContext>(conversationParams.thirteenth),
+            appContext = appContext,
+            voiceComponentFactory = VoiceModule.componentFactory(value(voiceFactory.params.first), componentContext.coroutineScope()),
+            chatComponentFactory = ChatComponentFactory(
+                ChatComponentDependencies(Provider { null }, Provider { null }, Provider { null }, Provider { value(conversationParams.thirteenth) })
+            ),
+            networkRepository = NetworkRepository(appContext),
+            tracker = LaunchHelper(),
+        )
+    }
+
+    private fun imagine(componentContext: ComponentContext): ImagineFeedComponent {
+        val preferences = PreferenceStore(value<Context>(conversationParams.fourteenth))
+        return ImagineFeedComponent(
+            componentContext = componentContext,
+            initialState = ImageGenScreenState(
+                imageFeedState = ImageFeedState(), mainMedia = null, latestLikedImageUrls = emptyList(),
+                config = FeatureConfig(), displaySingleMedia = false, showCloseAll = false, isImageRateLimitBannerVisible = false,
+                actionRequirementState = ActionRequirementState(), tempInputBarType = null, editingPromptFeedGroupId = null,
+                imageEditState = null, imageEditInFocus = null, templates = PromptTemplates(),
+                ageVerificationStatus = AgeVerificationStatus.OVER_AGE, mediaGenInputConfig = MediaGenInputConfig(),
+                permissionState = PermissionState(), mediaShareState = MediaShareState(),
+                inProgressMediaState = InProgressMediaState(), feedbackSheetState = null,
+                shouldShowImageUploadTooltip = false, promptToPopulate = null, selectedVideoLength = 6,
+                photoPickerState = PhotoPickerState(),
+            ),
+            feedSource = MainFeed,
+            navigator = object : ImagineFeedComponent.Preferences {
+                override suspend fun getBoolean(key: String, default: Boolean) = preferences.observeBoolean(key, default).first()
+                override suspend fun putBoolean(key: String, value: Boolean) = preferences.putBoolean(key, value)
+            },
+            analytics = value<Analytics>(feedParams.analytics),
+            promptController = object : ImagineFeedComponent.PromptController {
+                override suspend fun submitEdit(editPrompt: String, imageId: String) {}
+            },
+            mediaLoader = { _, _ -> },
+            rateLimiter = object : ImagineFeedComponent.VideoRequests {
+                override suspend fun deleteVideo(imageUrl: String, videoId: String): ApiResult<Unit, Throwable> = ApiFailure(IllegalStateException("no video service"))
+                override suspend fun startTextToVideo(prompt: String, count: Int, aspectRatio: Int): ApiResult<Pair<String, String>, Throwable> =
+                    ApiFailure(IllegalStateException("no video service"))
+            },
+            imageLoader = Channel(Channel.UNLIMITED),
+            settingsStore = { _, _ -> },
+            navigation = { },
+            coroutineScope = componentContext.coroutineScope(),
+            uploadManager = object : ImagineFeedComponent.UploadManager {
+                override val dataSource = ImagineFeedComponent.UploadCountSource { MutableStateFlow(0) }
+            },
+            imageStore = object : PurchaseStateSource {
+                override val state = MutableStateFlow<PurchaseState>(NoPurchase)
+            },
+            callbacks = object : ImagineFeedComponent.Callbacks {
+                override fun onDismiss() {}
+                override fun onNavigate(output: Any) {}
+            },
+        )
+    }
+
+    /** The home pager opens no other screen yet. */
+    private object NoScreens : ConversationCallbacks {
+        override fun navigate(screen: app.screens.Screen) {}
+        override fun dismiss() {}
+        override fun openLink(url: String) {}
+        override fun openMenu() {}
+        override fun dismissOverlay() {}
+        override fun photosCallback(selection: screens.ChatPhotoSelection) {}
+        override fun imageUrlCallback(imageUrl: String) {}
+        override fun redirectCallback(source: screens.RedirectSource) {}
+    }
+}
+
+/** The conversation page: the conversation's padded toolbar over [component]. */
+class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, GrokConversationComponent, ContentComposable {
+    override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)
+
+    @Composable
+    override fun Content(scope: AppScope) {
+        Box(Modifier.fillMaxSize()) {
+            PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
+        }
+    }
+}
+
+/** The imagine page: the image feed's prompt input label over [component]. */
+internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.Child {
+    @Composable
+    override fun Content(scope: AppScope) {
+        Box(Modifier.fillMaxSize()) {
+            renderContainer(1) { renderPromptLabel(DefaultInputMode, isActive = false) }
+        }
+    }
+}
