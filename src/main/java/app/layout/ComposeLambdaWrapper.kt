@@ -24,6 +24,7 @@ import kotlin.text.MatchResult
 import kotlin.text.Regex
 import U4.*
 import R4.*
+import v5.*
 
 /**
  * Runs one of several small functions, chosen by [id].
