@@ -2,8 +2,9 @@
 package node
 
 import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateSemantics as invalidateNodeSemantics
 
 typealias TraversableNode = androidx.compose.ui.node.TraversableNode
 
 /** Recomputes the semantics of [node]. */
-fun invalidateSemantics(node: SemanticsModifierNode) = androidx.compose.ui.node.invalidateSemantics(node)
+fun invalidateSemantics(node: SemanticsModifierNode) = node.invalidateNodeSemantics()
