@@ -40,3 +40,12 @@ interface SocketConnectionState
 /** The id of one edit of an image. */
 @JvmInline
 value class EditId(val value: String)
+
+/** Content shown on a media screen. */
+interface ScreenContent
+
+/** An event of the age verification sheet. */
+interface AgeVerificationEvent
+
+/** An error of an image request. */
+interface ImageRequestError

@@ -1,5 +1,6 @@
 package app.grok.media
 
+import kotlinx.serialization.KSerializer
 import app.content.ImageWithPrompt
 import app.lightbox.LightboxMode
 
@@ -58,5 +59,5 @@ data class FeedbackSheetState(
 
 typealias ConversationCleared = FeedbackSheetState
 
-val ImageEditSerializer: ImageEditStateSerializer
-    get() = ImageEditStateSerializer
+/** The image edit state's serializer, under the name that its callers (Kotlin and Java) use. */
+object ImageEditSerializer : KSerializer<ImageEditState> by ImageEditStateSerializer
