@@ -11,6 +11,6 @@ data class TextPrompt(
     val experimentGroupId: Int,
     val videoLength: Int,
     override val imageUrl: String,
-) : VideoPrompt {
+) : VideoGenerationInput {
     override val generationType: VideoGenerationType = VideoGenerationType.TEXT_TO_VIDEO
 }

@@ -4,6 +4,7 @@
  */
 package app.grok.media;
 
+import app.grok.media.VideoGenerationContract.VideoGenerationType;
 import kotlinx.serialization.Serializable;
 
 @Serializable
