@@ -6,7 +6,7 @@ import media.ResponseId
 /**
  * Stored per original image URL whenever a chunk carries a response.
  */
-internal data class ImageEditConversationContext(
+data class ImageEditConversationContext(
     val conversationId: ConversationId,
     val lastResponseId: ResponseId?,
 )

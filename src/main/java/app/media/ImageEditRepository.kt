@@ -4,11 +4,12 @@ import app.analytics.Analytics
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.chat.ChatRepository
+import data.ChatRepository
 import app.chat.FlowOperator
 import app.grok.support.CommonUtils
 import app.imageedit.ImageEditConversationContext
 import app.network.RetryPolicy
+import conversation.ConversationId
 import grok_api.AddResponseRequest
 import grok_api.Conversation
 import grok_api.ToolOverrides
@@ -21,11 +22,14 @@ import kotlin.coroutines.CoroutineContext
  */
 class ImageEditRepository(
         private val scope: CoroutineScope,
-        private val clientProvider: ChatRepository,
+        val clientProvider: ChatRepository,
         private val toolProvider: Analytics,
         private val configStore: RetryPolicy,
         private val dispatcher: CoroutineContext,
 ) {
+    val retryPolicy: RetryPolicy get() = configStore
+    val callMetadata: Analytics get() = toolProvider
+
     /**
      * Returns either an ApiFailureState when conversation creation fails, or the result of the
      * edit request.
@@ -37,7 +41,7 @@ class ImageEditRepository(
     ): Any {
         // Without a conversation, one is created first and the edit goes into it.
         return if (conversation == null) {
-            val createResult = withContext(dispatcher, CreateConversationCall(this, null)) as ApiResult
+            val createResult = withContext(dispatcher) { CreateConversationCall(this@ImageEditRepository).execute() } as ApiResult
 
             when (createResult) {
                 is ApiSuccess -> {
@@ -46,7 +50,7 @@ class ImageEditRepository(
                     // responseId. The source image is attached as a reference only on this path.
                     sendEditRequest(
                             conversationId,
-                            ImageEditConversationContext(conversationId, null),
+                            ImageEditConversationContext(ConversationId(conversationId), null),
                             true,
                             imageUrl,
                             prompt
@@ -60,7 +64,7 @@ class ImageEditRepository(
         } else {
             // An existing conversation continues from its lastResponseId and gets no image
             // reference.
-            sendEditRequest(conversation.conversationId, conversation, false, imageUrl, prompt)
+            sendEditRequest(conversation.conversationId.id, conversation, false, imageUrl, prompt)
         }
     }
 
@@ -105,12 +109,12 @@ class ImageEditRepository(
                                                                         )
                                                         )["modelConfigOverride"]
                                                 else null,
-                                        responseId = conversation.lastResponseId ?: "",
+                                        responseId = conversation.lastResponseId?.value ?: "",
                                         returnImageBytes = true,
                                         toolOverrides = ToolOverrides(imageGen = true),
                                         enableSideBySide = true
                                 ),
-                                AddResponseLambda(2, null)
+                                AddResponseLambda()::execute
                         ),
                         conversationId
                 )
