@@ -7,6 +7,7 @@ import app.aspectratio.AspectRatio
 import app.content.MediaPostId
 import app.grok.media.IdleState
 import app.grok.media.ItemAnchor
+import app.grok.media.id
 import app.grok.media.LoadingState
 import app.grok.media.PostCollection
 import app.imageedit.AttachmentInfo
@@ -16,6 +17,7 @@ import app.imageedit.ProgressUpdate
 import app.uri.UriUtils
 import grok_api.AddResponseResponse
 import kotlinx.coroutines.flow.FlowCollector
+import media.ResponseId
 
 /**
  * Collector shared by several mapped flows; [branch] selects how each value is transformed
@@ -44,16 +46,16 @@ class FlowMapper(
                                 if (imageDimensions != null) {
                                     DimensionsInfo(
                                         AspectRatio(imageDimensions.width, imageDimensions.height),
-                                        response.response_id
+                                        ResponseId(response.response_id)
                                     )
                                 } else if (imageAttachmentInfo != null) {
-                                    AttachmentInfo(imageAttachmentInfo.image_attachment_count, response.response_id)
+                                    AttachmentInfo(imageAttachmentInfo.image_attachment_count, ResponseId(response.response_id))
                                 } else if (streamingResponse != null) {
                                     ProgressUpdate(
-                                        streamingResponse.progress,
                                         streamingResponse.image_id,
+                                        streamingResponse.progress,
                                         streamingResponse.image_url,
-                                        response.response_id
+                                        ResponseId(response.response_id)
                                     )
                                 } else {
                                     // A response with none of the three fields still yields a

@@ -32,6 +32,10 @@ typealias ItemAnchor = SuccessVideoState
 val SuccessVideoState.id: String
     get() = videoId
 
+/** The id of a running generation is the id it was started under. */
+val LoadingState.id: String
+    get() = uuid
+
 val LoadingStateSerializer: KSerializer<LoadingState> = LoadingState.serializer()
 
 val IdleStateSerializer: KSerializer<IdleState> = IdleState.serializer()

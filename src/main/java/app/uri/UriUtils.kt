@@ -1,0 +1,4 @@
+package app.uri
+
+/** The key of an image's entry in a map of images: its uri string. */
+data class UriUtils(val value: String)
