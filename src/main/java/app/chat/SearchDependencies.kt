@@ -11,11 +11,11 @@ class SearchDependencies {
      * Field names follow the first constructor, and the other constructors store their values into
      * these same fields whatever the parameters are called.
      */
-    val permissionChecker: Vf.a?
-    val storage: Vf.a?
-    val mainContext: Vd.a?
+    val permissionChecker: Vf.a<*>?
+    val storage: Vf.a<*>?
+    val mainContext: Vd.a<*>?
 
-    constructor(permissionChecker: Vf.a?, mainContext: Vd.a?, storage: Vf.a?) {
+    constructor(permissionChecker: Vf.a<*>?, mainContext: Vd.a<*>?, storage: Vf.a<*>?) {
         // A null argument throws, with the given parameter name in the message.
         Intrinsics.checkNotNullParameter(permissionChecker, "permissionChecker")
         Intrinsics.checkNotNullParameter(storage, "storage")
@@ -29,7 +29,7 @@ class SearchDependencies {
      * Kind 3 checks one set of parameter names and every other kind checks another. The stored
      * fields are the same either way.
      */
-    constructor(context: Vd.a?, primary: Vf.a?, secondary: Vf.a?, kind: Int) {
+    constructor(context: Vd.a<*>?, primary: Vf.a<*>?, secondary: Vf.a<*>?, kind: Int) {
         when (kind) {
             3 -> {
                 Intrinsics.checkNotNullParameter(context, "mainContext")
@@ -54,7 +54,7 @@ class SearchDependencies {
      * Kind 4 checks one set of names and any other kind another. Assignment is identical in both
      * branches.
      */
-    constructor(primary: Vf.a?, secondary: Vf.a?, context: Vd.a?, kind: Int) {
+    constructor(primary: Vf.a<*>?, secondary: Vf.a<*>?, context: Vd.a<*>?, kind: Int) {
         when (kind) {
             4 -> {
                 Intrinsics.checkNotNullParameter(primary, "repository")
