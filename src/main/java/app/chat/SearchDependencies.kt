@@ -14,6 +14,14 @@ class SearchDependencies {
     val permissionChecker: Vf.a<*>?
     val storage: Vf.a<*>?
     val mainContext: Vd.a<*>?
+    var config: Any? = null
+
+    constructor(config: Any?) {
+        this.permissionChecker = null
+        this.storage = null
+        this.mainContext = null
+        this.config = config
+    }
 
     constructor(permissionChecker: Vf.a<*>?, mainContext: Vd.a<*>?, storage: Vf.a<*>?) {
         // A null argument throws, with the given parameter name in the message.
