@@ -91,7 +91,7 @@ class SearchResultsContent(
 
             // The chip label is only the host of the result URL, not the full address.
             val domain = result.url.toHttpUrl().host
-            val searchUrl = UiHelpers.getFaviconUrl(result)
+            val searchUrl = with(UiHelpers) { result.faviconUrl() }
             val faviconList = N1_2.y0(searchUrl)
 
             val chipTemplate = B9.i_2.I(composerImpl).l
@@ -142,7 +142,7 @@ class SearchResultsContent(
             val theme = B9.i_2.D(composerImpl).n
 
             val domain = result.url.toHttpUrl().host
-            val searchUrl = UiHelpers.getFaviconUrl(result)
+            val searchUrl = with(UiHelpers) { result.faviconUrl() }
             val faviconList = N1_2.y0(searchUrl)
 
             val chipTemplate = B9.i_2.I(composerImpl).l
