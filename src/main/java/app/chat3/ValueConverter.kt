@@ -35,8 +35,9 @@ import text.TextLinkStyles
 import text.styles
 import textstyle.TextDecoration
 import textstyle.TextGeometricTransform
-import textstyle.TextIndent
+import androidx.compose.ui.text.style.TextIndent
 import units.TextUnit
+import units.unitTypes
 import v4.ParentSemanticsNode
 import vectors.VectorDefaults
 
@@ -229,7 +230,7 @@ class ValueConverter(@JvmField val kind: Int) : (Any?) -> Any? {
             val second = list[1]
             second == false
             val restLine = (if (second != null) restore(second) as TextUnit else null)!!
-            TextIndent(firstLine.packedValue, restLine.packedValue)
+            TextIndent(firstLine, restLine)
         }
     }
 }
