@@ -1,0 +1,14 @@
+// Stands in for the support SDK's survey answer model (not served): the answers a survey question can hold.
+package io.intercom.android.sdk.survey.ui.models
+
+/** An answer to a survey question. */
+sealed class Answer {
+    /** Answers chosen from a question's options. */
+    data class MultipleAnswer(val answers: Set<String>) : Answer() {
+        companion object {
+            /** The multiple answer holding the one option [answer]. */
+            @JvmStatic
+            fun a(answer: String): MultipleAnswer = MultipleAnswer(setOf(answer))
+        }
+    }
+}
