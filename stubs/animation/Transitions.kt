@@ -7,9 +7,9 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 
 object Transitions {
     /** fadeIn(animationSpec, initialAlpha) */
-    @JvmStatic fun fadeIn(animationSpec: FiniteAnimationSpec<*>?, initialAlpha: Float, mask: Int): EnterTransition =
+    @JvmStatic fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition =
         H3.i0_2.f(animationSpec, initialAlpha, mask)
 
     /** fadeOut(animationSpec) */
-    @JvmStatic fun fadeOut(animationSpec: FiniteAnimationSpec<*>?, mask: Int): ExitTransition = H3.i0_2.g(animationSpec, mask)
+    @JvmStatic fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = H3.i0_2.g(animationSpec, mask)
 }

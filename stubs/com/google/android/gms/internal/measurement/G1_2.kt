@@ -111,6 +111,13 @@ object G1_2 {
             content(page)
         }
     }
+
+    /**
+     * The blur library's hazeEffect(state) on [modifier] (the library is not served): the content is
+     * drawn as it is, unblurred.
+     */
+    @JvmStatic
+    fun H(modifier: Modifier, state: Any?, composer: Composer): Modifier = modifier
 }
 
 /** What the photo picker's composables take from the app graph: the tracker of its photo-access events. */
