@@ -106,4 +106,48 @@ object a5_2 {
             }
         }
     }
+    /**
+     * Text(AnnotatedString, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+     * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+     * onTextLayout, style) in the compiled form that carries no defaults mask: a zero value (or null)
+     * stands for the parameter's default; [softWrap] is taken as given. Inline content is not served here.
+     */
+    @JvmStatic
+    fun c(
+        text: Any?,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: Any?,
+        fontWeight: Any?,
+        fontFamily: Any?,
+        letterSpacing: Long,
+        textDecoration: Any?,
+        textAlign: Any?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        inlineContent: Any?,
+        onTextLayout: Function1<TextLayoutResult, Unit>?,
+        style: Any?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+        var defaults = 0
+        if (modifier == null) defaults = defaults or (1 shl 1)
+        if (fontSize == 0L) defaults = defaults or (1 shl 4)
+        if (letterSpacing == 0L) defaults = defaults or (1 shl 8)
+        if (lineHeight == 0L) defaults = defaults or (1 shl 11)
+        if (overflow == 0) defaults = defaults or (1 shl 12)
+        if (maxLines == 0) defaults = defaults or (1 shl 14)
+        if (minLines == 0) defaults = defaults or (1 shl 15)
+        d(
+            text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+            changed1, defaults,
+        )
+    }
 }

@@ -1,0 +1,22 @@
+// Stands in for kotlin.text's string helpers under a renamed merged class (StringsKt).
+package bh
+
+object k_2 {
+    /** hasSurrogatePairAt: a high surrogate at [index] followed by a low one. */
+    @JvmStatic
+    fun x1(index: Int, text: CharSequence): Boolean =
+        index in 0..text.length - 2 && Character.isHighSurrogate(text[index]) && Character.isLowSurrogate(text[index + 1])
+
+    /** lastIndexOf(char, startIndex, ignoreCase = false) with the defaults mask: bit 1 leaves startIndex at the end. */
+    @JvmStatic
+    fun E1(text: CharSequence, char: Char, startIndex: Int, defaults: Int): Int =
+        text.lastIndexOf(char, if (defaults and 2 != 0) text.length - 1 else startIndex)
+
+    /** removePrefix. */
+    @JvmStatic
+    fun H1(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
+
+    /** isBlank. */
+    @JvmStatic
+    fun C1(text: CharSequence): Boolean = text.isBlank()
+}
