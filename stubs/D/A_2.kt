@@ -14,4 +14,9 @@ object A_2 {
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    /** Five strings joined (the compiler's outlined string concatenation). */
+    @JvmStatic
+    fun i(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): String =
+        first + second + third + fourth + fifth
 }

@@ -2,10 +2,12 @@
 package Ua
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.halilibo.richtext.commonmark.CommonMarkdownParseOptions
 import com.halilibo.richtext.commonmark.Markdown
 import com.halilibo.richtext.markdown.AstBlockNodeComposer
 import com.halilibo.richtext.ui.RichTextScope
+import composebridge.runComposable
 
 object c_2 {
     /**
@@ -25,6 +27,29 @@ object c_2 {
     ) {
         with(scope) {
             Markdown(content, parseOptions ?: CommonMarkdownParseOptions.Default, astBlockNodeComposer)
+        }
+    }
+
+    /**
+     * Markdown in compiled form: (scope, content, parseOptions, options, astBlockNodeComposer,
+     * callback, seventh) then the composer, the changed flags and the defaults mask (a left-out
+     * parameter comes as null). Runs [g].
+     */
+    @JvmStatic
+    fun g(
+        scope: RichTextScope,
+        content: String,
+        parseOptions: CommonMarkdownParseOptions?,
+        fourth: Any?,
+        astBlockNodeComposer: AstBlockNodeComposer?,
+        callback: Any?,
+        seventh: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        runComposable(composer) {
+            g(scope, content, parseOptions, fourth, astBlockNodeComposer, callback, seventh)
         }
     }
 }
