@@ -3,7 +3,7 @@ package app.lambdas2
 import animated.FloatAnimationState
 import animation.AnimationSpecState
 import animation.AnimationSpecs
-import app.backgesture.SurveyComposables
+import app.backgesture.defaultBackground
 import app.grok.media.GalleryPhoto
 import app.grok.media.GalleryPhotoV2
 import app.media3.CacheSingleton
@@ -39,6 +39,10 @@ import transitions.AnimatedContentScope2
 import transitions.AnimatedTransitionFactory
 import transitions.CardDefaults
 import uri.UriUtils
+import drawcache.*
+import drawscope.*
+import graphics.*
+import nodes.*
 
 /** Function whose behaviour is chosen by [variant]. */
 class SwitchLambda(val variant: Int) : Function1<Any?, Any?> {
@@ -84,7 +88,7 @@ class SwitchLambda(val variant: Int) : Function1<Any?, Any?> {
             6 -> {
                 // The background rectangle is drawn first so the content drawn next lies on top of
                 // it.
-                CanvasDrawing.drawRect(p1 as ContentDrawScope, SurveyComposables.defaultBackground, 0L, 0L, 0.0f, null, null, 0, 126)
+                CanvasDrawing.drawRect(p1 as ContentDrawScope, defaultBackground, 0L, 0L, 0.0f, null, null, 0, 126)
                 (p1 as ContentDrawer).drawContent()
                 Unit
             }
