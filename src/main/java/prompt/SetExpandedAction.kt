@@ -3,8 +3,9 @@ package prompt
 import androidx.compose.runtime.MutableState
 
 /** Kind 0 expands, any other kind collapses. */
-class SetExpandedAction(val expanded: MutableState<Boolean>, val kind: Int) : () -> Unit {
+class SetExpandedAction(val expanded: MutableState<*>, val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        expanded.value = kind == 0
+        (expanded as MutableState<Boolean>).value = kind == 0
     }
 }

@@ -15,19 +15,23 @@ import androidx.compose.ui.unit.dp
 object ModifierApplierAccess {
     private val accent = Color(0xFF1D9BF0)
 
+    /** The accent color of icons, packed. */
     @JvmStatic
-    fun accentIcon(composer: Composer): Color = accent
+    fun accentIcon(composer: Composer): Long = accent.value.toLong()
 
+    /** The accent color of text, packed. */
     @JvmStatic
-    fun accentText(composer: Composer): Color = accent
+    fun accentText(composer: Composer): Long = accent.value.toLong()
 
+    /** The local content color, packed. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun content(composer: Composer): Color = composer.consume(LocalContentColor)
+    fun content(composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
 
-    /** The surface behind a prompt box: the content color at 6% opacity. */
+    /** The surface behind a prompt box: the content color at 6% opacity, packed. */
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun surface(composer: Composer): Color = content(composer).copy(alpha = 0.06f)
+    fun surface(composer: Composer): Long = composer.consume(LocalContentColor).copy(alpha = 0.06f).value.toLong()
 
     @JvmStatic
     fun mediumShape(composer: Composer): Shape = RoundedCornerShape(12.dp)

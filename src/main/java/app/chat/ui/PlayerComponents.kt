@@ -153,8 +153,8 @@ object PlayerComponents {
                 colors = Pair(iconValue, textValue)
                 composerImpl.end(false)
             }
-            val iconTint = colors.first.value
-            val labelColor = colors.second.value
+            val iconTint = colors.first.value.toLong()
+            val labelColor = colors.second.value.toLong()
             // The semantics block is created once and reused, so the modifier below gets the same
             // instance on every pass.
             composerImpl.startReplaceGroup(1849434622)
