@@ -5,4 +5,6 @@ object Palette {
     @JvmField val black: Long = theme.Palette.Black.value.toLong()
 
     @JvmField val white: Long = theme.Palette.White.value.toLong()
+
+    @JvmField val scrim: Long = theme.Palette.Scrim.value.toLong()
 }
