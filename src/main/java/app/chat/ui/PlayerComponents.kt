@@ -232,6 +232,10 @@ object PlayerComponents {
         }
     }
 
+    /** The state overlay under the name the search screen calls it by. */
+    @JvmStatic
+    fun PlaybackStateIcon(state: VideoControlState, composer: Composer, changed: Int) = recycleBitmap(state, composer, changed)
+
     /**
      * Round translucent overlay showing the icon that matches the control state.
      */
