@@ -153,8 +153,8 @@ object PlayerComponents {
                 colors = Pair(iconValue, textValue)
                 composerImpl.end(false)
             }
-            val iconTint = colors.first.value
-            val labelColor = colors.second.value
+            val iconTint = colors.first.value.toLong()
+            val labelColor = colors.second.value.toLong()
             // The semantics block is created once and reused, so the modifier below gets the same
             // instance on every pass.
             composerImpl.startReplaceGroup(1849434622)
@@ -231,6 +231,10 @@ object PlayerComponents {
             scope.block = IconTextButtonRestart(labelStyle, title, text, onClick, modifier, isEnabled, changed, defaults)
         }
     }
+
+    /** The state overlay under the name the search screen calls it by. */
+    @JvmStatic
+    fun PlaybackStateIcon(state: VideoControlState, composer: Composer, changed: Int) = recycleBitmap(state, composer, changed)
 
     /**
      * Round translucent overlay showing the icon that matches the control state.
