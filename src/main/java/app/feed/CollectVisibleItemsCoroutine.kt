@@ -3,6 +3,7 @@
 package app.feed
 
 import collectors.StateCollector
+import compiledflow.collect
 import grid.GridState
 import gridstate.GridStateReader
 import runtime.StateRuntime

@@ -1,0 +1,18 @@
+package gridstate
+
+import grid.GridState
+
+/**
+ * Reads one value from a lazy grid's state, inside a snapshot read so that a derived state or a
+ * snapshot stream built on it follows the grid. [kind] 5 reads the items now visible.
+ */
+class GridStateReader(
+    private val gridState: GridState,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? =
+        when (kind) {
+            5 -> gridState.layoutInfo.visibleItemsInfo
+            else -> throw IllegalArgumentException("GridStateReader kind $kind")
+        }
+}
