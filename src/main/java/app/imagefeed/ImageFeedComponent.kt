@@ -24,7 +24,7 @@ import app.imagine.model.CopyAction
 import app.imagine.model.DeleteAction
 import app.imagine.model.DestinationRequest
 import app.imagine.model.DownloadAction
-import app.grok.media.DownloadRequest
+import app.imagine.model.DownloadRequest
 import app.imagine.model.EditRequest
 import app.imagine.model.FeatureConfigHolder
 import app.imagine.model.InfoAction
@@ -37,7 +37,7 @@ import app.imagine.model.RemixAction
 import app.imagine.model.RemixRequest
 import app.imagine.model.ReportAction
 import app.imagine.model.ReportRequest
-import app.grok.media.ShareAction
+import app.imagine.model.ShareAction
 import app.imagine.model.ShareRequest
 import app.imagine.model.SheetState
 import app.imagine.model.UnlikeRequest

@@ -1,4 +1,4 @@
 package app.paging
 
-/** The prompt templates a media screen shows; empty until loaded. */
-data class TemplatesHolder(val templates: List<Any> = emptyList())
+/** The paged list of media a media screen shows; empty until loaded. */
+typealias TemplatesHolder = state.PromptTemplates<Any>

@@ -11,6 +11,8 @@ data class LikeAction(val liked: Boolean) : FeedAction
 
 data object DownloadAction : FeedAction
 
+data object ShareAction : FeedAction
+
 data object ReportAction : FeedAction
 
 data object CopyAction : FeedAction
@@ -22,4 +24,4 @@ data object InfoAction : FeedAction
 data object MoreAction : FeedAction
 
 /** An action that needs the user's confirmation before it runs. */
-data class ConfirmAction(val action: FeedAction) : FeedAction
+data class ConfirmAction(val action: Any)

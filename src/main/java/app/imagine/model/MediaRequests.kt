@@ -15,6 +15,9 @@ data object UnlikeRequest : MediaRequest
 
 data object ShareRequest : MediaRequest
 
+/** Save the media to the device. */
+data object DownloadRequest : MediaRequest
+
 data object ReportRequest : MediaRequest
 
 /** Open the media in the editor. */
