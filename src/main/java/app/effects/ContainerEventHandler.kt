@@ -4,6 +4,7 @@ import app.content.MediaPostId
 import app.imagefeed.ImageFeedComponent
 import app.imagegen.ui.ImageFeedEvent
 import app.grok.media.ShareDestination
+import flowcas.d
 
 /**
  * kind selects the handling: 0 forwards an ImageFeedEvent, 1 applies a MediaPostId, and any other

@@ -91,7 +91,7 @@ public class ImageFeedComponent(
    */
   private val scope = coroutineScope(SupervisorJob())
 
-  private val state =
+  internal val state =
     MutableStateFlow(
       ImageFeedState(
         TemplatesHolder(),

@@ -4,14 +4,19 @@ import app.imagine.model.FeatureConfigHolder
 import app.imagine.model.FeedAction
 import app.imagine.model.PendingTarget
 import app.imagine.model.SheetState
+import app.grok.media.MediaSelection
 import app.paging.TemplatesHolder
 
-/** What the image feed screen shows; [pending] is the action waiting for the user's confirmation. */
+/**
+ * What the image feed screen shows; [pending] is the action waiting for the user's confirmation,
+ * [selection] the media picked and where they are shared to.
+ */
 data class ImageFeedState(
     val templates: TemplatesHolder,
     val featureConfig: FeatureConfigHolder,
     val sheet: SheetState,
     val pending: Any?,
+    val selection: MediaSelection = MediaSelection(),
 )
 
 /** Input of the image feed screen. */
