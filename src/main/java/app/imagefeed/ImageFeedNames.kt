@@ -5,7 +5,10 @@ import app.grok.media.GrokMediaContainer
 import app.imagine.model.FeatureConfigHolder
 import app.paging.TemplatesHolder
 import imagine.config.ImagineConfigLoader
+import app.content.MediaPostId
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import media.like.LikeRepository
 import mediastore.ImageRequestQueue
 
@@ -26,6 +29,10 @@ internal suspend fun ImagineConfigLoader.load(): FeatureConfigHolder = FeatureCo
 /** The container whose id is [containerId], if the store holds it. */
 internal fun ImageRequestQueue.find(containerId: String): GrokMediaContainer? =
     containers.value.entries.firstOrNull { it.key.value == containerId }?.value
+
+/** The container under [containerId] as it changes; null while the store doesn't hold it. */
+internal fun ImageRequestQueue.observe(containerId: MediaPostId): Flow<GrokMediaContainer?> =
+    containers.map { it[containerId] }.distinctUntilChanged()
 
 internal val GrokMediaContainer.id: String
     get() = containerId.value
