@@ -1,31 +1,58 @@
 package home
 
+import ai.x.grok.GrokApplication
 import analytics.Analytics
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import app.backgesture.renderContainer
 import app.backgesture.renderPromptLabel
 import app.camera2.CameraPermissionViewModel
 import app.chat.ChatStore
-import app.chat.ChatTransport
 import app.chat.ConversationStoreFactory
+import app.chat3.ChatContentLambda
+import app.chat4.MarkdownRichText
 import app.chatcomponent.ChatComponentDependencies
 import app.chatcomponent.ChatComponentFactory
 import app.composer.ChatInputState
 import app.content.MainFeed
 import app.conversation.Args
+import app.conversation.ChatItemWrapper
 import app.conversation.ContentComposable
 import app.conversation.ConversationCallbacks
 import app.conversation.ConversationEventMarker
 import app.conversation.ConversationViewModel2
 import app.conversation.GrokConversationComponent
+import app.conversation.OnClickPrompt
 import app.conversation.PaddedContentComposable
 import app.coroutines.LaunchHelper
+import app.draw.ChipRowHost
 import app.grok.media.ActionRequirementState
 import app.grok.media.FeatureConfig
 import app.grok.media.ImageFeedState
@@ -45,10 +72,12 @@ import app.video.VideoStore
 import app.voice.VoiceModule
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import com.squareup.wire.GrpcClient
 import conversation.ConversationComponentFactory
 import dev.chrisbanes.haze.HazeState
 import feedui.ImageFeedComponentFactory
 import feedui.LargeComponentParams
+import grok_api.ChatClient
 import holders.DependencyHolder
 import imagegen.ui.ImageGenScreenState
 import imagegen.ui.MediaGenInputConfig
@@ -98,7 +127,7 @@ class HomePages(private val holder: DependencyHolder) {
             chatController = Provider { ChatStore() },
             inputController = Provider { ChatInputState() },
             searchDataSource = SearchDataSource(),
-            conversationStoreFactory = ConversationStoreFactory(null as ChatTransport?),
+            conversationStoreFactory = ConversationStoreFactory((((appContext.applicationContext as GrokApplication).repositoryComponent.grpcService.get()) as GrpcClient).create(ChatClient::class)),
             featureFlagClient = app.services.FeatureFlagClient(),
             analytics = app.services.Analytics(),
             credentialsRepository = value(conversationParams.ninth),
@@ -176,14 +205,61 @@ class HomePages(private val holder: DependencyHolder) {
     }
 }
 
-/** The conversation page: the conversation's padded toolbar over [component]. */
+/**
+ * The conversation page: the conversation's padded toolbar over [component], its rows (the prompts as
+ * card labels, the answers as rich text, redrawn as they stream) and the prompt input that sends.
+ */
 class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, GrokConversationComponent, ContentComposable {
     override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)
 
     @Composable
     override fun Content(scope: AppScope) {
-        Box(Modifier.fillMaxSize()) {
+        val content by component.chatComponent.conversationState.collectAsState()
+        Column(Modifier.fillMaxSize()) {
             PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
+            LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
+                items(content.messages) { row -> ConversationRow(row) }
+            }
+            PromptInput { prompt -> onEvent(OnClickPrompt(prompt)) }
+        }
+    }
+}
+
+@Composable
+private fun ConversationRow(row: ChatItemWrapper) {
+    val message = row.message ?: return
+    if (message.isUser) {
+        ChatContentLambda(message.text, 1).invoke(Unit, currentComposer, 0)
+    } else {
+        val rich = remember(row) {
+            MarkdownRichText(app.chat.ChatMessage(message.id, message.text), false, false, row, { _: Any? -> }, false, false)
+        }
+        with(rich) { AnswerHost.invoke() }
+    }
+}
+
+private object AnswerHost : ChipRowHost
+
+/** The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties. */
+@Composable
+private fun PromptInput(onSend: (String) -> Unit) {
+    var text by rememberSaveable { mutableStateOf("") }
+    val send = {
+        if (text.isNotBlank()) {
+            onSend(text)
+            text = ""
+        }
+    }
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it },
+            modifier = Modifier.weight(1f),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+            keyboardActions = KeyboardActions(onSend = { send() }),
+        )
+        IconButton(onClick = send, enabled = text.isNotBlank()) {
+            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
         }
     }
 }

@@ -16,10 +16,12 @@ import dagger.internal.Provider
 import di.ValueHolder
 import environment.GrokEnvironment
 import imagine.config.ImagineProviderFactory
+import imagine.config.baseUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mediastore.ImageRequestQueue
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import state.serializer.EnvironmentSource
 
 /**
@@ -99,8 +101,13 @@ class RepositoryComponent(val appComponent: AppComponent) {
 
     init {
         // The gRPC client of the environment in force when it is first built (the client kind of the provider).
+        // Over a cleartext (http) base URL, gRPC speaks HTTP/2 without TLS negotiation (prior knowledge).
+        val grpcHttpClient = Provider<Any> {
+            val baseUrl = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value.config.baseUrl
+            if (baseUrl.startsWith("http:")) OkHttpClient.Builder().protocols(listOf(Protocol.H2_PRIOR_KNOWLEDGE)).build() else OkHttpClient()
+        }
         grpcService.setDelegatedProvider(
-            DoubleCheck.provider(ImagineProviderFactory(ValueHolder(OkHttpClient()), appComponent.grokEnvironment, 5))
+            DoubleCheck.provider(ImagineProviderFactory(grpcHttpClient, appComponent.grokEnvironment, 5))
         )
         // The media-post services over that client, and the media containers known on the device.
         mediaNetworkService.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { MediaPostNetworkSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
