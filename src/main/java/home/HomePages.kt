@@ -12,8 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Icon
@@ -218,7 +220,7 @@ class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Ch
         Column(Modifier.fillMaxSize()) {
             PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
             LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
-                items(content.messages) { row -> ConversationRow(row) }
+                items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row) }
             }
             PromptInput { prompt -> onEvent(OnClickPrompt(prompt)) }
         }

@@ -1,5 +1,6 @@
 package home
 
+import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.R
 import ai.x.grok.composedTexts
@@ -8,9 +9,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import apiserver.ApiServer
+import environment.GrokEnvironment
+import grok.environment.GrokEnvironmentMode
+import grok.environment.GrokEnvironmentState
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,16 +25,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import root.DefaultRootComponent
 
-/** The home pager that MainActivity starts on draws its pages: the conversation's top bar, then the image feed's prompt label. */
+/**
+ * The home pager that MainActivity starts on draws its pages: the conversation's top bar and input, then the image
+ * feed's prompt label; a prompt typed and sent on the conversation page gets the streamed answer from the API server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
-    private fun buttons(view: View): Int {
-        var count = 0
+    private fun nodes(view: View): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
         fun walkNode(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Role) == Role.Button) count++
+            nodes += node
             node.children.forEach(::walkNode)
         }
         fun walkView(v: View) {
@@ -35,8 +46,11 @@ class HomePagesTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
         }
         walkView(view)
-        return count
+        return nodes
     }
+
+    private fun buttons(view: View): List<SemanticsNode> =
+        nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
 
     @Test
     fun homePagesDrawTheirScreens() {
@@ -46,12 +60,61 @@ class HomePagesTest {
         val pages = home.stack.value.items.map { it.instance }
         assertTrue("pages: $pages", pages[0] is ConversationPage)
         assertEquals("ImaginePage", pages[1]!!::class.simpleName)
-        // The conversation page is first: its top bar's menu button is composed.
-        assertEquals(1, buttons(activity.window.decorView))
+        // The conversation page is first: its top bar's menu button and its input's send button are composed.
+        assertEquals(2, buttons(activity.window.decorView).size)
 
         home.onChildSelected(1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val texts = composedTexts(activity.window.decorView)
         assertTrue("composed texts: $texts", activity.getString(R.string.input_mode_default) in texts)
+    }
+
+    @Test
+    fun typedPromptShowsTheStreamedAnswer() {
+        val server = ApiServer().start()
+        try {
+            // The app's environment points at the stand-in server before the app graph builds its gRPC client.
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
+                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            fun settle() {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                (view as ViewGroup).getChildAt(0).let { root ->
+                    fun layout(v: View) {
+                        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+                        if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+                    }
+                    layout(root)
+                }
+            }
+            settle()
+
+            val prompt = "why is the sky blue"
+            nodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(prompt))
+            settle()
+            // The send button is the input's, after the top bar's menu button.
+            buttons(view).last().config[SemanticsActions.OnClick].action!!()
+
+            fun answer() = nodes(view).firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(prompt) && it.text != prompt } == true
+            }
+            val deadline = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < deadline && answer() == null) {
+                Thread.sleep(50)
+                settle()
+            }
+            settle()
+            val texts = composedTexts(view)
+            // The prompt shows as its row, the answer from the server is laid out below it, and the input is empty again.
+            assertTrue("composed texts: $texts", prompt in texts)
+            val shown = answer()
+            assertTrue("composed texts: $texts", shown != null && !shown.boundsInRoot.isEmpty)
+            val input = nodes(view).first { SemanticsActions.SetText in it.config }
+            assertEquals("", input.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        } finally {
+            server.shutdown()
+        }
     }
 }
