@@ -63,11 +63,11 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 import androidx.credentials.exceptions.GetCredentialCustomException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
-import androidx.credentials.internal.FrameworkClassParsingException
+import credentialsparsing.FrameworkClassParsingException
 import androidx.glance.appwidget.protobuf.l0_2
 import app.gesture.J0_2
 import app.gesture.u0_2
