@@ -910,7 +910,7 @@ abstract class UiHelpers {
                 val shiftedRight = dirty shr 6
                 val shiftedLeft = dirty shl 15
                 // The button is disabled while loading, even when enabled is true.
-                qb.b_2.k(
+                qb.CommonUtils.LabeledActionButton(
                     null, null, colors, currentShape, null, icon, contentDescription, null, isEnabled && !loading, currentTint, onClick, impl,
                     (shiftedRight and 0x1c00) or 0x30 or (0x70000 and shiftedLeft) or (shiftedLeft and 0x380000) or ((dirty shl 3) and 0x70000000),
                     shiftedRight and 0xe, 145
@@ -1012,7 +1012,7 @@ abstract class UiHelpers {
                     262138
                 )
                 impl.q(true)
-                qb.b_2.k(
+                qb.CommonUtils.LabeledActionButton(
                     null, G1_2.b0(impl, 2131821880), null, Pe.o_2(), null, null, null, null, false, null, onUpgradeClick,
                     impl, 0, dirty and 0xe, 1013
                 )
