@@ -134,6 +134,9 @@ abstract class UiHelpers {
         return payload
     }
 
+    /** The data of a loaded state, or null in any other state. */
+    fun dataOrNull(): Any? = (this as? Wd.c_2)?.b
+
     companion object {
         /**
          * Volatile so a value set on one thread is seen by readers on other threads.
@@ -1702,6 +1705,9 @@ abstract class UiHelpers {
             // No usable favicon or host gives "", not null.
             return ""
         }
+
+        @JvmStatic
+        fun getFaviconUrl(result: WebSearchResult): String = result.faviconUrl()
 
         @JvmStatic
         fun iconForItem(item: j0_2): le.b_2 {
