@@ -63,11 +63,11 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import composelocals.AndroidCompositionLocals_androidKt
 import androidx.credentials.exceptions.GetCredentialCustomException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
-import androidx.credentials.internal.FrameworkClassParsingException
+import credentialsparsing.FrameworkClassParsingException
 import androidx.glance.appwidget.protobuf.l0_2
 import app.gesture.J0_2
 import app.gesture.u0_2
@@ -133,6 +133,9 @@ abstract class UiHelpers {
         }
         return payload
     }
+
+    /** The data of a loaded state, or null in any other state. */
+    fun dataOrNull(): Any? = (this as? Wd.c_2)?.b
 
     companion object {
         /**
@@ -910,7 +913,7 @@ abstract class UiHelpers {
                 val shiftedRight = dirty shr 6
                 val shiftedLeft = dirty shl 15
                 // The button is disabled while loading, even when enabled is true.
-                qb.b_2.k(
+                qb.CommonUtils.LabeledActionButton(
                     null, null, colors, currentShape, null, icon, contentDescription, null, isEnabled && !loading, currentTint, onClick, impl,
                     (shiftedRight and 0x1c00) or 0x30 or (0x70000 and shiftedLeft) or (shiftedLeft and 0x380000) or ((dirty shl 3) and 0x70000000),
                     shiftedRight and 0xe, 145
@@ -1012,7 +1015,7 @@ abstract class UiHelpers {
                     262138
                 )
                 impl.q(true)
-                qb.b_2.k(
+                qb.CommonUtils.LabeledActionButton(
                     null, G1_2.b0(impl, 2131821880), null, Pe.o_2(), null, null, null, null, false, null, onUpgradeClick,
                     impl, 0, dirty and 0xe, 1013
                 )
@@ -1702,6 +1705,9 @@ abstract class UiHelpers {
             // No usable favicon or host gives "", not null.
             return ""
         }
+
+        @JvmStatic
+        fun getFaviconUrl(result: WebSearchResult): String = result.faviconUrl()
 
         @JvmStatic
         fun iconForItem(item: j0_2): le.b_2 {
