@@ -7,6 +7,7 @@ import ai.x.grok.composedTexts
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,7 +19,6 @@ import apiserver.ApiServer
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +52,15 @@ class HomePagesTest {
     private fun buttons(view: View): List<SemanticsNode> =
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
 
+    /**
+     * Runs the main looper up to its last task, frames included: Compose keeps the first test's Choreographer on the
+     * main thread, whose next frame time can lie past a later test's restarted clock, so a fixed idle may miss it.
+     */
+    private fun frame() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+    }
+
     @Test
     fun homePagesDrawTheirScreens() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -64,7 +73,7 @@ class HomePagesTest {
         assertEquals(2, buttons(activity.window.decorView).size)
 
         home.onChildSelected(1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        repeat(40) { frame() }
         val texts = composedTexts(activity.window.decorView)
         assertTrue("composed texts: $texts", activity.getString(R.string.input_mode_default) in texts)
     }
@@ -80,7 +89,7 @@ class HomePagesTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             fun settle() {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                frame()
                 (view as ViewGroup).getChildAt(0).let { root ->
                     fun layout(v: View) {
                         if (v is ViewRootForTest) v.measureAndLayoutForTest()
