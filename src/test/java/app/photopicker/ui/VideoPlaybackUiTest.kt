@@ -41,7 +41,8 @@ class VideoPlaybackUiTest {
                 else -> null
             }
         } as ExoPlayer
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             VideoScrubberControls(VideoPlaybackController(PlayerHolder(player)), Modifier.width(200.dp))
         }
@@ -55,5 +56,8 @@ class VideoPlaybackUiTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(30_000L), seeks)
+        // The scrubber's position polling ends with its composition, not in a later test.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
