@@ -30,7 +30,8 @@ class LaunchApp {
         val decor = controller.get().window.decorView
         println("composed texts: " + composedTexts(decor))
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        // Legacy graphics can't make the ColorSpace bitmaps that Compose caches vector icons in: no screenshot then.
+        try { decor.draw(Canvas(bitmap)) } catch (e: NullPointerException) { println("screenshot: not drawn ($e)"); return }
         val out = File(System.getProperty("screenshot", "target/screenshot.png"))
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
