@@ -1,0 +1,7 @@
+package app.grok.screens;
+
+/**
+ * The config that a Resolver maps to its resolution result.
+ */
+public interface UriResolverConfig {
+}

@@ -1,0 +1,7 @@
+package app.resolution;
+
+/**
+ * The result that a resolver gives for one URI resolver config.
+ */
+public interface Resolution {
+}
