@@ -4,14 +4,11 @@
  */
 package app.factories;
 
-import android.content.Context;
-
 import app.lambdas2.ChipLayout;
 
 import com.google.android.gms.internal.measurement.G1_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +24,7 @@ public final class ErrorDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            int id = context.getResources().getIdentifier("error_generic_title", "string", context.getPackageName());
-            ChipLayout.text(G1_2.b0(composer, id), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ChipLayout.text(G1_2.b0(composer, app.R.string.error_generic_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
