@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 class PresetComponent(
     private val componentContext: ComponentContext,
-    private val callbacks: PresetCallback,
+    internal val callbacks: PresetCallback,
     private val repository: PresetRepository,
     context: CoroutineContext
 ) : ResultCallback, ComponentContext by componentContext {
@@ -34,7 +34,7 @@ class PresetComponent(
      * SupervisorJob keeps one failed launch from cancelling the scope and later loads or submits.
      */
     private val scope: CoroutineScope = coroutineScope(context + SupervisorJob())
-    private val effectChannel: Channel<Nothing> = Channel(capacity = Channel.BUFFERED)
+    private val effectChannel: Channel<PresetAction> = Channel(capacity = Channel.BUFFERED)
     /**
      * Restored through the state keeper across recreation; with nothing saved it starts as a
      * ProgressBar without data that is not refreshing.
@@ -61,7 +61,7 @@ class PresetComponent(
         scope.launch { submitPreset() }
     }
 
-    override val effects: ReceiveChannel<Nothing> get() = effectChannel
+    override val effects: Channel<PresetAction> get() = effectChannel
 
     override fun selectPreset(id: GrokCustomizationPresetId) {
         updateState { copy(selectedPresetId = id) }
@@ -114,7 +114,7 @@ class PresetComponent(
         return presetResult.toUnitResult()
     }
 
-    private fun getSelectedPreset(): InternalPreset? {
+    internal fun getSelectedPreset(): InternalPreset? {
         // Null while loading without data or after a failed load.
         val uiState = internalState.value.data ?: return null
         return uiState.items.find { it.id == uiState.selectedPresetId }
@@ -181,7 +181,7 @@ class PresetComponent(
      * Steps run in order: create the custom preset if needed, save its prompt, then set the
      * selection. The first failure stops the later steps.
      */
-    private suspend fun submitPreset(): ApiResult<InternalPreset?> {
+    internal suspend fun submitPreset(): ApiResult<InternalPreset?> {
         val savedResult: ApiResult<InternalPreset?> = when (val ensureResult = ensureSelected()) {
             is ApiFailure -> ensureResult
             is ApiSuccess -> {

@@ -5,3 +5,6 @@ val GrokCustomizationPresetId.Companion.Custom: GrokCustomizationPresetId get() 
 val GrokCustomizationPresetId.Companion.Concise: GrokCustomizationPresetId get() = CONCISE
 val GrokCustomizationPresetId.Companion.Formal: GrokCustomizationPresetId get() = FORMAL
 val GrokCustomizationPresetId.Companion.Socratic: GrokCustomizationPresetId get() = SOCRATIC
+
+/** A preset's id under the name the lambdas use. */
+val InternalPreset.presetId: GrokCustomizationPresetId get() = id

@@ -3,7 +3,7 @@ package app.grok.customize;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public interface ResponseStyle {
+public interface ResponseStyle extends PresetUiState {
     /**
      * The companion supplies the serializer factory for this style hierarchy.
      */
