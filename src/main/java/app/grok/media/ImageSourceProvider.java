@@ -4,5 +4,5 @@
 package app.grok.media;
 
 public interface ImageSourceProvider {
-    ItemDrawHelpers getSource();
+    ItemDrawHelpers provideImageSource();
 }

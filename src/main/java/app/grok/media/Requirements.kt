@@ -29,7 +29,7 @@ data class PendingAction(
     override val prompt: ImageWithPrompt,
     override val anchor: ItemAnchor?,
     override val requirementKind: ActionRequirementKind,
-) : ActionRequirementData, AgeVerificationContract {
+) : ActionRequirementData, ItemDrawHelpers {
     override fun getPendingSource(): ActionRequirementKind = requirementKind
     override fun getPendingSheet(): ItemAnchor? = anchor
     override fun getPendingMessage(): ImageWithPrompt = prompt
