@@ -46,7 +46,7 @@ data class StatusRequirement(
 data class PendingVideoRequirement(
     val missing: List<Permission>,
     val request: MediaActionRequest,
-) : ShareAction
+) : ShareAction, ActionEffect
 
 /** The prompt shown for an unfulfilled lightbox requirement. */
 sealed interface ActionRequirementPrompt
