@@ -12,7 +12,7 @@ internal class MediaStateUpdater(private val component: LightboxComponent) {
     var copy: VideoGenerationState
     do {
       value = stateStore.value
-      copy = value.copy(selectedVideoLength=newLength)
+      copy = value.copy(imagineFeatureConfig=newLength)
     } while (!stateStore.compareAndSet(value, copy))
   }
 }
