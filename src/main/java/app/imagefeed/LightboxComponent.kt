@@ -127,9 +127,9 @@ internal class LightboxComponent(
         val pendingUpload = args as? WithLocalUpload
         pendingUpload?.let { upload ->
             uploadRepository.enqueueUpload(
-                imageUri = upload.localImageUri,
-                uploadConfig = upload.uploadConfig,
-                containerId = upload.localContainerId
+                localImageUri = upload.localImageUri.uri,
+                config = upload.uploadConfig,
+                localContainerId = upload.localContainerId
             )
             uploadRepository.stateFlow
                 .map { uploads -> uploads[upload.localContainerId] }
