@@ -1,11 +1,12 @@
 package session
 
+import analytics.Analytics
 import app.voice.DisconnectSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** Remembers why the latest disconnect was asked for, for the disconnect analytics. */
-class DisconnectScheduler(val scope: CoroutineScope) {
+class DisconnectScheduler(val scope: CoroutineScope, val analytics: Analytics = Analytics()) {
     var job: Job? = null
     var source: DisconnectSource? = null
 
@@ -17,4 +18,8 @@ class DisconnectScheduler(val scope: CoroutineScope) {
     /** The source of the last disconnect that ran. */
     var lastSource: DisconnectSource? = null
         private set
+
+    /** The disconnect that was asked for, or null when the room went away by itself. */
+    val connection: DisconnectSource?
+        get() = lastSource
 }

@@ -154,6 +154,8 @@ class GrokVoiceController(
 
     val isConnecting = MutableStateFlow(false)
 
+    val connectionWatcher = ConnectionWatcher(this)
+
     init {
         logDebug(TAG, "init block")
         LiveKit.loggingLevel = LoggingLevel.DEBUG

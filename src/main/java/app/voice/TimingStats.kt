@@ -2,7 +2,11 @@ package app.voice
 
 import kotlinx.serialization.Serializable
 
-/** When the steps of connecting a voice session happened (epoch millis, 0 for not yet). */
+/**
+ * When the steps of connecting a voice session happened (epoch millis, 0 for not yet). The last four
+ * are the controller's own stamps: the session's start, a failed token fetch, the controller's
+ * connect and the latest resume.
+ */
 @Serializable(with = TimingStatsSerializer::class)
 data class TimingStats(
     val startTime: Long = 0L,
@@ -12,6 +16,10 @@ data class TimingStats(
     val rpcRegistered: Long = 0L,
     val rpcAgentReady: Long = 0L,
     val connected: Long = 0L,
+    val startedAt: Long = 0L,
+    val tokenErrorAt: Long = 0L,
+    val connectedAt: Long = 0L,
+    val lastResumedAt: Long = 0L,
 ) {
     /** The form the serializer builds: [seenMask] marks the fields that were read (the rest are 0). */
     constructor(

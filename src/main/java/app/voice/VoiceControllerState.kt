@@ -2,14 +2,14 @@ package app.voice
 
 import repository.VoiceConfig
 
-/** When the steps of a voice session happened (epoch millis, 0 for not yet). */
-data class VoiceTimingState(
-    val startedAt: Long = 0L,
-    val tokenErrorAt: Long = 0L,
-    val connectedAt: Long = 0L,
-    val lastResumedAt: Long = 0L,
-    val rpcAgentReady: Long = 0L,
-)
+/** When the steps of a voice session happened, under the name that the controller uses. */
+typealias VoiceTimingState = TimingStats
+
+/** Who is speaking, under the name that the room-event collector uses. */
+typealias SpeakingState = Speaker
+
+/** The controller's state, as the room-event collector reads it. */
+typealias VoiceState = VoiceControllerState
 
 /** Everything the voice screen shows about a session. */
 data class VoiceControllerState(
@@ -18,12 +18,12 @@ data class VoiceControllerState(
     val isMicrophoneMuted: Boolean,
     val isPaused: Boolean,
     val conversationId: String?,
-    val timing: VoiceTimingState,
+    val timing: TimingStats,
     val config: VoiceConfig?,
     val tokenRequestId: String,
     val currentText: String?,
     val showSettings: Boolean,
-    val speaker: Speaker,
+    val speaking: Speaker,
     val audioLevel: Float,
     val hasResponse: Boolean,
     val isDeafened: Boolean,
@@ -31,7 +31,15 @@ data class VoiceControllerState(
     val isProcessing: Boolean,
     val isTablet: Boolean,
     val roomToken: String,
+    /** The session settings in force; cleared when the room disconnects. */
+    val session: SessionConfig? = null,
+    /** True while the agent is in the room and it is the user's turn to speak, unmuted. */
+    val isListening: Boolean = false,
 )
+
+/** The microphone's own mute flag (the room's), beside the user's [VoiceControllerState.isMuted]. */
+val VoiceControllerState.isUserMuted: Boolean
+    get() = isMicrophoneMuted
 
 /** What the foreground notification shows. */
 data class ForegroundParams(

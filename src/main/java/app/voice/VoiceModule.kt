@@ -57,7 +57,7 @@ object VoiceModule {
             serviceController = VoiceServiceController(context),
             getPreferences = preferences,
             sessionRecorder = SessionRecorder(),
-            disconnectScheduler = DisconnectScheduler(scope),
+            disconnectScheduler = DisconnectScheduler(scope, analytics),
             jsonParser = JsonParser(),
             permissionChecker = PermissionChecker(context),
             voiceSettings = VoiceSettings(),
