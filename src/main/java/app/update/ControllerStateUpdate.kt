@@ -8,7 +8,7 @@ import app.voice.VoiceControllerState
 /**
  * The controller's connection state from its room's state and two flags: [reopen] is true while the
  * controller is fetching a token and connecting, [shouldGoOffline] while the microphone permission is
- * missing (which wins over everything else).
+ * missing (a room that is not connected then shows the missing permission).
  */
 class ControllerStateUpdate(
     val controller: GrokVoiceController,
@@ -18,8 +18,8 @@ class ControllerStateUpdate(
 ) : (VoiceControllerState) -> VoiceControllerState {
     override fun invoke(state: VoiceControllerState): VoiceControllerState {
         val connection = when {
-            shouldGoOffline -> ConnectionState.MissingPermission
             roomState == RoomState.CONNECTED -> ConnectionState.Connected
+            shouldGoOffline -> ConnectionState.MissingPermission
             reopen || roomState == RoomState.CONNECTING || roomState == RoomState.RECONNECTING ->
                 ConnectionState.Connecting
             else -> ConnectionState.Disconnected

@@ -1,32 +1,46 @@
 package app.voice
 
-import io.livekit.android.room.Room
+import app.flow.StateChange
+import app.room.flow.RoomState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import permissions.Permission
 
 /**
- * Keeps the controller's connection state in step with its room, as the room's state collector
- * does: a connected room stamps the connect time and starts the foreground service; every change
- * is also reported through [RoomStateHandler].
+ * Keeps the controller in step with its room through the room-state collector ([VoiceEventCollector]):
+ * each change of the room's state (with the one before it; also reported through [RoomStateHandler]),
+ * the connection state from the room's state, the connecting flag and the microphone permission,
+ * the agent watcher while connected, and whether the agent listens.
  */
 fun GrokVoiceController.syncRoomState(): Job =
     scope.launch {
-        val handler = RoomStateHandler(this@syncRoomState)
-        awaitRoom().stateChanges.collect { roomState ->
-            val connection = when (roomState) {
-                Room.State.CONNECTING, Room.State.RECONNECTING -> ConnectionState.Connecting
-                Room.State.CONNECTED -> ConnectionState.Connected
-                Room.State.DISCONNECTED -> ConnectionState.Disconnected
-            }
-            updateState {
-                val timing = if (connection == ConnectionState.Connected) {
-                    it.timing.copy(connectedAt = System.currentTimeMillis())
-                } else {
-                    it.timing
+        val controller = this@syncRoomState
+        val room = awaitRoom()
+        val handler = RoomStateHandler(controller)
+        launch {
+            // The connection state is set first, so the room-state handlers see it.
+            var previous: RoomState? = null
+            var first = true
+            combine(room.stateChanges, isConnecting) { roomState, connecting -> roomState to connecting }
+                .collect { (roomState, connecting) ->
+                    val missingPermission = !permissionChecker.isGranted(Permission.RECORD_AUDIO)
+                    VoiceEventCollector(controller, 4).emit(Triple(roomState, connecting, missingPermission))
+                    if (first || roomState != previous) {
+                        VoiceEventCollector(controller, 0).emit(StateChange(previous, roomState))
+                        handler(roomState)
+                        previous = roomState
+                        first = false
+                    }
                 }
-                it.copy(connectionState = connection, timing = timing)
-            }
-            if (connection == ConnectionState.Connected) updateForegroundService(true)
-            handler(roomState)
+        }
+        launch {
+            state.map { it.connectionState }.distinctUntilChanged().collect(VoiceEventCollector(controller, 1))
+        }
+        launch {
+            combine(connectionWatcher.active, state) { present, current -> present to current }
+                .collect(VoiceEventCollector(controller, 3))
         }
     }
