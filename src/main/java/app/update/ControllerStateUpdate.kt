@@ -8,7 +8,7 @@ import app.voice.VoiceControllerState
 /**
  * The controller's connection state from its room's state and two flags: [reopen] is true while the
  * controller is fetching a token and connecting, [shouldGoOffline] while the microphone permission is
- * missing (a room that is not connected then shows the missing permission).
+ * missing (a connect that is under way then shows the missing permission).
  */
 class ControllerStateUpdate(
     val controller: GrokVoiceController,
@@ -19,9 +19,8 @@ class ControllerStateUpdate(
     override fun invoke(state: VoiceControllerState): VoiceControllerState {
         val connection = when {
             roomState == RoomState.CONNECTED -> ConnectionState.Connected
-            shouldGoOffline -> ConnectionState.MissingPermission
             reopen || roomState == RoomState.CONNECTING || roomState == RoomState.RECONNECTING ->
-                ConnectionState.Connecting
+                if (shouldGoOffline) ConnectionState.MissingPermission else ConnectionState.Connecting
             else -> ConnectionState.Disconnected
         }
         return state.copy(connectionState = connection)
