@@ -118,6 +118,32 @@ object G1_2 {
      */
     @JvmStatic
     fun H(modifier: Modifier, state: Any?, composer: Composer): Modifier = modifier
+
+    /**
+     * An onboarding hint's anchor in compiled form: (target, controller, modifier, placement, onClick,
+     * content, composer, changed, defaults). The anchored [content] is drawn in [modifier]; the hint's
+     * bubble (its text and art) is in no file here, so none is drawn over it.
+     */
+    @JvmStatic
+    fun f(
+        target: Any?,
+        controller: hints.HintController,
+        modifier: Modifier?,
+        placement: Int,
+        onClick: () -> Unit,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val anchored = content as (Composer, Int) -> Unit
+        runComposable(composer) {
+            androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+                anchored(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }
 
 /** What the photo picker's composables take from the app graph: the tracker of its photo-access events. */
