@@ -22,12 +22,10 @@ object e_2 {
         continuation: Continuation<*>,
         mask: Int,
     ): Any? {
+        val velocity = if (mask and 4 != 0 || initialVelocity == null) animatable.velocity else initialVelocity
         val animation: suspend () -> Any? = {
-            animatable.animateTo(
-                target,
-                if (mask and 2 != 0 || spec == null) animatable.defaultSpringSpec else spec,
-                if (mask and 4 != 0 || initialVelocity == null) animatable.velocity else initialVelocity,
-            )
+            if (mask and 2 != 0 || spec == null) animatable.animateTo(target, initialVelocity = velocity)
+            else animatable.animateTo(target, spec, velocity)
         }
         @Suppress("UNCHECKED_CAST")
         return animation.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
