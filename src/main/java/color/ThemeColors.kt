@@ -2,6 +2,7 @@ package color
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import composebridge.runComposable
 
 object ThemeColors {
@@ -19,4 +20,9 @@ object ThemeColors {
             else -> fallback
         }
     }
+
+    /** [resolve] for the theme's colors, given as colors rather than packed values. */
+    @JvmStatic
+    fun resolve(light: Color, dark: Color, fallback: Color, composer: Composer): Long =
+        resolve(light.value.toLong(), dark.value.toLong(), fallback.value.toLong(), composer)
 }

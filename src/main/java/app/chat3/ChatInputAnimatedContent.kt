@@ -20,6 +20,7 @@ import layout.PaddingModifiers
 import layout.SizeModifiers
 import material.ShapeLocals
 import material.ShapeSet
+import material.corner
 import onboarding.OnboardingLocals
 import onboarding.OnboardingTarget
 import palette.Palette
