@@ -46,6 +46,7 @@ import keyvalue.KeyValueElement
 import kotlin.jvm.internal.Ref
 
 import layout.PackedSize
+import layout.measuredSize
 
 import lazyrow.RowListScope
 
@@ -59,6 +60,7 @@ import row.RowItem
 
 import state.MutableFloatState
 import state.MutableState
+import state.*
 
 import upload.ImageUploadConfig
 import upload.ScrollController
@@ -79,7 +81,7 @@ class ImagineLambda(val branch: Int, val target: Any?, val source: Any?) : (Any?
      * Each branch casts p1, target and source to its own types, so a value of the wrong type for
      * the branch throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? = when (branch) {
+    override fun invoke(p1: Any?): Any? { return when (branch) {
         0 -> {
             val item = p1 as ChatItemWrapper
             val resp = target as Response
@@ -293,4 +295,5 @@ class ImagineLambda(val branch: Int, val target: Any?, val source: Any?) : (Any?
             Unit
         }
     }
+}
 }
