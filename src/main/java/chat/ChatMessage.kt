@@ -57,6 +57,10 @@ data class ChatMessage(
     val layoutInfo: Any? = null,
     val isLoading: Boolean = false,
     val webSearchResults: List<WebSearchResult> = emptyList(),
+    /** The posts that a media-post answer lists, whether they show their author's avatar, and the current one. */
+    val messages: List<Any?> = emptyList(),
+    val showAvatar: Boolean = false,
+    val currentIndex: Int = 0,
 ) {
     /** The kind of content the message holds (the same value as [type]). */
     val kind: ImageResponseKind get() = type

@@ -12,7 +12,7 @@ class AnimatedContentVisibility(
     val showDivider: Boolean,
     val onDismiss: (Any?) -> Unit,
     val animateEnter: Boolean
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         val messages = message.messages
