@@ -5,6 +5,8 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 
 /** The text styles of the app. */
@@ -39,6 +41,9 @@ open class AppTypography(
 
 /** The text styles as the theme provides them. */
 class TypographyHolder : AppTypography() {
+    /** The title style as code in compiled form reads it (style, span style, packed font size). */
+    @JvmField val colorScheme: StyleFields = StyleFields(title)
+
     companion object {
         val Default = TypographyHolder()
     }
@@ -55,6 +60,23 @@ open class TypographyProvider {
     /** The same as [create]; the composer is not needed to build styles. */
     fun create(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 
+    /** The same as [create], under the name that Java code calls. */
+    fun provide(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
+
     /** [create] under the short name that code in compiled form calls. */
     fun a(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
+}
+
+/** A text style's fields as code in compiled form reads them. */
+class StyleFields(style: TextStyle) {
+    @JvmField val primary: SpanFields = SpanFields(style.fontSize)
+}
+
+/** A span style's font size, packed as a TextUnit: unit type (sp 1, em 2) above the float bits. */
+class SpanFields(fontSize: TextUnit) {
+    @JvmField val value: Long = when (fontSize.type) {
+        TextUnitType.Sp -> 1L shl 32
+        TextUnitType.Em -> 2L shl 32
+        else -> 0L
+    } or (fontSize.value.toRawBits().toLong() and 0xFFFF_FFFFL)
 }

@@ -42,7 +42,7 @@ fun PillButton(
             val textSize = when (size) {
                 ButtonSize.Small -> style.textSizeSp * 0.65f
                 ButtonSize.Medium -> style.textSizeSp * 0.75f
-                ButtonSize.Large -> style.textSizeSp * 0.85f
+                else -> style.textSizeSp * 0.85f
             }
             Text(text, fontSize = textSize.sp)
         }
