@@ -63,6 +63,8 @@ open class TypographyProvider {
     /** The same as [create], under the name that Java code calls. */
     fun provide(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 
+    fun resolve(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
+
     /** [create] under the short name that code in compiled form calls. */
     fun a(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 }

@@ -212,6 +212,8 @@ open class ColorSchemeProvider {
 
     fun provide(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
 
+    fun resolve(mode: ThemeKey, composer: Composer): ThemeColors = create(mode)
+
     /** [create] under the short name that the screens call. */
     fun a(mode: ThemeKey): ThemeColors = create(mode)
 

@@ -70,6 +70,7 @@ object TypographyKeys {
     @JvmField val factory = LocalTypographyFactory
     val LocalTypography get() = theme.LocalTypography
     val LocalTypographyProvider get() = LocalTypographyFactory
+    val provider get() = LocalTypographyFactory
     val current get() = theme.LocalTypography
 }
 
