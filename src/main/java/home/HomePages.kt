@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.backgesture.renderContainer
 import app.backgesture.renderPromptLabel
+import app.caldaza.work.VideoGenerationRepository
 import app.camera2.CameraPermissionViewModel
 import app.chat.ChatStore
 import app.chat.ConversationStoreFactory
@@ -60,6 +61,7 @@ import app.grok.media.InProgressMediaState
 import app.grok.media.MediaShareState
 import app.grok.media.PhotoPickerState
 import app.imagefeed.ImagineFeedComponent
+import app.lightbox.LightboxMode
 import app.input.InputRegistry
 import app.modelselector.ModelSelector
 import app.navigator.ChatNavigator
@@ -92,6 +94,7 @@ import purchase.NoPurchase
 import purchase.PurchaseState
 import purchase.PurchaseStateSource
 import results.ApiFailure
+import results.ApiSuccess
 import results.ApiResult
 import theme.AppScope
 
@@ -172,8 +175,15 @@ class HomePages(private val holder: DependencyHolder) {
             mediaLoader = { _, _ -> },
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
                 override suspend fun deleteVideo(imageUrl: String, videoId: String): ApiResult<Unit, Throwable> = ApiFailure(IllegalStateException("no video service"))
-                override suspend fun startTextToVideo(prompt: String, count: Int, aspectRatio: Int): ApiResult<Pair<String, String>, Throwable> =
-                    ApiFailure(IllegalStateException("no video service"))
+                // The graph's video repository starts the generation (none while nobody is signed in); its success ends with the new post's id.
+                override suspend fun startTextToVideo(prompt: String, count: Int, aspectRatio: Int): ApiResult<Pair<String, String>, Throwable> {
+                    val videos = runCatching { (value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.videoGenerationRepository.get() as VideoGenerationRepository }
+                        .getOrElse { return ApiFailure(it) }
+                    return when (val started = videos.startGeneration(prompt, LightboxMode.Feed, count)) {
+                        is ApiSuccess -> ApiSuccess(prompt to started.value.value)
+                        is ApiFailure -> ApiFailure(started.error ?: IllegalStateException("video generation failed"))
+                    }
+                }
             },
             imageLoader = Channel(Channel.UNLIMITED),
             settingsStore = { _, _ -> },

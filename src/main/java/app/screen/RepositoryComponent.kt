@@ -3,12 +3,19 @@ package app.screen
 import analytics.Analytics
 import android.content.Context
 import app.flags.FeatureFlagClient
+import app.caldaza.work.CaldaZaRepository
+import app.caldaza.work.InProgressVideoCanceller
+import app.caldaza.work.VideoGenerationRepository
+import app.caldaza.work.VideoGenerationWorkObserverV2
 import app.grok.support.GrpcRetryPolicy
 import app.media.GrokMediaPostDataSource
 import app.media.MediaPostNetworkSource
 import app.startup.AppComponent
 import app.voice.VoiceModule
+import caldaza.InputStore
 import clients.MediaClientProvider
+import clock.Clock2
+import credentials.CredentialRepository
 import com.squareup.wire.GrpcClient
 import dagger.internal.DelegateFactory
 import dagger.internal.DoubleCheck
@@ -19,10 +26,18 @@ import imagine.config.ImagineProviderFactory
 import imagine.config.baseUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import media.like.LikeRepository
+import media.like.SessionStore
+import mediaitem.MediaItemConfig
+import mediaitem.UserId
 import mediastore.ImageRequestQueue
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import p0.AuthCredentials
+import p0.LoadedState
+import remote.MediaLikeDependenciesHolder
 import state.serializer.EnvironmentSource
+import workmanager.WorkSessionHolder
 
 /**
  * The repositories and services that outlive a screen, read by ScreenComponent. Built once per
@@ -113,6 +128,20 @@ class RepositoryComponent(val appComponent: AppComponent) {
         mediaNetworkService.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { MediaPostNetworkSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         imagineMediaNetworkServiceV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { GrokMediaPostDataSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue() }))
+        // Video generation queues its worker for the signed-in user (nobody signed in: no repository yet).
+        videoGenerationRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
+            val credentials = ((appComponent.credentialsRepository.get() as CredentialRepository).state.value as? LoadedState)?.credentials
+            val userId = (credentials as? AuthCredentials)?.userId ?: error("no signed-in user")
+            val holder = WorkSessionHolder(appComponent.context.get() as Context)
+            val store = mediaDataStore.get() as ImageRequestQueue
+            val inputs = appComponent.inputStoreProvider.get() as InputStore
+            val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpcService.get() as GrpcClient, Dispatchers.IO))
+            val observer = VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), appComponent.applicationScope, Dispatchers.Default)
+            val api = imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
+            val likes = LikeRepository(appComponent.applicationScope, api, store, Dispatchers.Default, SessionStore(),
+                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ api }, { store })))
+            VideoGenerationRepository(holder, MediaItemConfig(UserId(userId), "media"), inputs, observer, canceller, likes)
+        }))
         // The voice session reads the app's environment as it changes.
         val grokEnvironment = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state
         val environment = EnvironmentSource(grokEnvironment.value)
