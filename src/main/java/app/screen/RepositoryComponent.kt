@@ -11,6 +11,8 @@ import app.grok.support.GrpcRetryPolicy
 import app.media.GrokMediaPostDataSource
 import app.media.MediaPostNetworkSource
 import app.startup.AppComponent
+import app.videodownload.VideoDownloader
+import app.videodownload.VideoRepository
 import app.voice.VoiceModule
 import caldaza.InputStore
 import clients.MediaClientProvider
@@ -128,6 +130,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         mediaNetworkService.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { MediaPostNetworkSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         imagineMediaNetworkServiceV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { GrokMediaPostDataSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue() }))
+        // Generated videos download in their service; no auth header provider is bound.
+        generatedVideoDownloader.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { VideoDownloader(appComponent.context.get() as Context, VideoRepository(), emptySet()) }))
         // Video generation queues its worker for the signed-in user (nobody signed in: no repository yet).
         videoGenerationRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
             val credentials = ((appComponent.credentialsRepository.get() as CredentialRepository).state.value as? LoadedState)?.credentials
