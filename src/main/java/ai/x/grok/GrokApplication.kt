@@ -2,10 +2,8 @@ package ai.x.grok
 
 import android.app.Application
 import androidx.work.Configuration
-import app.callbacks.CallbackSet
-import app.files.FileCallbacks
-import app.handlers.HandlerSet
 import app.caldaza.work.CaldaZaRepository
+import app.dispatch2.TaskDispatcher
 import app.screen.RepositoryComponent
 import app.startup.AppComponent
 import cache.MediaCache
@@ -22,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 class GrokApplication : Application(), Configuration.Provider {
     val applicationScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    /** The app graph, built once when the process starts (as TaskDispatcher's kind 23 builds it). */
+    /** The app graph, built once when the process starts (by TaskDispatcher's kind 23). */
     lateinit var appComponent: AppComponent
         private set
 
@@ -49,12 +47,6 @@ class GrokApplication : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        appComponent = AppComponent(
-            FileCallbacks(2),
-            CallbackSet(16),
-            HandlerSet(28),
-            CallbackSet(11),
-            this, this, applicationScope,
-        )
+        appComponent = TaskDispatcher(this, 23)() as AppComponent
     }
 }
