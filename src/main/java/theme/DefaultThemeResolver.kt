@@ -9,6 +9,7 @@ import z4.*
  * Default resolver that maps a [ThemeVariant] to a [ThemePalette].
  */
 object DefaultThemeResolver : ThemeResolver {
+    @JvmField val DEFAULT: DefaultThemeResolver = this
 
     override fun resolve(themeVariant: ThemeVariant, composer: p_2): ThemePalette {
         val composerImpl = composer as t_2

@@ -32,6 +32,7 @@ val LocalThemeColorsFactory: ProvidableCompositionLocal<ColorSchemeProvider> get
 object ColorSchemeKeys {
     @JvmField val COLOR_SCHEME = LocalAppColors
     @JvmField val COLOR_SCHEME_PROVIDER = LocalAppColorsFactory
+    @JvmField val LOCAL = LocalAppColors
     val current get() = LocalAppColors
     val localScheme get() = LocalAppColors
     val localColorScheme get() = LocalAppColors
