@@ -3,6 +3,7 @@ package home
 import ai.x.grok.GrokApplication
 import analytics.Analytics
 import android.content.Context
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,10 +15,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -38,6 +35,7 @@ import app.camera2.CameraPermissionViewModel
 import app.chat.ChatStore
 import app.chat.ConversationStoreFactory
 import app.chat3.ChatContentLambda
+import app.chat3.ChatInputAnimatedContent
 import app.chat4.MarkdownRichText
 import app.chatcomponent.ChatComponentDependencies
 import app.chatcomponent.ChatComponentFactory
@@ -61,8 +59,8 @@ import app.grok.media.InProgressMediaState
 import app.grok.media.MediaShareState
 import app.grok.media.PhotoPickerState
 import app.imagefeed.ImagineFeedComponent
-import app.lightbox.LightboxMode
 import app.input.InputRegistry
+import app.lightbox.LightboxMode
 import app.modelselector.ModelSelector
 import app.navigator.ChatNavigator
 import app.network.NetworkRepository
@@ -94,8 +92,8 @@ import purchase.NoPurchase
 import purchase.PurchaseState
 import purchase.PurchaseStateSource
 import results.ApiFailure
-import results.ApiSuccess
 import results.ApiResult
+import results.ApiSuccess
 import theme.AppScope
 
 /**
@@ -268,8 +266,8 @@ private fun PromptInput(onSend: (String) -> Unit) {
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = { send() }),
         )
-        IconButton(onClick = send, enabled = text.isNotBlank()) {
-            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+        AnimatedContent(false to text.isNotBlank()) { state ->
+            ChatInputAnimatedContent({}, false, {}, text.isNotBlank(), send).invoke(this, state, currentComposer, 0)
         }
     }
 }

@@ -52,6 +52,9 @@ class HomePagesTest {
     private fun buttons(view: View): List<SemanticsNode> =
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
 
+    private fun sendButton(view: View): SemanticsNode =
+        nodes(view).single { it.config.getOrNull(SemanticsProperties.TestTag) == "input_send_button" }
+
     /**
      * Runs the main looper up to its last task, frames included: Compose keeps the first test's Choreographer on the
      * main thread, whose next frame time can lie past a later test's restarted clock, so a fixed idle may miss it.
@@ -70,7 +73,8 @@ class HomePagesTest {
         assertTrue("pages: $pages", pages[0] is ConversationPage)
         assertEquals("ImaginePage", pages[1]!!::class.simpleName)
         // The conversation page is first: its top bar's menu button and its input's send button are composed.
-        assertEquals(2, buttons(activity.window.decorView).size)
+        assertEquals(1, buttons(activity.window.decorView).size)
+        sendButton(activity.window.decorView)
 
         home.onChildSelected(1)
         repeat(40) { frame() }
@@ -103,8 +107,7 @@ class HomePagesTest {
             val prompt = "why is the sky blue"
             nodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(prompt))
             settle()
-            // The send button is the input's, after the top bar's menu button.
-            buttons(view).last().config[SemanticsActions.OnClick].action!!()
+            sendButton(view).config[SemanticsActions.OnClick].action!!()
 
             fun answer() = nodes(view).firstOrNull { node ->
                 node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(prompt) && it.text != prompt } == true
