@@ -1,7 +1,15 @@
 package media
 
-/** The dependencies that the screen graph gathers for the actions offered on a generated image or video of the second media graph (its own repositories and data store).
- * The handler that runs them, `app.media.actions.MediaActionHandler`, is still left out of the build. */
+import analytics.Analytics
+import app.media.actions.MediaEventTracker
+import kotlinx.coroutines.CoroutineScope
+import media.like.LikeRepository
+
+/**
+ * The handler of the actions offered on a generated image or video of the second media graph (its
+ * own repositories and data store). The screen graph hands it its dependencies as providers or
+ * values; each is taken from its provider the first time an action needs it.
+ */
 class MediaActionHandlerV2(
     val mediaDownloader: Any?,
     val generatedVideoDownloader: Any?,
@@ -14,7 +22,20 @@ class MediaActionHandlerV2(
     val ageGateChecker: AgeGateChecker,
     val ageGatingRepository: Any?,
     val loggingHelper: Any?,
-    val analytics: Any?,
-    val coroutineScope: Any?,
+    private val analyticsDependency: Any?,
+    private val scopeDependency: Any?,
     val context: Any?,
-)
+) {
+    /** The scope that actions launched by the handler run on. */
+    val coroutineScope: CoroutineScope by lazy { resolve(scopeDependency) }
+
+    /** Analytics of the actions, with where each started and on which media. */
+    val eventTracker: MediaEventTracker by lazy { MediaEventTracker(resolve<Analytics>(analyticsDependency)) }
+
+    /** The like repository that likes and unlikes posts on the server. */
+    val mediaFetcher: LikeRepository by lazy { resolve(mediaLikeRepository) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> resolve(dependency: Any?): T =
+        (if (dependency is javax.inject.Provider<*>) dependency.get() else dependency) as T
+}

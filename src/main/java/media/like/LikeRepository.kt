@@ -49,6 +49,9 @@ class LikeRepository(
      */
     val scope = scope + context
 
+    /** The context that callers run the repository's work on. */
+    val dispatcher: CoroutineContext get() = context
+
     /**
      * Paginator for paginated requests.
      */

@@ -3,11 +3,12 @@ package app.media.actions
 import analytics.AnalyticsEvent
 import app.grok.media.MediaActionRequest
 import kotlinx.coroutines.withContext
+import media.MediaActionHandlerV2
 import media.like.ResolveRemoteIdLambda
 
 class ImagineLikedLambda(
     private val request: MediaActionRequest,
-    private val handler: MediaActionHandler,
+    private val handler: MediaActionHandlerV2,
 ) {
 
     /**

@@ -3,11 +3,12 @@ package app.media.actions
 import analytics.AnalyticsEvent
 import app.grok.media.MediaActionRequest
 import kotlinx.coroutines.withContext
+import media.MediaActionHandlerV2
 import media.like.UnlikeLambda
 
 class ImagineUnlikedLambda(
     private val request: MediaActionRequest,
-    private val handler: MediaActionHandler,
+    private val handler: MediaActionHandlerV2,
 ) {
 
     /**
@@ -19,7 +20,7 @@ class ImagineUnlikedLambda(
         handler.eventTracker.track(AnalyticsEvent.IMAGINE_MEDIA_UNLIKED, request.mode, media)
         val mediaFetcher = handler.mediaFetcher
         withContext(mediaFetcher.dispatcher) {
-            UnlikeLambda(request.mediaPostId, mediaFetcher).invoke()
+            UnlikeLambda(request.mediaPostId, mediaFetcher).invoke(this)
         }
     }
 }
