@@ -1,6 +1,8 @@
 package media.like
 
 import app.content.MediaPostId
+import app.grok.media.ChildNode
+import app.grok.media.GrokImagePost
 import app.grok.media.GrokMediaContainer
 import kotlinx.coroutines.flow.StateFlow
 import store.ImageRequestQueue
@@ -9,10 +11,17 @@ import store.ImageRequestQueue
 val ImageRequestQueue.updates: StateFlow<Map<MediaPostId, GrokMediaContainer>>
     get() = containers
 
-/** Replaces the cached container [containerId] with what [transform] makes of it; unknown ids are left alone. */
+/** Replaces the selected post of the cached container [containerId] with what [transform] makes of it; unknown ids are left alone. */
 fun ImageRequestQueue.updatePost(containerId: MediaPostId, transform: (Any?) -> Any?) {
     val container = findContainer(containerId) ?: return
-    putContainer(transform(container) as GrokMediaContainer)
+    val post = container.selectedPost ?: return
+    putContainer(
+        when (val updated = transform(post)) {
+            is GrokImagePost -> container.copy(imagePost = updated)
+            is ChildNode -> container.copy(videos = container.videos.map { if (it.postId.value == updated.postId.value) updated else it })
+            else -> container
+        },
+    )
 }
 
 /** Takes the container [containerId] out of the cache. */
