@@ -1,6 +1,8 @@
 package media
 
 import analytics.Analytics
+import android.content.Context
+import app.media.GrokMediaPostDataSource
 import app.media.actions.MediaEventTracker
 import kotlinx.coroutines.CoroutineScope
 import media.like.LikeRepository
@@ -24,13 +26,19 @@ class MediaActionHandlerV2(
     val loggingHelper: Any?,
     private val analyticsDependency: Any?,
     private val scopeDependency: Any?,
-    val context: Any?,
+    private val contextDependency: Any?,
 ) {
     /** The scope that actions launched by the handler run on. */
     val coroutineScope: CoroutineScope by lazy { resolve(scopeDependency) }
 
     /** Analytics of the actions, with where each started and on which media. */
     val eventTracker: MediaEventTracker by lazy { MediaEventTracker(resolve<Analytics>(analyticsDependency)) }
+
+    /** The app's context, for the clipboard and the share sheet. */
+    val context: Context by lazy { resolve(contextDependency) }
+
+    /** The media-post service of the second media graph (share links). */
+    val mediaApi: GrokMediaPostDataSource by lazy { resolve(mediaNetworkService) }
 
     /** The like repository that likes and unlikes posts on the server. */
     val mediaFetcher: LikeRepository by lazy { resolve(mediaLikeRepository) }
