@@ -5,10 +5,11 @@ import app.media.model.RequirementGranted
 import app.media.model.RequirementGrantedState
 import app.media.model.RequirementPending
 import kotlinx.coroutines.launch
+import media.MediaActionHandlerV2
 
 class ActionDispatchLambda(
     private val request: MediaActionRequest,
-    private val handler: MediaActionHandler,
+    private val handler: MediaActionHandlerV2,
 ) {
 
     suspend operator fun invoke() {

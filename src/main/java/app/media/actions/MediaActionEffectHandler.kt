@@ -22,13 +22,14 @@ import display.LightboxMode
 import kotlinx.coroutines.launch
 import logging.LogLevel
 import logging.LogRegistry
+import media.MediaActionHandlerV2
 
 /**
  * Runs the side effect for one MediaActionRequest; each branch below handles one action type.
  */
 class MediaActionEffectHandler(
     private val request: MediaActionRequest,
-    private val handler: MediaActionHandler,
+    private val handler: MediaActionHandlerV2,
 ) {
 
     suspend operator fun invoke() {

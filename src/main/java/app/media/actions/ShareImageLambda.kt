@@ -12,11 +12,12 @@ import kotlinx.coroutines.withContext
 import logging.LogLevel
 import logging.LogRegistry
 import result.ApiSuccess
+import media.MediaActionHandlerV2
 
 class ShareImageLambda(
     private val action: ShareDestination,
     private val media: ShowImage,
-    private val handler: MediaActionHandler,
+    private val handler: MediaActionHandlerV2,
 ) {
 
     suspend operator fun invoke() {
