@@ -132,6 +132,13 @@ class RepositoryComponent(val appComponent: AppComponent) {
         mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue() }))
         // Generated videos download in their service; no auth header provider is bound.
         generatedVideoDownloader.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { VideoDownloader(appComponent.context.get() as Context, VideoRepository(), emptySet()) }))
+        // Likes of the second media graph: the v2 media-post service over the media containers known on the device.
+        mediaLikeRepositoryV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
+            val api = imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
+            val store = mediaDataStore.get() as ImageRequestQueue
+            LikeRepository(appComponent.applicationScope, api, store, Dispatchers.Default, SessionStore(),
+                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ api }, { store })))
+        }))
         // Video generation queues its worker for the signed-in user (nobody signed in: no repository yet).
         videoGenerationRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
             val credentials = ((appComponent.credentialsRepository.get() as CredentialRepository).state.value as? LoadedState)?.credentials
@@ -141,9 +148,7 @@ class RepositoryComponent(val appComponent: AppComponent) {
             val inputs = appComponent.inputStoreProvider.get() as InputStore
             val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpcService.get() as GrpcClient, Dispatchers.IO))
             val observer = VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), appComponent.applicationScope, Dispatchers.Default)
-            val api = imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
-            val likes = LikeRepository(appComponent.applicationScope, api, store, Dispatchers.Default, SessionStore(),
-                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ api }, { store })))
+            val likes = mediaLikeRepositoryV2.get() as LikeRepository
             VideoGenerationRepository(holder, MediaItemConfig(UserId(userId), "media"), inputs, observer, canceller, likes)
         }))
         // The voice session reads the app's environment as it changes.
