@@ -41,6 +41,7 @@ import app.chatcomponent.ChatComponentDependencies
 import app.chatcomponent.ChatComponentFactory
 import app.composer.ChatInputState
 import app.content.MainFeed
+import app.content.PostId
 import app.conversation.Args
 import app.conversation.ChatItemWrapper
 import app.conversation.ContentComposable
@@ -60,6 +61,8 @@ import app.grok.media.MediaShareState
 import app.grok.media.PhotoPickerState
 import app.imagefeed.ImagineFeedComponent
 import app.input.InputRegistry
+import app.media.DeleteMediaPostFlow
+import app.media.GrokMediaPostDataSource
 import app.lightbox.LightboxMode
 import app.modelselector.ModelSelector
 import app.navigator.ChatNavigator
@@ -85,6 +88,7 @@ import inputmode.DefaultInputMode
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import permissions.PermissionState
@@ -172,7 +176,14 @@ class HomePages(private val holder: DependencyHolder) {
             },
             mediaLoader = { _, _ -> },
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
-                override suspend fun deleteVideo(imageUrl: String, videoId: String): ApiResult<Unit, Throwable> = ApiFailure(IllegalStateException("no video service"))
+                // The video's post is deleted on the graph's media-post service.
+                override suspend fun deleteVideo(imageUrl: String, videoId: String): ApiResult<Unit, Throwable> {
+                    val posts = (value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
+                    return when (val deleted = coroutineScope { DeleteMediaPostFlow(posts, PostId(videoId)).invoke(this) }) {
+                        is ApiSuccess -> ApiSuccess(Unit)
+                        is ApiFailure -> ApiFailure(deleted.error)
+                    }
+                }
                 // The graph's video repository starts the generation (none while nobody is signed in); its success ends with the new post's id.
                 override suspend fun startTextToVideo(prompt: String, count: Int, aspectRatio: Int): ApiResult<Pair<String, String>, Throwable> {
                     val videos = runCatching { (value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.videoGenerationRepository.get() as VideoGenerationRepository }

@@ -10,6 +10,15 @@ import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
+import app.media.FeedListener
+import app.content.ImageWithPrompt
+import app.grok.media.MainMedia
+import app.grok.media.VideoGenerations
+import app.media.GrokMediaPostDataSource
+import com.google.android.gms.internal.play_billing.s0_2
+import grok_api.GetMediaPostRequest
+import results.ApiFailure
+import results.ApiSuccess
 import caldaza.InputStore
 import credentials.CredentialRepository
 import di.GraphWorkerFactory
@@ -28,24 +37,28 @@ import org.robolectric.Shadows.shadowOf
 import p0.AuthCredentials
 import root.DefaultRootComponent
 
-/** A text-to-video prompt sent from the imagine page of the launcher's home pager queues the video worker for its new post. */
+/** Video jobs started from the imagine page of the launcher's home pager: text-to-video queues the worker, delete removes the post. */
 @RunWith(RobolectricTestRunner::class)
 class ImagineTextToVideoTest {
+    /** The launcher's imagine page, on the stand-in server, with a signed-in user. */
+    private fun imaginePage(server: ApiServer, app: GrokApplication): ImaginePage {
+        (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
+            GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+        runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
+        return home.stack.value.items[1].instance as ImaginePage
+    }
+
     @Test
     fun textToVideoFromImaginePageQueuesWorker() {
         val server = ApiServer().start()
         try {
             val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
-            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
-            WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
-
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
-            val imagine = home.stack.value.items[1].instance as ImaginePage
+            val imagine = imaginePage(server, app)
             imagine.component.startTextToVideo("a fox", 6)
 
             val workManager = WorkManager.getInstance(app)
@@ -62,6 +75,33 @@ class ImagineTextToVideoTest {
             val uuid = work.single().tags.single { it.startsWith("uuid:") }.removePrefix("uuid:")
             assertTrue(work.single().tags.contains("video_gen_v2_$uuid"))
             assertEquals("a fox", (app.appComponent.inputStoreProvider.get() as InputStore).inputs[uuid]!!.promptText)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** Deleting a video of the main image from the imagine page deletes its post on the server. */
+    @Test
+    fun deleteVideoFromImaginePageDeletesPost() {
+        val server = ApiServer().start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            val imagine = imaginePage(server, app)
+            val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
+            val url = "https://media.example/fox.png"
+            val postId = runBlocking { (posts.createMediaPost(s0_2.Image(url)) as ApiSuccess).value.containerId.value }
+            fun lookup() = runBlocking { posts.performCall("get_media_post") { it.GetMediaPost().execute(GetMediaPostRequest(postId)) } }
+            assertTrue(lookup() is ApiSuccess)
+            imagine.component.updateState {
+                it.copy(mainMedia = MainMedia(ImageWithPrompt(FeedListener(url, postId), "a fox"), false, VideoGenerations(), null, false, null, null, null))
+            }
+            imagine.component.deleteVideo(postId)
+            val deadline = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < deadline && lookup() is ApiSuccess) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue(lookup() is ApiFailure)
         } finally {
             server.shutdown()
         }
