@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.LogLevel
 import logging.LogRegistry
 import media.ResponseId
-import result.ApiResult
+import app.api.ApiResult
+import app.api.ApiSuccess
 import tracking.trackEvent
 
 /**
@@ -21,8 +22,8 @@ internal class EditChunkCollector(
 ) : FlowCollector<ApiResult> {
   override suspend fun emit(value: ApiResult) {
     val analytics = owner.analytics
-    if (value is ApiResult.Success) {
-      val data = value.data as ImageEditResponse
+    if (value is ApiSuccess<*>) {
+      val data = value.value as ImageEditResponse
       // The shared flag makes the first-chunk event fire once per stream rather than once per
       // chunk.
       if (!sentFirstChunk.element) {

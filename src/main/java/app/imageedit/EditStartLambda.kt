@@ -7,7 +7,7 @@ internal class EditStartLambda(
   private val owner: ImageEditRepository,
   private val originalImageUrl: String,
   private val editPrompt: String,
-  private val context: ImageEditConversationContext,
+  private val context: ImageEditConversationContext?,
   private val initialResponseId: ResponseId,
 ) {
   suspend operator fun invoke() {

@@ -1,0 +1,68 @@
+package app.imageedit
+
+import analytics.Analytics
+import app.grok.media.ImageEditState
+import app.grok.media.ImageEditTarget
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import media.EditResult
+import media.EntryOrigin
+import media.ResponseId
+
+/**
+ * Holds the edit state of each original image url and runs the edits: each edit appends a target
+ * for its prompt, then the chunks of its stream fill that target in.
+ */
+class ImageEditRepository(
+    private val scope: CoroutineScope,
+    val imageCache: ImageEditCache,
+    val analytics: Analytics,
+) {
+    /** The conversation of each image's edits, so a later edit continues from the last response. */
+    val editState = ConversationContexts()
+
+    private val states = MutableStateFlow<Map<String, ImageEditState>>(emptyMap())
+
+    /** Applies [update] to the edit state of [imageUrl] (an image with no edit yet starts empty). */
+    fun updateImageEditState(imageUrl: String, update: (ImageEditState) -> ImageEditState) {
+        states.update { it + (imageUrl to update(it[imageUrl] ?: ImageEditState())) }
+    }
+
+    /** The edit state of [imageUrl], as it changes. */
+    fun observeEditState(imageUrl: String): Flow<ImageEditState> = states.map { it[imageUrl] ?: ImageEditState() }
+
+    /**
+     * Starts the edit of [imageUrl] by [prompt] in the image's conversation (a new one for its first
+     * edit); the new target waits with one placeholder until the stream tells the count.
+     */
+    fun submitEdit(imageUrl: String, prompt: String) {
+        val initialResponseId = ResponseId(UUID.randomUUID().toString())
+        updateImageEditState(imageUrl) {
+            ImageEditState(it.targets + ImageEditTarget(prompt, EditResult(initialResponseId, listOf(EntryOrigin()))))
+        }
+        val edit = EditStartLambda(this, imageUrl, prompt, editState.map[imageUrl], initialResponseId)
+        val job = scope.launch(start = CoroutineStart.LAZY) { ImageEditCacheRemover(edit, imageCache, imageUrl)() }
+        imageCache.images[imageUrl] = job
+        job.start()
+    }
+
+    /** Suspends until no edit is running, then returns the edit states by image url. */
+    suspend fun awaitState(): Map<String, ImageEditState> {
+        while (true) {
+            val running = imageCache.images.values.toList()
+            if (running.isEmpty()) return states.value
+            running.forEach { it.join() }
+        }
+    }
+
+    /** The conversation context of each original image url. */
+    class ConversationContexts {
+        val map: MutableMap<String, ImageEditConversationContext> = java.util.concurrent.ConcurrentHashMap()
+    }
+}
