@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import media.EditResult
 import media.EntryOrigin
@@ -52,13 +53,10 @@ class ImageEditRepository(
         job.start()
     }
 
-    /** Suspends until no edit is running, then returns the edit states by image url. */
+    /** Suspends until the edits running now have ended, then returns the edit states by image url. */
     suspend fun awaitState(): Map<String, ImageEditState> {
-        while (true) {
-            val running = imageCache.images.values.toList()
-            if (running.isEmpty()) return states.value
-            running.forEach { it.join() }
-        }
+        imageCache.images.values.toList().joinAll()
+        return states.value
     }
 
     /** The conversation context of each original image url. */
