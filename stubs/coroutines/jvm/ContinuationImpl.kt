@@ -15,12 +15,7 @@ abstract class ContinuationImpl(
     override val context: CoroutineContext
         get() = completion!!.context
 
-    /** The body for state machines that take the result as a plain value (a failure is thrown before). */
-    open fun invokeSuspend(result: Any?): Any? =
-        throw UnsupportedOperationException("invokeSuspend has not been overridden")
-
-    /** The body for state machines that take the result as a [Result]. */
-    open fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+    abstract fun invokeSuspend(result: Result<Any?>): Any?
 
     override fun resumeWith(result: Result<Any?>) {
         val completion = checkNotNull(completion) { "resumed a continuation that has no completion" }
