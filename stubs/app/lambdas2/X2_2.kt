@@ -80,8 +80,8 @@ object X2_2 {
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded) in compiled form (bit 2 of defaults: confirmValueChange). */
     @JvmStatic
-    fun f(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): Any {
-        var state: Any? = null
+    fun f(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState {
+        var state: SheetState? = null
         runComposable(composer) { state = rememberModalBottomSheetState(skipPartiallyExpanded) }
         return state!!
     }
