@@ -52,13 +52,14 @@ object N1_2 {
     @JvmStatic
     fun r0(collection: Collection<*>): IntRange = collection.indices
 
-    /** A new list builder (createListBuilder). */
+    /** A new list builder (createListBuilder); its element type comes from what [Y] gives it to. */
     @JvmStatic
-    fun <E> k0(): MutableList<E> = ArrayList()
+    fun k0(): MutableList<Any?> = ArrayList()
 
-    /** The read-only list of a builder (ListBuilder.build). */
+    /** The read-only list of a builder (ListBuilder.build), typed as the caller expects. */
     @JvmStatic
-    fun <E> Y(builder: MutableList<E>): List<E> = builder.toList()
+    @Suppress("UNCHECKED_CAST")
+    fun <E> Y(builder: MutableList<*>): List<E> = builder.toList() as List<E>
 
     /** Thrown when an index overflows Int (CollectionsKt.throwIndexOverflow). */
     @JvmStatic
