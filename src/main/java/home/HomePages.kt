@@ -59,6 +59,7 @@ import app.grok.media.ImageFeedState
 import app.grok.media.InProgressMediaState
 import app.grok.media.MediaShareState
 import app.grok.media.PhotoPickerState
+import app.imageedit.ImageEditRepository
 import app.imagefeed.ImagineFeedComponent
 import app.input.InputRegistry
 import app.media.DeleteMediaPostFlow
@@ -152,6 +153,7 @@ class HomePages(private val holder: DependencyHolder) {
 
     private fun imagine(componentContext: ComponentContext): ImagineFeedComponent {
         val preferences = PreferenceStore(value<Context>(conversationParams.fourteenth))
+        lateinit var feed: ImagineFeedComponent
         return ImagineFeedComponent(
             componentContext = componentContext,
             initialState = ImageGenScreenState(
@@ -172,7 +174,11 @@ class HomePages(private val holder: DependencyHolder) {
             },
             analytics = value<Analytics>(feedParams.analytics),
             promptController = object : ImagineFeedComponent.PromptController {
-                override suspend fun submitEdit(editPrompt: String, imageId: String) {}
+                // The main image's edit runs in the graph's image edit repository, keyed by the image's url.
+                override suspend fun submitEdit(editPrompt: String, imageId: String) {
+                    val image = feed.state.value.mainMedia?.imageWithPrompt?.image?.takeIf { it.id == imageId } ?: return
+                    ((value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.imageEditRepository.get() as ImageEditRepository).submitEdit(image.url, editPrompt)
+                }
             },
             mediaLoader = { _, _ -> },
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
@@ -208,7 +214,7 @@ class HomePages(private val holder: DependencyHolder) {
                 override fun onDismiss() {}
                 override fun onNavigate(output: Any) {}
             },
-        )
+        ).also { feed = it }
     }
 
     /** The home pager opens no other screen yet. */

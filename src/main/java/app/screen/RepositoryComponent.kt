@@ -8,6 +8,8 @@ import app.caldaza.work.InProgressVideoCanceller
 import app.caldaza.work.VideoGenerationRepository
 import app.caldaza.work.VideoGenerationWorkObserverV2
 import app.grok.support.GrpcRetryPolicy
+import app.imageedit.ImageEditCache
+import app.imageedit.ImageEditRepository
 import app.media.GrokMediaPostDataSource
 import app.media.MediaPostNetworkSource
 import app.startup.AppComponent
@@ -130,6 +132,12 @@ class RepositoryComponent(val appComponent: AppComponent) {
         mediaNetworkService.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { MediaPostNetworkSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         imagineMediaNetworkServiceV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { GrokMediaPostDataSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue() }))
+        // Image edits run in a chat on the graph's gRPC client; the repository keeps each image's edit state.
+        imageEditRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
+            val analytics = appComponent.grokAnalytics.get() as Analytics
+            val sender = app.media.ImageEditRepository(appComponent.applicationScope, MediaClientProvider(grpcService.get() as GrpcClient), analytics, GrpcRetryPolicy(), Dispatchers.IO)
+            ImageEditRepository(appComponent.applicationScope, ImageEditCache(sender), analytics)
+        }))
         // Generated videos download in their service; no auth header provider is bound.
         generatedVideoDownloader.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { VideoDownloader(appComponent.context.get() as Context, VideoRepository(), emptySet()) }))
         // Likes of the second media graph: the v2 media-post service over the media containers known on the device.

@@ -13,6 +13,8 @@ import apiserver.ApiServer
 import app.media.FeedListener
 import app.content.ImageWithPrompt
 import app.grok.media.MainMedia
+import app.imageedit.ImageEditRepository
+import imagegen.ui.OnImageEditPromptSend
 import app.grok.media.VideoGenerations
 import app.media.GrokMediaPostDataSource
 import com.google.android.gms.internal.play_billing.s0_2
@@ -25,6 +27,7 @@ import di.GraphWorkerFactory
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +40,9 @@ import org.robolectric.Shadows.shadowOf
 import p0.AuthCredentials
 import root.DefaultRootComponent
 
-/** Video jobs started from the imagine page of the launcher's home pager: text-to-video queues the worker, delete removes the post. */
+/** Jobs started from the imagine page of the launcher's home pager: text-to-video, deleting a video, editing the main image. */
 @RunWith(RobolectricTestRunner::class)
-class ImagineTextToVideoTest {
+class ImaginePageTest {
     /** The launcher's imagine page, on the stand-in server, with a signed-in user. */
     private fun imaginePage(server: ApiServer, app: GrokApplication): ImaginePage {
         (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
@@ -102,6 +105,33 @@ class ImagineTextToVideoTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             assertTrue(lookup() is ApiFailure)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** An edit prompt sent on the main image runs the edit in the graph's repository, which keeps the edited image. */
+    @Test
+    fun editPromptFromImaginePageEditsMainImage() {
+        val server = ApiServer().start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            val imagine = imaginePage(server, app)
+            val url = "https://media.example/cat.png"
+            imagine.component.updateState {
+                it.copy(mainMedia = MainMedia(ImageWithPrompt(FeedListener(url, "img-1"), "a cat"), false, VideoGenerations(), null, false, null, null, null))
+            }
+            imagine.component.onEvent(OnImageEditPromptSend("make it blue"))
+            val edits = app.repositoryComponent.imageEditRepository.get() as ImageEditRepository
+            fun target() = runBlocking { edits.observeEditState(url).first() }.targets.singleOrNull()
+            val deadline = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < deadline && target()?.result?.attachments?.singleOrNull()?.progress != 100) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val target = target()!!
+            assertEquals("make it blue", target.prompt)
+            assertEquals(100, target.result.attachments.single().progress)
         } finally {
             server.shutdown()
         }
