@@ -6,9 +6,7 @@ import app.grok.media.ImageEditTarget
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -34,9 +32,6 @@ class ImageEditRepository(
     fun updateImageEditState(imageUrl: String, update: (ImageEditState) -> ImageEditState) {
         states.update { it + (imageUrl to update(it[imageUrl] ?: ImageEditState())) }
     }
-
-    /** The edit state of [imageUrl], as it changes. */
-    fun observeEditState(imageUrl: String): Flow<ImageEditState> = states.map { it[imageUrl] ?: ImageEditState() }
 
     /**
      * Starts the edit of [imageUrl] by [prompt] in the image's conversation (a new one for its first
