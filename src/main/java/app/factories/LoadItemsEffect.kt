@@ -25,6 +25,6 @@ suspend fun LoadItemsEffect(store: RecentlyDeletedStore, loadResult: ApiResult<L
         }
         is ApiFailure ->
             store.state.value =
-                RecentlyDeletedErrorState
+                RecentlyDeletedErrorState.INSTANCE
     }
 }

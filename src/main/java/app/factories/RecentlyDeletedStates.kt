@@ -25,25 +25,16 @@ data class Item(
     )
 }
 
-/** Turns each full load of the data source into the store's state. */
+/** Turns each full load of the data source into the store's state, through [LoadItemsEffect]. */
 class CollectEventsLambda(
     private val store: RecentlyDeletedStore,
 ) : suspend (api.ApiResult<historydata.ListResponse>) -> Unit {
-    override suspend fun invoke(event: api.ApiResult<historydata.ListResponse>) {
-        store.state.value = when (event) {
-            is results.ApiSuccess -> Data(
-                items = event.value.items.map { Item(historyItem = it, isLoading = false) },
-                cursor = event.value.cursor,
-                canLoadMore = event.value.cursor != null,
-            )
-            is results.ApiFailure -> Error
-        }
-    }
+    override suspend fun invoke(event: api.ApiResult<historydata.ListResponse>) = LoadItemsEffect(store, event)
 }
 
 /**
- * Deletes the item with [key] for good. On success it leaves the list; on failure its loading flag
- * is cleared. [block] gets the call's result either way.
+ * Deletes the item with [key] for good, through [RemoveItemEffect]: on success it leaves the list;
+ * on failure its loading flag is cleared. [block] gets the call's result either way.
  */
 class DeleteItemLambda(
     private val block: (Any) -> Unit,
@@ -51,22 +42,16 @@ class DeleteItemLambda(
     private val key: ids.ItemKey,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val result = kotlinx.coroutines.withContext(store.dataSource.ioContext) {
-            store.dataSource.source.deleteItem(key)
-        }
-        while (true) {
-            val old = store.state.value
-            val new = if (old is Data) {
-                if (result is results.ApiSuccess) {
-                    old.copyWithItems(old.items.filter { it.historyItem.key != key })
-                } else {
-                    old.copyWithItems(old.items.map { if (it.historyItem.key == key) it.copy(isLoading = false) else it })
-                }
-            } else {
-                old
-            }
-            if (store.state.compareAndSet(old, new)) break
-        }
-        block(result)
+        var result: Any? = null
+        RemoveItemEffect(
+            {
+                kotlinx.coroutines.withContext(store.dataSource.ioContext) {
+                    store.dataSource.source.deleteItem(key)
+                }.also { result = it }
+            },
+            store,
+            key,
+        )
+        block(result!!)
     }
 }

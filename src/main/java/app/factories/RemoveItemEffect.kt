@@ -44,6 +44,7 @@ suspend fun RemoveItemEffect(
                         )
                     }
                 }
+            else -> value
         }
     }
 }
