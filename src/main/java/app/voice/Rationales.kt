@@ -8,3 +8,6 @@ typealias NotificationRationale = ConversationEventMarker
 
 /** The notification rationale, under the name its serializer uses. */
 typealias NotificationsRationale = ConversationEventMarker
+
+/** The microphone rationale, under the name that the nudge card and the dispatching lambda use. */
+typealias ErrorEvent = VoiceModeEvent
