@@ -13,15 +13,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import session.RoomMessenger
 
-/** Choosing another voice, then another speed: each is stored and sent to the agent as a session update. */
+/** Choosing another voice, personality and speed: each is stored and sent to the agent as a session update. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceSettingsChangeTest {
     @Test
-    fun voiceThenSpeedGoToAgent() = voiceSession(flags = {
-        setConfig(ConfigKey.VOICE_MODE_CONFIG, mapOf("voices" to listOf(
-            mapOf("id" to "ara", "name" to "Ara", "description" to "warm", "prompt" to "p"),
-            mapOf("id" to "eve", "name" to "Eve", "description" to "bright", "prompt" to "p"),
-        )))
+    fun voicePersonalityAndSpeedGoToAgent() = voiceSession(flags = {
+        setConfig(ConfigKey.VOICE_MODE_CONFIG, mapOf(
+            "voices" to listOf(
+                mapOf("id" to "ara", "name" to "Ara", "description" to "warm", "prompt" to "p"),
+                mapOf("id" to "eve", "name" to "Eve", "description" to "bright", "prompt" to "p"),
+            ),
+            "personalities" to listOf(
+                mapOf("id" to "assistant", "title" to "Assistant", "prompt" to "Be helpful."),
+                mapOf("id" to "storyteller", "title" to "Storyteller", "prompt" to "Tell stories."),
+            ),
+        ))
     }) { controller, analytics ->
         val room = connectAndAwait(controller)
         awaitMain { controller.state.value.config != null }
@@ -31,13 +37,20 @@ class VoiceSettingsChangeTest {
         awaitMain { updates(room).isNotEmpty() }
         assertEquals("eve", updates(room).last()["voice"]!!.jsonPrimitive.content)
 
-        controller.onVoiceSpeedSelected(VoiceSpeed.Fast)
+        val storyteller = controller.state.value.config!!.personalities.single { it.id == "storyteller" }
+        controller.onPersonalitySelected(storyteller)
         awaitMain { updates(room).size == 2 }
+        assertEquals("storyteller", updates(room).last()["personality"]!!.jsonPrimitive.content)
+        assertEquals("Tell stories.", updates(room).last()["instructions"]!!.jsonPrimitive.content)
+
+        controller.onVoiceSpeedSelected(VoiceSpeed.Fast)
+        awaitMain { updates(room).size == 3 }
         val update = updates(room).last()
         assertEquals("eve", update["voice"]!!.jsonPrimitive.content)
+        assertEquals("storyteller", update["personality"]!!.jsonPrimitive.content)
         assertEquals(1.25, update["playback_speed"]!!.jsonPrimitive.content.toDouble(), 0.0)
         val settings = analytics.events.filter { it.event == AnalyticsEvent.VOICE_MODE_CHANGED_SETTING }
-        assertEquals(listOf("voice_update", "speed_update"), settings.map { it.properties["setting_type"] })
+        assertEquals(listOf("voice_update", "personality_update", "speed_update"), settings.map { it.properties["setting_type"] })
         assertTrue(room.localParticipant.isMicrophoneEnabled)
     }
 
