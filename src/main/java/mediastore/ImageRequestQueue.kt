@@ -3,9 +3,12 @@ package mediastore
 import app.content.MediaPostId
 import app.content.PostId
 import app.grok.media.ChildNode
+import app.grok.media.GrokImagePost
 import app.grok.media.GrokMediaContainer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /**
@@ -32,6 +35,28 @@ class ImageRequestQueue {
         val container = state.value[containerId]
         if (remove && container != null) removeContainer(containerId)
         return container
+    }
+
+    /** The container under [containerId]; with [remove] set it is also taken out of the store. */
+    fun getContainer(containerId: MediaPostId, remove: Boolean): GrokMediaContainer? =
+        detachContainer(containerId, remove)
+
+    /** Puts [container] under its id, replacing the one there. */
+    fun put(container: GrokMediaContainer) = putContainer(container)
+
+    /** The container under [containerId] now and after each change (null while there is none). */
+    fun observe(containerId: MediaPostId): Flow<GrokMediaContainer?> = state.map { it[containerId] }
+
+    /**
+     * Replaces the image post of the container under [containerId] by [transform] of it. Unknown
+     * containers, and containers without an image post, are left alone.
+     */
+    fun update(containerId: MediaPostId, transform: (Any?) -> Any?) {
+        state.update { all ->
+            val container = all[containerId] ?: return@update all
+            val post = container.imagePost ?: return@update all
+            all + (containerId to container.copy(imagePost = transform(post) as GrokImagePost))
+        }
     }
 
     fun removeContainer(containerId: MediaPostId) {

@@ -52,6 +52,9 @@ class LikeRepository(
     /** The context that callers run the repository's work on. */
     val dispatcher: CoroutineContext get() = context
 
+    /** The context that the upload repository resolves server ids on: the same as [dispatcher]. */
+    val ioDispatcher: CoroutineContext get() = context
+
     /**
      * Paginator for paginated requests.
      */

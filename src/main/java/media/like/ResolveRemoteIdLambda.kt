@@ -15,7 +15,12 @@ import result.ApiSuccess
 class ResolveRemoteIdLambda(
     private val mediaId: ContainerId,
     private val owner: LikeRepository,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> outcome.ApiResult<*> {
+    /** The form handed to withContext as its block; [completion] is not used. */
+    constructor(mediaId: ContainerId, owner: LikeRepository, completion: Any?) : this(mediaId, owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): outcome.ApiResult<*> = invoke()
+
     /**
      * Returns the server-side id for mediaId and creates the server post when none exists yet.
      */

@@ -25,7 +25,7 @@ import ve.ApiFailure
 import ve.ApiResult
 import ve.ApiSuccess
 
-internal class VideoGenerationRepository(
+class VideoGenerationRepository(
   private val workManager: WorkSessionHolder,
   private val userSession: MediaItemConfig,
   private val inputCache: InputStore,
@@ -65,6 +65,10 @@ internal class VideoGenerationRepository(
     debugLoggers.forEach { it.d("VideoGenerationRepositoryV2", startedMessage, null) }
     return ApiSuccess(parentPostId)
   }
+
+  /** Starts a video of the uploaded image of [imageContainerId] in the mode [payload]. */
+  suspend fun startGeneration(imageContainerId: MediaPostId, payload: ModeBase, mode: LightboxMode, videoLengthSeconds: Int) =
+    enqueueWork(imageContainerId, payload, mode, videoLengthSeconds)
 
   /**
    * Only a text prompt marked as the initial send counts as initial T2V, so every other input gets

@@ -37,6 +37,10 @@ data class FeatureConfig(
         get() = imageEditConfig as? ImageGenSettings
             ?: ImageGenSettings(batchSize = 2, nonUserImagesEnabled = false, isEnabled = false)
 
+    /** The limits that picked images are uploaded within ([upload.UploadConfig]), once loaded. */
+    val uploadInfo: Any?
+        get() = uploadConfig
+
     /** What the prompt bar takes as input. */
     val mediaInput: MediaInputConfig
         get() = MediaInputConfig(imageInput = imagineGalleryInFeedEnabled)

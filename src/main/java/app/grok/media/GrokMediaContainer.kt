@@ -23,7 +23,7 @@ data class GrokMediaContainer(
     /**
      * Optional stable key.
      */
-    val stableKey: String?,
+    val stableKey: String? = null,
 ) : FeedRow {
     override fun getRequest(): MediaPostId = containerId
 

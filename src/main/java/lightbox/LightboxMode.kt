@@ -1,0 +1,4 @@
+package lightbox
+
+/** Where the lightbox was opened from. */
+typealias LightboxMode = app.lightbox.LightboxMode
