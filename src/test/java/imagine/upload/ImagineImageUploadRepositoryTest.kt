@@ -1,0 +1,99 @@
+package imagine.upload
+
+import ai.x.grok.GrokApplication
+import analytics.Analytics
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import apiserver.ApiServer
+import app.caldaza.work.CaldaZaRepository
+import app.caldaza.work.InProgressVideoCanceller
+import app.caldaza.work.VideoGenerationRepository
+import app.caldaza.work.VideoGenerationWorkObserverV2
+import app.content.ImageUploadConfig
+import app.content.LocalContainerId
+import app.content.PhotoPickerSource
+import app.flags.FeatureFlagClient
+import app.grok.support.GrpcRetryPolicy
+import app.media.GrokMediaPostDataSource
+import app.media.ListMediaPostsCall
+import caldaza.InputStore
+import clients.MediaClientProvider
+import clock.Clock2
+import com.squareup.wire.GrpcClient
+import grok_api.MediaPostSource
+import imagine.config.ImagineConfigLoader
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import media.like.LikeRepository
+import media.like.SessionStore
+import mediaitem.MediaItemConfig
+import mediaitem.UserId
+import mediastore.ImageRequestQueue
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import preferences.ConfigSource
+import remote.MediaLikeDependenciesHolder
+import results.ApiSuccess
+import upload.ApiClientImpl
+import workmanager.WorkSessionHolder
+
+/** A picked image is uploaded to the server and then liked there, under the local container it was picked into. */
+@RunWith(RobolectricTestRunner::class)
+class ImagineImageUploadRepositoryTest {
+    @Test
+    fun uploadThenLikePickedImage(): Unit = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val server = ApiServer().start()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val dir = File.createTempFile("upload", "").apply { delete(); mkdirs() }
+        try {
+            val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
+                .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
+            val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
+                MediaClientProvider(grpc))
+            val store = ImageRequestQueue()
+            val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
+                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
+            val inputs = app.appComponent.inputStoreProvider.get() as InputStore
+            val holder = WorkSessionHolder(app)
+            val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpc, Dispatchers.IO))
+            val videos = VideoGenerationRepository(holder, MediaItemConfig(UserId("user-1"), "media"), inputs,
+                VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), scope, Dispatchers.Default),
+                canceller, likes)
+            val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
+            val repository = ImagineImageUploadRepository(
+                ApiClientImpl(app, OkHttpClient(), server.webUrl.toString()),
+                store, likes, videos, ImagineConfigLoader(FeatureFlagClient(), settings), Analytics(), settings,
+                scope, Dispatchers.Default,
+            )
+
+            val picked = File(dir, "owl.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val localId = LocalContainerId("LocalMedia_owl")
+            repository.enqueueUpload(localId, picked.toURI().toString(),
+                ImageUploadConfig(PhotoPickerSource.IN_FEED_GALLERY, generateVideo = false, payload = null))
+
+            // The like follows a successful upload only.
+            val serverId = withTimeout(20_000) {
+                while (likes.localState.mapping.value[localId] == null) delay(50)
+                likes.localState.mapping.value[localId]!!.value
+            }
+            val liked = (source.performCall("list_liked_media_posts") { client ->
+                ListMediaPostsCall(client, 10, null, MediaPostSource.MEDIA_POST_SOURCE_LIKED, null)
+            } as ApiSuccess).value.posts.map { it.id }
+            assertEquals(listOf(serverId), liked)
+        } finally {
+            scope.cancel()
+            server.shutdown()
+            dir.deleteRecursively()
+        }
+    }
+}
