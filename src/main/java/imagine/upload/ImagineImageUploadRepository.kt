@@ -65,7 +65,7 @@ class ImagineImageUploadRepository(
      * Upload, like and video progress per local container. An entry is removed only after a like
      * that needs no video.
      */
-    private val stateFlow = MutableStateFlow<Map<LocalContainerId, VideoGeneratingState>>(
+    val stateFlow = MutableStateFlow<Map<LocalContainerId, VideoGeneratingState>>(
         emptyMap()
     )
 

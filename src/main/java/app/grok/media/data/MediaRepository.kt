@@ -1,10 +1,8 @@
 package app.grok.media.data
 
-import app.media.model.MediaId
-import app.media.model.MediaItem
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** The media items known on this device, by id. */
-class MediaRepository {
-    val stateFlow: MutableStateFlow<Map<MediaId, MediaItem>> = MutableStateFlow(emptyMap())
-}
+/**
+ * The upload repository under the name that its flow collector (FlowTransformer kind 13) casts it
+ * to: once the video started from an upload shows in the container store, the upload's entry is
+ * dropped from its state.
+ */
+typealias MediaRepository = imagine.upload.ImagineImageUploadRepository
