@@ -33,7 +33,7 @@ class VideoGenerationRepository(
   private val containerResolver: InProgressVideoCanceller,
   private val containerFetcher: LikeRepository,
 ) {
-  private val events = MutableSharedFlow<VideoGenerationEvent>()
+  val events = MutableSharedFlow<VideoGenerationEvent>()
 
   suspend fun startGeneration(
     containerId: String,
