@@ -3,6 +3,7 @@ package media
 import analytics.Analytics
 import android.content.Context
 import app.media.GrokMediaPostDataSource
+import app.media.actions.ActionRequirementViewModel
 import app.media.actions.MediaEventTracker
 import kotlinx.coroutines.CoroutineScope
 import media.like.LikeRepository
@@ -42,6 +43,12 @@ class MediaActionHandlerV2(
 
     /** The like repository that likes and unlikes posts on the server. */
     val mediaFetcher: LikeRepository by lazy { resolve(mediaLikeRepository) }
+
+    /**
+     * The requirement view model that an action's age status and permissions are checked on
+     * before it runs (kind 0 of the age gate checker).
+     */
+    val stateHolder: ActionRequirementViewModel by lazy { ageGateChecker.get() as ActionRequirementViewModel }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> resolve(dependency: Any?): T =

@@ -106,6 +106,10 @@ class ActionRequirementViewModel(
         }
     }
 
+    /** Emits the permissions effect of [effect]'s pending requirement, as EmitEffectLambda does. */
+    suspend fun emitEffect(effect: ActionRequirementFulfillmentEffect) =
+        EmitEffectLambda(this, effect.effect as PendingVideoRequirement).invoke()
+
     fun updateState(prompt: ActionRequirementPrompt?) {
         stateFlow.update {
             ActionRequirementViewState(requirement = prompt)
