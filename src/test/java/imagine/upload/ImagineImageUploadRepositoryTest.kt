@@ -45,12 +45,21 @@ import remote.MediaLikeDependenciesHolder
 import results.ApiSuccess
 import upload.ApiClientImpl
 import workmanager.WorkSessionHolder
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import dagger.internal.Provider
+import di.GraphWorkerFactory
+import di.WorkerComponent
 
-/** A picked image is uploaded to the server and then liked there, under the local container it was picked into. */
+/**
+ * A picked image is uploaded to the server and liked there under the local container it was picked
+ * into; the video started from it then shows in the liked container, and the upload's entry is dropped.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ImagineImageUploadRepositoryTest {
     @Test
-    fun uploadThenLikePickedImage(): Unit = runBlocking {
+    fun uploadLikeThenVideoOfPickedImage(): Unit = runBlocking {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
         val server = ApiServer().start()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -60,6 +69,10 @@ class ImagineImageUploadRepositoryTest {
                 .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
             val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
                 MediaClientProvider(grpc))
+            val component = WorkerComponent(app.appComponent, Provider<Any> { CaldaZaRepository(grpc, Dispatchers.IO) },
+                app.workerComponent.mediaCacheProvider)
+            WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                Configuration.Builder().setWorkerFactory(GraphWorkerFactory(component)).setExecutor(SynchronousExecutor()).build())
             val store = ImageRequestQueue()
             val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
                 MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
@@ -79,7 +92,7 @@ class ImagineImageUploadRepositoryTest {
             val picked = File(dir, "owl.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             val localId = LocalContainerId("LocalMedia_owl")
             repository.enqueueUpload(localId, picked.toURI().toString(),
-                ImageUploadConfig(PhotoPickerSource.IN_FEED_GALLERY, generateVideo = false, payload = null))
+                ImageUploadConfig(PhotoPickerSource.IN_FEED_GALLERY, generateVideo = true, payload = null))
 
             // The like follows a successful upload only.
             val serverId = withTimeout(20_000) {
@@ -90,6 +103,10 @@ class ImagineImageUploadRepositoryTest {
                 ListMediaPostsCall(client, 10, null, MediaPostSource.MEDIA_POST_SOURCE_LIKED, null)
             } as ApiSuccess).value.posts.map { it.id }
             assertEquals(listOf(serverId), liked)
+            // Once the video shows in the liked container, the upload's entry is dropped.
+            withTimeout(30_000) {
+                while (repository.stateFlow.value.containsKey(localId)) delay(100)
+            }
         } finally {
             scope.cancel()
             server.shutdown()
