@@ -27,7 +27,6 @@ import di.GraphWorkerFactory
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,13 +122,12 @@ class ImaginePageTest {
             }
             imagine.component.onEvent(OnImageEditPromptSend("make it blue"))
             val edits = app.repositoryComponent.imageEditRepository.get() as ImageEditRepository
-            fun target() = runBlocking { edits.observeEditState(url).first() }.targets.singleOrNull()
             val deadline = System.currentTimeMillis() + 20_000
-            while (System.currentTimeMillis() < deadline && target()?.result?.attachments?.singleOrNull()?.progress != 100) {
+            while (System.currentTimeMillis() < deadline && (edits.editState.map[url] == null || edits.imageCache.images.isNotEmpty())) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            val target = target()!!
+            val target = runBlocking { edits.awaitState() }.getValue(url).targets.single()
             assertEquals("make it blue", target.prompt)
             assertEquals(100, target.result.attachments.single().progress)
         } finally {
