@@ -4,6 +4,16 @@
 package B9
 
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -74,6 +84,59 @@ object i_2 {
                 flingBehavior = if (left(6) || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
                 userScrollEnabled = if (left(7)) true else userScrollEnabled,
             ) { listContent(this) }
+        }
+    }
+
+    /**
+     * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+     * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
+     * snapPosition, overscrollEffect, pageContent) in compiled form; bit n of [defaults] leaves parameter n out.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(
+        state: PagerState,
+        modifier: Modifier?,
+        contentPadding: PaddingValues?,
+        pageSize: PageSize?,
+        beyondViewportPageCount: Int,
+        pageSpacing: Float,
+        verticalAlignment: Alignment.Vertical?,
+        flingBehavior: TargetedFlingBehavior?,
+        userScrollEnabled: Boolean,
+        reverseLayout: Boolean,
+        key: Function1<*, *>?,
+        pageNestedScrollConnection: NestedScrollConnection?,
+        snapPosition: SnapPosition?,
+        overscrollEffect: OverscrollEffect?,
+        pageContent: Any,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        fun left(bit: Int) = defaults and (1 shl bit) != 0
+        val content = pageContent as Function4<PagerScope, Int, Composer, Int, Unit>
+        runComposable(composer) {
+            val connection = if (left(11) || pageNestedScrollConnection == null) {
+                PagerDefaults.pageNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal)
+            } else pageNestedScrollConnection
+            HorizontalPager(
+                state = state,
+                modifier = if (left(1) || modifier == null) Modifier else modifier,
+                contentPadding = if (left(2) || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                pageSize = if (left(3) || pageSize == null) PageSize.Fill else pageSize,
+                beyondViewportPageCount = if (left(4)) PagerDefaults.BeyondViewportPageCount else beyondViewportPageCount,
+                pageSpacing = if (left(5)) 0.dp else pageSpacing.dp,
+                verticalAlignment = if (left(6) || verticalAlignment == null) Alignment.CenterVertically else verticalAlignment,
+                flingBehavior = if (left(7) || flingBehavior == null) PagerDefaults.flingBehavior(state) else flingBehavior,
+                userScrollEnabled = if (left(8)) true else userScrollEnabled,
+                reverseLayout = if (left(9)) false else reverseLayout,
+                key = if (left(10)) null else key as ((Int) -> Any)?,
+                pageNestedScrollConnection = connection,
+                snapPosition = if (left(12) || snapPosition == null) SnapPosition.Start else snapPosition,
+                overscrollEffect = if (left(13)) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
+            ) { page -> content(this, page, currentComposer, 0) }
         }
     }
 }

@@ -52,9 +52,9 @@ fun Composer.f(value: Long): Boolean = changed(value)
 /** consume of a composition local. */
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 
-/** Node building: inserting, compoundKeyHash, currentCompositionLocalMap, startReusableNode, createNode, useNode. */
+/** Node building: inserting, compositeKeyHashCode, currentCompositionLocalMap, startReusableNode, createNode, useNode. */
 val Composer.S: Boolean get() = inserting
-val Composer.T: Int get() = compoundKeyHash
+val Composer.T: Long get() = compositeKeyHashCode
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.f0() = startReusableNode()
 fun <T> Composer.l(factory: () -> T) = createNode(factory)
