@@ -19,13 +19,12 @@ import carousel.ThresholdLauncher2
 import derived.IndexedListLambda
 import device.WindowInfo
 import edit.EditTransform
-import feed.FeedListener
+import app.media.FeedListener
 import images.RemoteImages
 import indicator.PageIndicators
-import keys.LocalKeys
-import keys.ThemeKey
+import theme.LocalKeys
+import theme.ThemeKey
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16RecordComponentsLoader
 import lh.G_2
 import lists.datacontrolsList
 import loading.Empty
@@ -54,9 +53,11 @@ import z4.t1_2
 import z4.t_2
 import z4.*
 import U4.*
+import Y3.d
+import D7.m
 
 @JvmField
-var recordCache: Java16RecordComponentsLoader.Cache? = null
+var recordCache: Any? = null
 
 /**
  * Splits entries into two lists and keeps a derived state for each. It restarts ThresholdLauncher2

@@ -20,4 +20,7 @@ data class ConcreteEditedImage(
         imageUrl ?: throw MissingFieldException(listOf("imageUrl"), ConcreteEditedImageSerializer.descriptor.serialName),
         if (seen and 4 != 0) previousImageUrl else null,
     )
+
+    /** Shown while [imageUrl] loads: the image this edit replaced. */
+    val previewUrl: String? get() = previousImageUrl
 }
