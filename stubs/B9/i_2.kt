@@ -13,6 +13,7 @@ import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -116,7 +117,10 @@ object i_2 {
         defaults: Int,
     ) {
         fun left(bit: Int) = defaults and (1 shl bit) != 0
-        val content = pageContent as Function4<PagerScope, Int, Composer, Int, Unit>
+        // A composable lambda is many function types at once, so a cast to one arity fails: call it as itself.
+        val content: (PagerScope, Int, Composer, Int) -> Unit = if (pageContent is ComposableLambda) {
+            { scope, page, c, flags -> pageContent.invoke(scope, page, c, flags) }
+        } else pageContent as (PagerScope, Int, Composer, Int) -> Unit
         runComposable(composer) {
             val connection = if (left(11) || pageNestedScrollConnection == null) {
                 PagerDefaults.pageNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal)
