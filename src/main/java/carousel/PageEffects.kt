@@ -25,7 +25,7 @@ class PageChangeCollector(
 
 /**
  * Keeps the pager on the newest page: when the counts in [firstState] and [secondState] change,
- * it scrolls to the last page they make up.
+ * it scrolls to the last page they make up (after the original's page 0).
  */
 class ThresholdLauncher2(
     val scope: CoroutineScope,
@@ -38,7 +38,8 @@ class ThresholdLauncher2(
         val pager = pagerState as PagerState
         val total = (firstState.value as Number).toInt() + (secondState.value as Number).toInt()
         if (total > 0) {
-            val target = (total - 1).coerceAtMost(pager.pageCount - 1).coerceAtLeast(0)
+            // Page 0 is the original image, so the newest of the edits is page [total].
+            val target = total.coerceAtMost(pager.pageCount - 1).coerceAtLeast(0)
             scope.launch { pager.animateScrollToPage(target) }
         }
     }
