@@ -2,7 +2,6 @@ package app.voice
 
 import analytics.Analytics
 import android.Manifest
-import android.os.Looper
 import apiserver.ApiServer
 import app.flags.FeatureFlagClient
 import com.squareup.wire.GrpcClient
@@ -10,7 +9,6 @@ import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.RemoteParticipant
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -97,17 +95,6 @@ class GrokVoiceControllerTest {
         } finally {
             scope.cancel()
             server.shutdown()
-        }
-    }
-
-    /** Runs the main looper (the session's dispatcher) until [done], for at most 10 seconds. */
-    private fun awaitMain(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            looper.idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
         }
     }
 }
