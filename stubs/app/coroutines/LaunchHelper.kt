@@ -28,6 +28,11 @@ open class LaunchHelper {
         @JvmStatic
         fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+        /** launch(context, block) in [scope]. */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
+            scope.launch(context, block = block)
+
         /** runCatching for a suspending block: a failure becomes a failed Result, but cancellation is rethrown. */
         @JvmStatic
         suspend fun <T> suspendRunCatching(block: suspend () -> T): Result<T> = try {

@@ -1,13 +1,4 @@
 package concurrency
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
-
-object FlowCollectorHelper {
-    /** Collects [flow] into [collector] in a coroutine of [scope], for as long as the scope lives. */
-    fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, collector: FlowCollector<T>): Job =
-        scope.launch { flow.collect(collector) }
-}
+/** The flow helpers under the name the upload repository imports. */
+typealias FlowCollectorHelper = app.coroutines.FlowHelpers
