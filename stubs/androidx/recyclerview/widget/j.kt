@@ -4,8 +4,15 @@ package androidx.recyclerview.widget
 import android.util.Size
 import cameracore.CameraConfigImpl
 import cameracore.CameraDetails
+import java.util.concurrent.ConcurrentHashMap
 
 class j(@JvmField val cameraInfo: CameraDetails, @JvmField val activeArraySize: Size?) {
+    /** The image jobs still waiting for their first answer, by container id (read by the job timeout). */
+    @JvmField var E0: Any? = ConcurrentHashMap<Any, Any>()
+
+    /** Told about a job that had no answer in time; null: nobody listens. */
+    @JvmField var Z: Any? = null
+
     /** getSortedSupportedOutputSizes: the output sizes for [config], best first; the device lists none. */
     fun z(config: CameraConfigImpl): List<Size> = emptyList()
 }
