@@ -50,6 +50,10 @@ sealed class s0_2 {
         @JvmStatic
         fun K(url: String): Boolean = url.contains("/users/")
 
+        /** Whether [media] comes from the user's own image (a local photo, or an upload of the user's own). */
+        @JvmStatic
+        fun L(media: app.content.ImageWithPrompt): Boolean = media.image.localUri != null || K(media.image.url)
+
         /** A card-styled label box in compiled form: [content] aligned by [alignment] in [modifier], with [style] as its text style. */
         @JvmStatic
         fun b(modifier: Modifier, style: TextStyle, alignment: Alignment, content: ComposableLambda, composer: Composer, changed: Int) {
