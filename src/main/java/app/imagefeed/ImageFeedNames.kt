@@ -52,3 +52,12 @@ internal val ChildNode.type: String?
 /** The prompt the video was made from. */
 internal val ChildNode.value: String?
     get() = prompt
+
+/** The liked media with the likes and unlikes made on this device laid over them. */
+internal fun TemplatesHolder.withLikes(likes: app.grok.media.LocalLikeStateV2): TemplatesHolder =
+    merge.mergeLikeState(this, likes)
+
+/** Reloads the liked media in the repository's scope, so a screen coming back shows what changed. */
+internal fun LikeRepository.sync() {
+    app.util.LaunchHelper.launch(scope) { refresh() }
+}

@@ -25,7 +25,7 @@ import app.media.Launcher
 import app.caldaza.work.MediaCache
 import app.media.actions.ActionMessage
 import app.media.actions.ActionProgress
-import app.media.actions.MediaActionHandler
+import app.media.actions.MediaActionHandler2 as MediaActionHandler
 import app.media.model.ActionButton
 import app.media.model.SourceInfo
 import app.output.AsyncTypefaceResult
@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
-import media.like.MediaLikeRepository
+import media.like.LikeRepository as MediaLikeRepository
 import kotlin.coroutines.CoroutineContext
 
 /**

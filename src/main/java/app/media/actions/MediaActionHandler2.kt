@@ -28,4 +28,15 @@ interface MediaActionHandler2 {
 
     /** Opens the media of [action]. */
     fun dispatchAction(action: MediaActionRequest)
+
+    /** The share sheet of the media an action shares. */
+    val shareState: Flow<app.imagine.model.MediaShareState>
+
+    /** Runs [action] on [item] of a media list opened from [origin]; [anchor] is the video it was chosen on. */
+    fun perform(action: Any, item: Any, anchor: Any?, origin: app.media.EntryOrigin, request: Any?)
+
+    /** Follows the actions' work while the screen shows. */
+    fun startObserving()
+
+    fun stopObserving()
 }
