@@ -74,6 +74,11 @@ internal class FeedViewModel(
         mutableState.update(transform)
     }
 
+    /** Passes the state through [reducer], a state-reducing callback of the shared dispatchers. */
+    fun observe(reducer: (Any?) -> Any?) {
+        mutableState.update { reducer(it) as FeedState }
+    }
+
     fun onCameraRollGateEvent(event: CameraRollGateEvent) {
         scope.launch { CameraRollActionCollector(event, this@FeedViewModel).invoke() }
     }

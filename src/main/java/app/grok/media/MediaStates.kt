@@ -22,10 +22,14 @@ data class GenerationInput(val request: PromptSubmission?) : ImageGenerationStat
 /** An action of the photo picker. */
 interface PhotoPickerAction
 
-/** How the photo picker is opened: how many photos may be picked, and whether videos show. */
+/**
+ * How the photo picker is opened: how many photos may be picked, whether videos show, and whether
+ * the picked photos are animated.
+ */
 data class PhotoPickerOptions(
     val maxSelection: Int = 1,
     val includeVideos: Boolean = false,
+    val animate: Boolean = false,
 )
 
 /** The photo picker of the creation screen: whether it is shown, and the photos it lists. */
