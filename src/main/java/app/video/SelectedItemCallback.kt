@@ -1,6 +1,7 @@
 package app.video
 
 import model.MediaPostQuery
+import Y3.d
 import z4.i0_2
 import z4.*
 

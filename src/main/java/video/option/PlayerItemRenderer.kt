@@ -19,6 +19,9 @@ import app.grok.media.Action
 import app.grok.media.ItemAnchor
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
+import androidx.compose.runtime.Composer
+import composebridge.runComposable
 import kotlinx.coroutines.delay
 import app.lambdas2.Q3_2
 import app.lambdas2.*
@@ -80,5 +83,33 @@ fun showActionSnackbar(
                 onDismissRequest()
             }
         }
+    }
+}
+
+/**
+ * showActionSnackbar in compiled form, as its restart lambda calls it: the anchor comes as a packed Offset and
+ * the appear delay as a Duration's raw value.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun render(
+    isVisible: Boolean,
+    live: Boolean,
+    onClicked: Function1<*, *>,
+    onDismissRequest: Function0<*>,
+    action: ItemAnchor,
+    modifier: Modifier?,
+    anchor: Long,
+    appearDelay: Long,
+    composer: Composer,
+    changed: Int,
+) {
+    val offset = Offset(Float.fromBits((anchor ushr 32).toInt()), Float.fromBits(anchor.toInt()))
+    // A Duration's raw value keeps its unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds.
+    val delay = if (appearDelay and 1L == 0L) (appearDelay shr 1).nanoseconds else (appearDelay shr 1).milliseconds
+    runComposable(composer) {
+        showActionSnackbar(
+            isVisible, live, onClicked as (ItemAnchor) -> Unit, { onDismissRequest() }, action,
+            modifier ?: Modifier, offset, delay,
+        )
     }
 }

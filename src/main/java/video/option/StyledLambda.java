@@ -8,7 +8,7 @@
 package video.option;
 
 import app.grok.media.ChildNode;
-import app.grok.media.ItemAnchor;
+import app.grok.media.SuccessVideoState;
 
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +55,7 @@ public final class StyledLambda implements Function2 {
         int flags = ComposeHelpers.updateChangedFlags(changed | 1);
         switch (i) {
             case 0:
-                PlayerItemRenderer.render(enabled, selected, onChange, onClick, (ItemAnchor) anchor, modifier, valueA, valueB, composer, flags);
+                PlayerItemRenderer.render(enabled, selected, onChange, onClick, (SuccessVideoState) anchor, modifier, valueA, valueB, composer, flags);
                 break;
             default:
                 // Every kind except 0 takes this path, so any anchor that is not a ChildNode fails
