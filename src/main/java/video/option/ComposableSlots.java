@@ -27,10 +27,10 @@ import tokens.ThemeTokens;
 
 import systemtheme.SystemTheme;
 
-import theme.ThemeMode;
+import theme.ThemeKey;
 import theme.ThemeModeKeys;
-import theme.Typography;
-import theme.TypographyFactory;
+import theme.TypographyHolder;
+import theme.TypographyProvider;
 import theme.TypographyKeys;
 
 public final class ComposableSlots implements Function2 {
@@ -63,10 +63,10 @@ public final class ComposableSlots implements Function2 {
                     Composer impl = (Composer) composer;
                     // A typography provided in the composition is used as it is. Only a null value
                     // leads to building one.
-                    Typography typography = (Typography) impl.consume(typographyKey);
+                    TypographyHolder typography = (TypographyHolder) impl.consume(typographyKey);
                     if (typography == null) {
-                        TypographyFactory factory = (TypographyFactory) impl.consume(TypographyKeys.factory);
-                        ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.local);
+                        TypographyProvider factory = (TypographyProvider) impl.consume(TypographyKeys.factory);
+                        ThemeKey mode = (ThemeKey) impl.consume(ThemeModeKeys.local);
                         // Without a provided mode, fall back to the inspection or system setting.
                         if (mode == null) {
                             // The inspection-mode read is wrapped in its own group with a fixed
@@ -78,11 +78,11 @@ public final class ComposableSlots implements Function2 {
                             // theme. Otherwise a dark system gives LIGHTS_OUT and a light one
                             // gives STANDARD.
                             if (inspecting) {
-                                mode = ThemeMode.STANDARD;
+                                mode = ThemeKey.STANDARD;
                             } else if (SystemTheme.isDark(impl, 1295571704, impl, false)) {
-                                mode = ThemeMode.LIGHTS_OUT;
+                                mode = ThemeKey.LIGHTS_OUT;
                             } else {
-                                mode = ThemeMode.STANDARD;
+                                mode = ThemeKey.STANDARD;
                             }
                         }
                         // When nothing is provided, a typography is built through the factory on
@@ -92,7 +92,7 @@ public final class ComposableSlots implements Function2 {
                     // The resolved label and typography.body are the only values passed besides
                     // the composer and the trailing ints. Every other argument is null, zero or
                     // false.
-                    ChipLayout.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 131070);
+                    ChipLayout.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBody(), composer, 0, 0, 131070);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -124,25 +124,25 @@ public final class ComposableSlots implements Function2 {
                     String label = G1_2.b0(composer, 2131820899);
                     ProvidableCompositionLocal typographyKey = TypographyKeys.local;
                     Composer impl = (Composer) composer;
-                    Typography typography = (Typography) impl.consume(typographyKey);
+                    TypographyHolder typography = (TypographyHolder) impl.consume(typographyKey);
                     if (typography == null) {
-                        TypographyFactory factory = (TypographyFactory) impl.consume(TypographyKeys.factory);
-                        ThemeMode mode = (ThemeMode) impl.consume(ThemeModeKeys.local);
+                        TypographyProvider factory = (TypographyProvider) impl.consume(TypographyKeys.factory);
+                        ThemeKey mode = (ThemeKey) impl.consume(ThemeModeKeys.local);
                         if (mode == null) {
                             impl.startReplaceGroup(1295570122);
                             boolean inspecting = (Boolean) impl.consume(ToolingLocals.inspectionMode);
                             impl.endReplaceGroup();
                             if (inspecting) {
-                                mode = ThemeMode.STANDARD;
+                                mode = ThemeKey.STANDARD;
                             } else if (SystemTheme.isDark(impl, 1295571704, impl, false)) {
-                                mode = ThemeMode.LIGHTS_OUT;
+                                mode = ThemeKey.LIGHTS_OUT;
                             } else {
-                                mode = ThemeMode.STANDARD;
+                                mode = ThemeKey.STANDARD;
                             }
                         }
                         typography = factory.create(mode, impl);
                     }
-                    ChipLayout.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 131070);
+                    ChipLayout.text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBody(), composer, 0, 0, 131070);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
