@@ -59,19 +59,22 @@ object G1_2 {
     @JvmStatic
     fun J(element: Any): Boolean = (element as EmittableImage).isDecorative()
 
-    /** Glance Image(provider, contentDescription, modifier, contentScale, colorFilter) in compiled form. */
+    /**
+     * Glance Image(provider, contentDescription, modifier, contentScale, colorFilter) in compiled form. A modifier
+     * or colour filter that is not Glance's own (the app's copies in app.ui.compose2) is not applied.
+     */
     @JvmStatic
     fun c(
         provider: ImageProvider,
         contentDescription: String?,
-        modifier: GlanceModifier?,
+        modifier: Any?,
         contentScale: Int,
         colorFilter: Any?,
         composer: Composer,
         changed: Int,
     ) {
         runComposable(composer) {
-            Image(provider, contentDescription, modifier ?: GlanceModifier, ContentScale(contentScale), colorFilter as? ColorFilter)
+            Image(provider, contentDescription, modifier as? GlanceModifier ?: GlanceModifier, ContentScale(contentScale), colorFilter as? ColorFilter)
         }
     }
 
@@ -80,7 +83,7 @@ object G1_2 {
     fun d(
         provider: ImageProvider,
         contentDescription: String?,
-        modifier: GlanceModifier?,
+        modifier: Any?,
         contentScale: Int,
         colorFilter: Any?,
         alpha: Float?,
