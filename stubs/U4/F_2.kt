@@ -9,8 +9,8 @@ object F_2 {
     /** RectangleShape */
     @JvmField val b: Shape = RectangleShape
 
-    /** Color(argb as Long), packed */
-    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    /** Color(argb as Long) */
+    @JvmStatic fun d(argb: Long): Color = Color(argb)
 
     /** StrokeCap equality of the packed values */
     @JvmStatic fun t(cap: Int, other: Int): Boolean = cap == other

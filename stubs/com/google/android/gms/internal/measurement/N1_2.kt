@@ -40,6 +40,10 @@ object N1_2 {
     @JvmStatic
     fun <T> y0(element: T): List<T> = listOf(element)
 
+    /** listOf(element), a second merged copy. */
+    @JvmStatic
+    fun <T> A0(element: T): List<T> = listOf(element)
+
     /** arrayListOf(*elements). */
     @JvmStatic
     fun <T> V(elements: Array<out T>): ArrayList<T> = arrayListOf(*elements)
@@ -85,9 +89,9 @@ object N1_2 {
 
     // --- coroutines / datastore ---
 
-    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the compiled default mask. */
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with the compiled default mask (element type erased, as the callers hold it untyped). */
     @JvmStatic
-    fun <E> G(capacity: Int, onBufferOverflow: BufferOverflow?, onUndeliveredElement: ((E) -> Unit)?, mask: Int): Channel<E> =
+    fun G(capacity: Int, onBufferOverflow: BufferOverflow?, onUndeliveredElement: ((Any?) -> Unit)?, mask: Int): Channel<Any?> =
         Channel(
             if (mask and 1 != 0) Channel.RENDEZVOUS else capacity,
             if (mask and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
