@@ -12,9 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 public final class d_2<T> implements KSerializer<T> {
     private final SealedClassSerializer<T> real;
 
-    public d_2(String serialName, KClass<T> baseClass, KClass<? extends T>[] subclasses,
-               KSerializer<? extends T>[] subclassSerializers, Annotation[] classAnnotations) {
-        real = new SealedClassSerializer<>(serialName, baseClass, subclasses, subclassSerializers, classAnnotations);
+    /** The subclass arrays are taken untyped, as compiled-form callers build them; each entry must still belong to T. */
+    @SuppressWarnings("unchecked")
+    public d_2(String serialName, KClass<T> baseClass, KClass<?>[] subclasses,
+               KSerializer<?>[] subclassSerializers, Annotation[] classAnnotations) {
+        real = new SealedClassSerializer<>(serialName, baseClass, (KClass<? extends T>[]) subclasses,
+                (KSerializer<? extends T>[]) subclassSerializers, classAnnotations);
     }
 
     @Override
