@@ -65,7 +65,7 @@ internal class ResultCallback(private val kind: Int) : () -> Any? {
                 onBackground = background,
                 surface = F_2.d(2161564387),
                 onSurface = F_2.d(4294506485),
-                variant = w_2.b(background, 0.75f),
+                variant = w_2(w_2.b(background, 0.75f)),
                 outline = background,
                 outlineVariant = ColorTokens.Outline,
                 error = ColorTokens.Error
@@ -103,7 +103,7 @@ internal class ResultCallback(private val kind: Int) : () -> Any? {
                 onBackground = ColorTokens.NeutralVariant,
                 surface = F_2.d(4280625453),
                 onSurface = F_2.d(4278848010),
-                variant = w_2.b(ColorTokens.Neutral, 0.5f),
+                variant = w_2(w_2.b(ColorTokens.Neutral, 0.5f)),
                 outline = F_2.d(4280887593),
                 outlineVariant = F_2.d(4278525227),
                 error = F_2.d(4279572508)
