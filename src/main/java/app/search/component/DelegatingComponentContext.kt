@@ -12,9 +12,9 @@ class DelegatingComponentContext(
     /**
      * Every member forwards to componentContext unchanged; none of them reads extras.
      */
-    override fun E(): o9.f_2 = componentContext.E()
-    override fun getLifecycle(): I9.d_2 = componentContext.getLifecycle()
-    override fun i(): H9.b_2 = componentContext.i()
-    override fun t(): K9.f_2 = componentContext.t()
-    override fun x(): G9.f_2 = componentContext.x()
+    override val componentContextFactory: o9.f_2 get() = componentContext.componentContextFactory
+    override val lifecycle: I9.d_2 get() = componentContext.lifecycle
+    override val instanceKeeper: H9.b_2 get() = componentContext.instanceKeeper
+    override val stateKeeper: K9.f_2 get() = componentContext.stateKeeper
+    override val backHandler: G9.f_2 get() = componentContext.backHandler
 }
