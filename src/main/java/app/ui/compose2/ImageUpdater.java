@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.AndroidResourceImageProvider;
 import z4.k_2;
 
 /**
