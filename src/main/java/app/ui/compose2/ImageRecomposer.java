@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.lambdas2.ChipStyle;
+import androidx.compose.material3.Typography;
 import app.lambdas2.LaunchRequest;
 import app.lambdas2.ThemeLauncher;
 import app.lambdas2.ThemeValues;
@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.AndroidResourceImageProvider;
 import z4.k_2;
 
 // Re-invokes one of two composables, chosen by index.
@@ -41,7 +42,7 @@ public final class ImageRecomposer implements Function2 {
      * Index 1. Here changedBits holds the changed mask, and changedBits2 holds the defaults mask,
      * passed on as is.
      */
-    public ImageRecomposer(LaunchRequest request, ThemeValues values, ChipStyle style, Function2 content, int changed, int defaults) {
+    public ImageRecomposer(LaunchRequest request, ThemeValues values, Typography style, Function2 content, int changed, int defaults) {
         this.index = 1;
         this.target = request;
         this.label = values;
@@ -67,7 +68,7 @@ public final class ImageRecomposer implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 // Only the changed mask gets the low bit. The defaults mask is passed through
                 // unchanged.
-                ThemeLauncher.launch((LaunchRequest) this.target, (ThemeValues) this.label, (ChipStyle) this.modifier, (Function2) this.content, (Composer) obj, k_2.z(this.changedBits | 1), this.changedBits2);
+                ThemeLauncher.launch((LaunchRequest) this.target, (ThemeValues) this.label, (Typography) this.modifier, (Function2) this.content, (Composer) obj, k_2.z(this.changedBits | 1), this.changedBits2);
                 return Unit.INSTANCE;
         }
     }
