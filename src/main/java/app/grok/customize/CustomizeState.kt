@@ -7,4 +7,7 @@ import kotlinx.serialization.Serializable
 data class CustomizeState(
     val selectedPresetId: GrokCustomizationPresetId?,
     val items: List<InternalPreset>,
-)
+) {
+    /** The presets, in order (the merged lambdas read them under this name). */
+    val presets: List<InternalPreset> get() = items
+}
