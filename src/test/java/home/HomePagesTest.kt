@@ -3,6 +3,7 @@ package home
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.R
+import ai.x.grok.composedHorizontalScrollPositions
 import ai.x.grok.composedTexts
 import android.os.Looper
 import android.view.View
@@ -75,9 +76,14 @@ class HomePagesTest {
         // The conversation page is first: its top bar's menu button and its input's send button are composed.
         assertEquals(1, buttons(activity.window.decorView).size)
         sendButton(activity.window.decorView)
+        val before = composedHorizontalScrollPositions(activity.window.decorView)
+        assertEquals("home pager scroll positions: $before", 1, before.size)
 
+        // Selecting the second page through the home component scrolls the pager to it, and the imagine page draws.
         home.onChildSelected(1)
         repeat(40) { frame() }
+        val after = composedHorizontalScrollPositions(activity.window.decorView)
+        assertTrue("home pager scroll positions: $before, then $after", after.single() > before.single())
         val texts = composedTexts(activity.window.decorView)
         assertTrue("composed texts: $texts", activity.getString(R.string.input_mode_default) in texts)
     }

@@ -2,10 +2,14 @@ package app.videodownload
 
 import account.Account2
 import account.AccountHeaders
+import ai.x.grok.GrokApplication
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
+import android.os.Looper
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +21,7 @@ import purchase.NoPurchase
 import purchase.PurchaseState
 import purchase.PurchaseStateSource
 
-/** A download starts the download service with the url, the audio flag and the loaded sources' auth headers. */
+/** A download starts the download service with the url, the audio flag and the loaded sources' auth headers; the graph's downloader does it for a generated video. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDownloaderTest {
     private fun source(state: PurchaseState) = object : Account2 {
@@ -41,5 +45,18 @@ class VideoDownloaderTest {
         assertEquals(setOf("Authorization"), bundle.keySet())
         assertEquals("Bearer t1", bundle.getString("Authorization"))
         assertEquals(1, ShadowToast.shownToastCount())
+    }
+
+    /** A generated video's download from the repository graph starts the download service with the video's url. */
+    @Test
+    fun generatedVideoDownloadStartsItsService() {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val downloader = app.repositoryComponent.generatedVideoDownloader.get() as VideoDownloader
+        app.applicationScope.launch { downloader.downloadSuspend("https://media.example/video.mp4", true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(GrokGeneratedVideoDownloadService::class.java.name, intent.component!!.className)
+        assertEquals("https://media.example/video.mp4", intent.getStringExtra("EXTRA_VIDEO_URL"))
+        assertTrue(intent.getBooleanExtra("EXTRA_REMOVE_AUDIO", false))
     }
 }
