@@ -4,6 +4,7 @@ import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.R
 import ai.x.grok.composedHorizontalScrollPositions
+import ai.x.grok.composedNodes
 import ai.x.grok.composedTexts
 import android.os.Looper
 import android.view.View
@@ -36,19 +37,7 @@ import root.DefaultRootComponent
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
-    private fun nodes(view: View): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walkNode(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walkNode)
-        }
-        fun walkView(v: View) {
-            if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
-        }
-        walkView(view)
-        return nodes
-    }
+    private fun nodes(view: View): List<SemanticsNode> = composedNodes(view)
 
     private fun buttons(view: View): List<SemanticsNode> =
         nodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }

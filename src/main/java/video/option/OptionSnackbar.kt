@@ -101,13 +101,18 @@ fun render(
     composer: Composer,
     changed: Int,
 ) {
-    val offset = Offset(Float.fromBits((anchor ushr 32).toInt()), Float.fromBits(anchor.toInt()))
-    // A Duration's raw value keeps its unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds.
-    val delay = if (appearDelay and 1L == 0L) (appearDelay shr 1).nanoseconds else (appearDelay shr 1).milliseconds
     runComposable(composer) {
         showOptionSnackbar(
             isVisible, live, onClicked as (ChildNode) -> Unit, { onDismissRequest() }, action,
-            modifier ?: Modifier, offset, delay,
+            modifier ?: Modifier, unpackOffset(anchor), unpackDuration(appearDelay),
         )
     }
 }
+
+/** An Offset from its packed value: x in the high 32 bits, y in the low ones. */
+internal fun unpackOffset(packed: Long): Offset =
+    Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** A Duration from its raw value, which keeps its unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds. */
+internal fun unpackDuration(raw: Long): Duration =
+    if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds

@@ -19,7 +19,6 @@ import app.grok.media.Action
 import app.grok.media.ItemAnchor
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.Duration.Companion.nanoseconds
 import androidx.compose.runtime.Composer
 import composebridge.runComposable
 import kotlinx.coroutines.delay
@@ -103,13 +102,10 @@ fun render(
     composer: Composer,
     changed: Int,
 ) {
-    val offset = Offset(Float.fromBits((anchor ushr 32).toInt()), Float.fromBits(anchor.toInt()))
-    // A Duration's raw value keeps its unit in the lowest bit: 0 for nanoseconds, 1 for milliseconds.
-    val delay = if (appearDelay and 1L == 0L) (appearDelay shr 1).nanoseconds else (appearDelay shr 1).milliseconds
     runComposable(composer) {
         showActionSnackbar(
             isVisible, live, onClicked as (ItemAnchor) -> Unit, { onDismissRequest() }, action,
-            modifier ?: Modifier, offset, delay,
+            modifier ?: Modifier, unpackOffset(anchor), unpackDuration(appearDelay),
         )
     }
 }

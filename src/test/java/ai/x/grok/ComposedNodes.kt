@@ -7,11 +7,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** All texts of the composition under [view], read from Compose semantics. */
-fun composedTexts(view: View): List<String> {
-    val texts = mutableListOf<String>()
+/** All semantics nodes of the compositions under [view], unmerged, parents before their children. */
+fun composedNodes(view: View): List<SemanticsNode> {
+    val nodes = mutableListOf<SemanticsNode>()
     fun walkNode(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        nodes += node
         node.children.forEach(::walkNode)
     }
     fun walkView(v: View) {
@@ -19,20 +19,13 @@ fun composedTexts(view: View): List<String> {
         if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
     }
     walkView(view)
-    return texts
+    return nodes
 }
 
+/** All texts of the composition under [view], read from Compose semantics. */
+fun composedTexts(view: View): List<String> =
+    composedNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
 /** The horizontal scroll positions of the composition under [view]: one per horizontally scrolling container (a pager). */
-fun composedHorizontalScrollPositions(view: View): List<Float> {
-    val positions = mutableListOf<Float>()
-    fun walkNode(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.let { positions += it.value() }
-        node.children.forEach(::walkNode)
-    }
-    fun walkView(v: View) {
-        if (v is ViewRootForTest) walkNode(v.semanticsOwner.unmergedRootSemanticsNode)
-        if (v is ViewGroup) for (i in 0 until v.childCount) walkView(v.getChildAt(i))
-    }
-    walkView(view)
-    return positions
-}
+fun composedHorizontalScrollPositions(view: View): List<Float> =
+    composedNodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.value() }
