@@ -34,13 +34,13 @@ class RecordingAnalytics : Analytics() {
 }
 
 /**
- * Runs [block] on a voice session that the app's voice module builds against a running stand-in server, with
- * [flags] set up first and the environment's endpoints passed through [endpoints].
+ * Runs [block] on a voice session that the app's voice module builds against a running stand-in server (the
+ * block's receiver), with [flags] set up first and the environment's endpoints passed through [endpoints].
  */
 fun voiceSession(
     flags: FeatureFlagClient.() -> Unit = {},
     endpoints: (GrokEnvironmentConfig) -> GrokEnvironmentConfig = { it },
-    block: (GrokVoiceController, RecordingAnalytics) -> Unit,
+    block: ApiServer.(GrokVoiceController, RecordingAnalytics) -> Unit,
 ) {
     val server = ApiServer().start()
     val scope = CoroutineScope(SupervisorJob())
@@ -52,7 +52,7 @@ fun voiceSession(
         val controller = VoiceModule.controller(
             RuntimeEnvironment.getApplication(), scope, grpc, FeatureFlagClient().apply(flags), environment, analytics,
         )
-        block(controller, analytics)
+        server.block(controller, analytics)
     } finally {
         scope.cancel()
         server.shutdown()

@@ -5,7 +5,14 @@ import analytics.AnalyticsEvent
 import android.Manifest
 import flags.ConfigKey
 import io.livekit.android.room.Room
+import io.livekit.android.room.participant.RemoteParticipant
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -19,11 +26,58 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.RoomMessenger
+import transcript.AssistantTranscriptDone
 
 /** The voice session's jobs, on the voice module's controller against the stand-in server and room. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class VoiceSessionTest {
+    /**
+     * Connect fetches a token from the stand-in server and joins the room; a transcript event that the agent sends
+     * over the room's data channel comes out on the session's event bus; disconnecting leaves the room.
+     */
+    @Test
+    fun connectReceiveTranscriptDisconnect() = voiceSession { controller, _ ->
+        val events = CopyOnWriteArrayList<Any>()
+        val collecting = CoroutineScope(SupervisorJob())
+        collecting.launch { controller.eventBus.events.collect { events += it } }
+
+        val room = connectAndAwait(controller)
+        assertTrue(room.token!!.isNotEmpty())
+        assertEquals(environmentConfig().livekitServerUrl, room.serverUrl)
+
+        val json = """{"type":"response.output_audio_transcript.done","transcript":"Hello there"}"""
+        runBlocking { room.receiveData(json.toByteArray(), "realtime_server_events") }
+        awaitMain { events.any { it is AssistantTranscriptDone } }
+        assertEquals(AssistantTranscriptDone("Hello there"), events.first { it is AssistantTranscriptDone })
+
+        controller.disconnectFromSource(DisconnectSource.User)
+        awaitMain { room.state == Room.State.DISCONNECTED }
+        collecting.cancel()
+    }
+
+    /**
+     * The room-state side (VoiceEventCollector): the connected room shows as connected, the agent joining the room
+     * makes the session listen (and stamps the agent's ready time), and the room going away ends listening and
+     * clears the session's timing.
+     */
+    @Test
+    fun agentJoinsThenRoomDisconnects() = voiceSession { controller, _ ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = connectAndAwait(controller)
+        assertEquals(Room.State.CONNECTED, room.state)
+        assertFalse(controller.state.value.isListening)
+
+        runBlocking { room.addRemoteParticipant(RemoteParticipant("PA_agent", "agent")) }
+        awaitMain { controller.state.value.isListening }
+        assertTrue(controller.state.value.timing.rpcAgentReady > 0L)
+
+        controller.disconnectFromSource(DisconnectSource.User)
+        awaitMain { controller.state.value.connectionState == ConnectionState.Disconnected && !controller.state.value.isListening }
+        assertEquals(Room.State.DISCONNECTED, room.state)
+        assertEquals(TimingStats(), controller.state.value.timing)
+    }
+
     /** Connecting to a room server that refuses: two attempts with a back-off delay between them, then teardown. */
     @Test
     fun refusedRoomIsTriedTwiceWithBackoff() = voiceSession(endpoints = { it.copy(livekitServerUrl = "") }) { controller, analytics ->
