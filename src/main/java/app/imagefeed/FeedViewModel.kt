@@ -75,9 +75,7 @@ internal class FeedViewModel(
     }
 
     /** Passes the state through [reducer], a state-reducing callback of the shared dispatchers. */
-    fun observe(reducer: (Any?) -> Any?) {
-        mutableState.update { reducer(it) as FeedState }
-    }
+    fun observe(reducer: (Any?) -> Any?) = updateState { reducer(this) as FeedState }
 
     fun onCameraRollGateEvent(event: CameraRollGateEvent) {
         scope.launch { CameraRollActionCollector(event, this@FeedViewModel).invoke() }
