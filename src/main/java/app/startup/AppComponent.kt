@@ -17,8 +17,19 @@ import dagger.internal.Provider
 import di.ValueHolder
 import environment.GrokEnvironment
 import permissions.PermissionChecker
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
+import grok.environment2.GrokEnvironment as StoredEnvironment
+import grok.environment2.toEnvironmentState
+import grok.environment2.toStored
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import state.serializer.DataStoreSerializer
 
 /**
  * The application-wide object graph, built once by the Application from its modules, itself (as
@@ -56,7 +67,17 @@ class AppComponent(
         bind(credentialsRepository) { CredentialRepository(appContext, AppConfig, applicationScope, Dispatchers.IO) }
         bind(grokAnalytics) { Analytics() }
         bind(featureConfigRepository) { FeatureFlagClient() }
-        bind(grokEnvironment) { GrokEnvironment() }
+        // The environment setting is stored: read at start (the gRPC client is built from it), each change written back.
+        bind(grokEnvironment) {
+            @Suppress("UNCHECKED_CAST")
+            val store = DataStoreFactory.create(
+                DataStoreSerializer.INSTANCE as Serializer<StoredEnvironment>,
+                scope = CoroutineScope(applicationScope.coroutineContext + Dispatchers.IO),
+            ) { appContext.dataStoreFile("grok_environment.pb") }
+            GrokEnvironment(GrokEnvironment.StateHolder(runBlocking { store.data.first() }.toEnvironmentState())).also { env ->
+                applicationScope.launch { env.stateHolder.state.drop(1).collect { s -> store.updateData { s.toStored() } } }
+            }
+        }
         bind(permissionChecker) { PermissionChecker(appContext) }
         bind(analyticsTrackerProvider) { AnalyticsTracker(grokAnalytics.get() as Analytics) }
         bind(inputStoreProvider) { InputStore() }

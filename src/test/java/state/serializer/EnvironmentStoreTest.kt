@@ -1,49 +1,48 @@
 package state.serializer
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
+import ai.x.grok.GrokApplication
+import android.os.Looper
+import androidx.datastore.dataStoreFile
 import apiserver.ApiServer
-import grok.environment2.GrokEnvironment
+import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
-import grok.environment2.toEnvironmentState
+import grok.environment2.GrokEnvironment as StoredEnvironment
 import grok.environment2.toStored
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The stored environment setting, pointed at the stand-in server, goes through DataStore and back from the file. */
+/** The app graph reads the stored environment setting at start and writes each change back through DataStore. */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentStoreTest {
     @Test
-    fun customEnvironmentRoundTrip() = runBlocking {
+    fun storedSettingIsReadAtStartAndChangesAreWritten() {
         val server = ApiServer().start()
-        val file = File.createTempFile("environment", ".pb").apply { delete() }
-        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         try {
-            @Suppress("UNCHECKED_CAST")
-            val serializer = DataStoreSerializer.INSTANCE as Serializer<GrokEnvironment>
-            val store = DataStoreFactory.create(serializer, scope = scope) { file }
-            assertEquals(DataStoreSerializer.DEFAULT_VALUE, store.data.first())
-            val setting = GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
-            val wanted = setting.toStored()
-            store.updateData { wanted }
-            val stored = file.inputStream().use { serializer.readFrom(it) }
-            assertEquals(wanted, stored)
-            assertEquals(setting, stored.toEnvironmentState())
-            assertEquals(server.grpcUrl.toString(), stored.toEnvironmentState().config.host)
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            val file = app.dataStoreFile("grok_environment.pb")
+            val custom = GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            file.parentFile!!.mkdirs()
+            file.outputStream().use { runBlocking { DataStoreSerializer.INSTANCE.writeTo(custom.toStored(), it) } }
+
+            val state = (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state
+            assertEquals(custom, state.value)
+
+            state.value = GrokEnvironmentState.DEFAULT
+            val deadline = System.currentTimeMillis() + 10_000
+            fun stored() = file.inputStream().use { runBlocking { DataStoreSerializer.INSTANCE.readFrom(it) } } as StoredEnvironment
+            while (System.currentTimeMillis() < deadline && stored() != DataStoreSerializer.DEFAULT_VALUE) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(DataStoreSerializer.DEFAULT_VALUE, stored())
         } finally {
-            scope.cancel()
             server.shutdown()
-            file.delete()
         }
     }
 }
