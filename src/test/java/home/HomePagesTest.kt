@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
+import attachments.AttachmentDeleted
+import attachments.DeletedAttachment
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
@@ -33,7 +35,8 @@ import root.DefaultRootComponent
 
 /**
  * The home pager that MainActivity starts on draws its pages: the conversation's top bar and input, then the image
- * feed's prompt label; a prompt typed and sent on the conversation page gets the streamed answer from the API server.
+ * feed's prompt label; a prompt typed and sent on the conversation page gets the streamed answer from the API server,
+ * and the conversation closes when another screen reports it deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
@@ -120,6 +123,19 @@ class HomePagesTest {
             assertTrue("composed texts: $texts", shown != null && !shown.boundsInRoot.isEmpty)
             val input = nodes(view).first { SemanticsActions.SetText in it.config }
             assertEquals("", input.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+            // Another screen deleting the open conversation closes it.
+            val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
+            val conversation = (home.stack.value.items[0].instance as ConversationPage).component
+            val id = conversation.chatComponent.attachmentsHolder.state.value.conversationId
+            assertTrue("open conversation: $id", id != null)
+            conversation.navigator.source.flow.tryEmit(AttachmentDeleted(DeletedAttachment(id!!)))
+            val closeBy = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < closeBy && conversation.chatComponent.attachmentsHolder.state.value.conversationId != null) {
+                Thread.sleep(50)
+                settle()
+            }
+            assertEquals(null, conversation.chatComponent.attachmentsHolder.state.value.conversationId)
         } finally {
             server.shutdown()
         }

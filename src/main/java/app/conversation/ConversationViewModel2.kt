@@ -223,6 +223,9 @@ class ConversationViewModel2(
         scope.launch {
             updateAttachmentMenuState(loading = true)
         }
+
+        // Events other screens send (a deleted conversation) are handled while the screen lives.
+        scope.launch { ConversationEventCollector(this@ConversationViewModel2).run() }
     }
 
     // Remembers the current loading flag so that reset() can restore it.
