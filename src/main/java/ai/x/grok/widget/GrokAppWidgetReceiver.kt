@@ -11,6 +11,9 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.updateAll
 import app.widget.WidgetView
 import app.widget.update.MediaPostQuery
+import app.widget.update.WidgetIdsLambda
+import app.widget.update.WidgetOptionsLambda
+import app.widget.update.WidgetTitleLambda
 import app.widget.update.WidgetSize
 import kotlinx.coroutines.CoroutineScope
 
@@ -60,7 +63,7 @@ class GrokAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
     /** An update request of the request worker. */
     suspend fun updateFromRequest(scope: CoroutineScope, context: Context, appWidgetIds: IntArray) {
-        updateWidgetIds(scope, context, appWidgetIds)
+        WidgetIdsLambda(scope, this, context, appWidgetIds)
     }
 
     /** A deletion request of the request worker: the widgets' state is dropped. */
@@ -73,11 +76,11 @@ class GrokAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
     /** A request with a widget id and a name, as the request worker reads it. */
     suspend fun handleBroadcast(scope: CoroutineScope, context: Context, appWidgetId: Int, value: String) {
-        updateWidgetTitle(scope, context, appWidgetId, value)
+        WidgetTitleLambda(scope, this, context, appWidgetId, value)
     }
 
     /** A request with a widget id and its new options, as the request worker reads it. */
     suspend fun handleBundle(scope: CoroutineScope, context: Context, appWidgetId: Int, options: Bundle) {
-        updateWidgetOptions(scope, context, appWidgetId, options)
+        WidgetOptionsLambda(scope, this, context, appWidgetId, options)
     }
 }
