@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 
 /** The text of a field at one moment. */
-data class TextSnapshot(val text: CharSequence)
+data class TextSnapshot(@JvmField val text: CharSequence)
 
 /** A pending edit of a field's text. */
 class EditBuffer(initial: CharSequence) {
