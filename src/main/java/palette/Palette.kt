@@ -1,10 +1,7 @@
 package palette
 
-/** The palette's muted and dimmed colors, packed as the composer-level code passes them. */
-object Palette {
-    /** The tint of a control that can't act: the theme palette's muted grey. */
-    @JvmField val muted: Long = theme.Palette.muted.value.toLong()
-
-    /** The dimmed overlay color of the theme palette. */
-    @JvmField val dimmed: Long = theme.Palette.dimmed.value.toLong()
-}
+/**
+ * The app's colors as the screens read them (the theme's color scheme); its muted and dimmed
+ * colors, packed as the composer-level code passes them, are the scheme's companion values.
+ */
+typealias Palette = theme.ColorScheme

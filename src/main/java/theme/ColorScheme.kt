@@ -97,6 +97,16 @@ open class ColorScheme(
         isDark, color, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface,
         variant, outline, outlineVariant, error,
     )
+
+    companion object {
+        /** The tint of a control that can't act: the palette's muted grey, packed. */
+        @get:JvmName("mutedPacked")
+        val muted: Long = Palette.muted.value.toLong()
+
+        /** The dimmed overlay color of the palette, packed. */
+        @get:JvmName("dimmedPacked")
+        val dimmed: Long = Palette.dimmed.value.toLong()
+    }
 }
 
 /** The fixed colors the schemes are built from. */
