@@ -42,9 +42,9 @@ object i_2 {
     @JvmStatic
     fun I(composer: Composer): theme.AppTypography = theme.AppTheme.typography(composer)
 
-    /** The modifier with its composed parts resolved in [composer] (materializeModifier). */
+    /** The modifier with its composed parts resolved in [composer] (materializeModifier); null is the empty one. */
     @JvmStatic
-    fun P(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+    fun P(modifier: Modifier?, composer: Composer): Modifier = composer.materialize(modifier ?: Modifier)
 
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,

@@ -22,4 +22,9 @@ object a0_2 {
             )
         }
     }
+
+    /** [i] with the color as a Color value. */
+    @JvmStatic
+    fun i(thickness: Float, changed: Int, defaults: Int, color: Color, modifier: Modifier?, composer: Composer?) =
+        i(thickness, changed, defaults, color.value.toLong(), modifier, composer)
 }
