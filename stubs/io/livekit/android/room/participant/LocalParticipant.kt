@@ -1,4 +1,4 @@
-// Stands in for the voice-room SDK's local participant: a device stand-in microphone (no capture) and data messages to the room's outbox.
+// Stands in for the voice-room SDK's local participant: a device stand-in microphone and camera (no capture) and data messages to the room's outbox.
 package io.livekit.android.room.participant
 
 import io.livekit.android.room.Room
@@ -32,6 +32,22 @@ class LocalParticipant internal constructor(
         }
         isMicrophoneEnabled = enabled
         audioTrack = if (enabled) audioTrack ?: LocalAudioTrack("microphone") else null
+        return true
+    }
+
+    /** True while the (stand-in) camera publishes. */
+    var isCameraEnabled: Boolean = false
+        private set
+
+    /**
+     * Turns the camera on or off (no capture here). Publishing needs a connected room; a room that
+     * is not connected throws, as the SDK's publisher does.
+     */
+    suspend fun setCameraEnabled(enabled: Boolean): Boolean {
+        if (enabled && room.state != Room.State.CONNECTED) {
+            throw RoomException("Publisher not connected")
+        }
+        isCameraEnabled = enabled
         return true
     }
 
