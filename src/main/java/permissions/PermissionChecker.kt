@@ -41,6 +41,17 @@ open class PermissionChecker(private val context: Context) {
     open fun shouldShowRationale(permission: Permission): Boolean = rationaleSource?.invoke(permission) ?: false
 
     /**
+     * Whether voice mode may go on to ask for the microphone: true when it is granted or can still
+     * be asked for, false when the user refused it after being asked, null when nothing can ask
+     * (no Activity attached its [launcher]).
+     */
+    open fun check(): Boolean? = when {
+        isGranted(Permission.RECORD_AUDIO) -> true
+        launcher == null -> null
+        else -> !hasBeenRequested(Permission.RECORD_AUDIO)
+    }
+
+    /**
      * Asks for [permissions] that are not granted yet: [onRequest] runs first (it shows the
      * rationale), then the system dialog. Granted permissions are not asked for again.
      */

@@ -32,8 +32,10 @@ class GrokVoiceComponent(
   internal val permissionChecker: PermissionChecker,
   globalState: GlobalState,
   coroutineContext: CoroutineContext,
+  val permissionLauncher: VoicePermissionLauncher = VoicePermissionLauncher.None,
 ) : ComponentContext by componentContext
 {
+  val settings: SettingsRegistry get() = settingsRegistry
   internal val coroutineScope: CoroutineScope = coroutineScope(coroutineContext)
   internal val stateFlow = MutableStateFlow(State(null))
   val state: StateFlow<State> = stateFlow.asStateFlow()

@@ -28,3 +28,6 @@ fun GrokVoiceComponent.startVoiceSession() = connect()
 
 /** Ends voice mode, under the name that the permission coroutine uses. */
 fun GrokVoiceComponent.disconnectVoiceMode() = disconnect()
+
+/** Asks for the permissions voice mode still lacks, then connects, under the name that its result lambda uses. */
+fun GrokVoiceComponent.ensureVoicePermissions() = requestPermissions()
