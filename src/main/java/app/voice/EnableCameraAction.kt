@@ -1,5 +1,6 @@
 package app.voice
 
+import Ef.o
 import io.livekit.android.room.RoomException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
