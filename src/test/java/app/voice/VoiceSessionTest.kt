@@ -165,6 +165,21 @@ class VoiceSessionTest {
         assertTrue(room.localParticipant.isMicrophoneEnabled)
     }
 
+    /** The camera of a connected session: on publishes it and turns the agent's vision on; off stops both. */
+    @Test
+    fun cameraPublishesAndSwitchesVision() = voiceSession { controller, analytics ->
+        val room = connectAndAwait(controller)
+
+        runBlocking { EnableCameraAction(controller, true)(this) }
+        assertTrue(room.localParticipant.isCameraEnabled)
+        awaitMain { updates(room).any { it["enable_vision"]?.jsonPrimitive?.content == "true" } }
+        assertTrue(analytics.events.any { it.event == AnalyticsEvent.VOICE_MODE_CAMERA_ENABLED })
+
+        runBlocking { EnableCameraAction(controller, false)(this) }
+        assertFalse(room.localParticipant.isCameraEnabled)
+        awaitMain { updates(room).last()["enable_vision"]?.jsonPrimitive?.content == "false" }
+    }
+
     /** The session settings that the room carried to the agent, oldest first. */
     private fun updates(room: io.livekit.android.room.Room): List<JsonObject> =
         room.outbox.filter { it.topic == RoomMessenger.TOPIC_CLIENT_EVENTS }
