@@ -1,12 +1,41 @@
 package media
 
 import analytics.Analytics
+import analytics.AnalyticsEvent
 import android.content.Context
+import android.content.Intent
+import app.caldaza.work.VideoGenerationRepository
+import app.content.PostId
+import app.features.FeatureFlag
+import app.grok.media.DeleteVideo
+import app.grok.media.DownloadRequest
+import app.grok.media.MediaActionRequest
+import app.grok.media.ModeState
+import app.grok.media.Share
+import app.grok.media.ShareAction
+import app.grok.media.ShowImage
+import app.grok.media.ShowVideo
+import app.media.CreatePostLinkFlow
+import app.media.DeleteMediaPostFlow
 import app.media.GrokMediaPostDataSource
 import app.media.actions.ActionRequirementViewModel
+import app.media.actions.MediaActionEvent
 import app.media.actions.MediaEventTracker
+import app.session.SessionManager
+import app.videodownload.VideoDownloader
+import com.x.logger.NonFatalError
+import grok_api.UpscaleVideoRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.withContext
+import logging.LogLevel
+import logging.LogRegistry
 import media.like.LikeRepository
+import media2.MediaDownloader
+import mediastore.ImageRequestQueue
+import results.ApiSuccess
 
 /**
  * The handler of the actions offered on a generated image or video of the second media graph (its
@@ -50,7 +79,108 @@ class MediaActionHandlerV2(
      */
     val stateHolder: ActionRequirementViewModel by lazy { ageGateChecker.get() as ActionRequirementViewModel }
 
+    /**
+     * The events of the actions that the screen shows (an error, a cleared prompt, the feedback
+     * sheet). With no replay or buffer, emit waits for the collectors present.
+     */
+    val mutableEvents = MutableSharedFlow<MediaActionEvent>()
+    val events: SharedFlow<MediaActionEvent> = mutableEvents.asSharedFlow()
+
+    /** The generated-video downloader: a video is saved by its download service. */
+    val videoDownloader: VideoDownloader by lazy { resolve(generatedVideoDownloader) }
+
+    /**
+     * Whether a video saved from the lightbox drops its audio. The graph binds no flag source for
+     * it, so it reads as a remote flag at its default: off.
+     */
+    val featureFlag = FeatureFlag { false }
+
+    private val saver by lazy {
+        MediaSaver({ videoDownloader }, { resolve(mediaDownloader) }, { resolve(mediaDataStore) }, featureFlag)
+    }
+
+    /** Where a saved video goes: the video download service. */
+    val repository: MediaSaver get() = saver
+
+    /** Where a saved image goes: the device's Pictures collection. */
+    val scope: MediaSaver get() = saver
+
+    /** The flags of saving media. */
+    val mediaStore: MediaSaver get() = saver
+
+    /**
+     * Shares the shown media of [request] to the destination of [action]: a link to its post is
+     * made, then copied to the clipboard or handed to the system share sheet.
+     */
+    suspend fun shareMedia(action: ShareAction, request: MediaActionRequest) {
+        val destination = (action as? Share)?.destination ?: return
+        val postId = postIdOf(request) ?: return logError("Cannot share: no media post found")
+        val api = mediaApi
+        val link = withContext(api.dispatcher) { CreatePostLinkFlow(api, postId).invoke(this) }
+        if (link !is ApiSuccess) return logError("Failed to create share link for media")
+        eventTracker.track(AnalyticsEvent.IMAGE_FEED_MEDIA_SHARED, request.mode, request.media, "destination" to destination.toString())
+        // The copy-link destination is known by the name it prints: its class is not compiled
+        // while its serializer factory waits.
+        if (destination.toString() == COPY_LINK) {
+            SessionManager.copyToClipboard(context, null, link.value)
+        } else {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link.value)
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    /**
+     * Starts a video of the container of [request] in the mode of [action], through the video
+     * generation repository.
+     */
+    suspend fun downloadMedia(action: DownloadRequest, request: MediaActionRequest) {
+        val mode = action.input ?: return logError("Cannot start video: no mode selected")
+        val videos = runCatching { resolve<VideoGenerationRepository>(videoGenerationRepository) }
+            .getOrElse { return logError("Cannot start video: no video generation repository") }
+        eventTracker.track(AnalyticsEvent.IMAGINE_VIDEO_GEN_START, request.mode, request.media)
+        videos.startGeneration(request.mediaPostId, mode, request.mode, ModeState.DEFAULT_VIDEO_LENGTH)
+    }
+
+    /** Upscales [video] to HD; the container's video then carries its HD url. */
+    suspend fun upscaleVideo(video: ShowVideo, request: MediaActionRequest) {
+        eventTracker.track(AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_CLICKED, request.mode, video)
+        val api = mediaApi
+        val response = withContext(api.dispatcher) {
+            api.performCall("upscale_video") { client -> client.UpscaleVideo().execute(UpscaleVideoRequest(video.post.id)) }
+        }
+        val hdUrl = (response as? ApiSuccess)?.value?.hd_media_url
+            ?: return logError("Failed to upscale video ${video.post.id}")
+        resolve<ImageRequestQueue>(mediaDataStore).addPost(request.mediaPostId, video.post.copy(hdVideoUrl = hdUrl), null)
+    }
+
+    /** Deletes the video post of [action]; the container then no longer shows it. */
+    suspend fun deleteVideo(action: DeleteVideo, request: MediaActionRequest) {
+        val api = mediaApi
+        val deleted = withContext(api.dispatcher) { DeleteMediaPostFlow(api, action.videoPostId).invoke(this) }
+        if (deleted !is ApiSuccess) return logError("Failed to delete video ${action.videoPostId.value}")
+        resolve<ImageRequestQueue>(mediaDataStore).markFailed(request.mediaPostId, action.videoPostId)
+    }
+
+    private fun postIdOf(request: MediaActionRequest): PostId? = when (val media = request.media) {
+        is ShowVideo -> media.post.postId
+        is ShowImage -> media.post.postId
+        else -> null
+    }
+
+    /** Reports [message] to every logger that accepts the Error level. */
+    private fun logError(message: String) {
+        val error = NonFatalError(LogRegistry.formatMessage(TAG, message), null, null)
+        LogRegistry.loggers.values
+            .filter { it.minLevel <= LogLevel.Error }
+            .forEach { it.logError(TAG, error, message) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> resolve(dependency: Any?): T =
         (if (dependency is javax.inject.Provider<*>) dependency.get() else dependency) as T
+
+    private companion object {
+        const val TAG = "MediaActionHandlerV2"
+        const val COPY_LINK = "CopyLink"
+    }
 }

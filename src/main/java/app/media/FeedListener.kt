@@ -13,4 +13,8 @@ data class FeedListener(
     val localUri: LocalImageUri? = null,
     /** The prompt the image was generated from, once known. */
     val prompt: String? = null,
-)
+) {
+    /** The image's id, as the media actions name it. */
+    val mediaId: String
+        get() = id
+}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Downloads generated videos. The download itself runs in the download service; [downloadVideo]
  * hands it the url and whether to strip the audio through [startDownload]; the service adds the
- * account's auth headers itself, so [headers] are not needed here.
+ * account's auth headers itself, so [headers] are not needed here. It succeeds with the url handed over.
  */
 class VideoRepository(private val mainContext: CoroutineContext = Dispatchers.Main) {
     suspend fun downloadVideo(
@@ -15,9 +15,10 @@ class VideoRepository(private val mainContext: CoroutineContext = Dispatchers.Ma
         removeAudio: Boolean,
         headers: Map<String, String>,
         startDownload: (String, Boolean) -> Unit,
-    ): Result<Unit> = withContext(mainContext) {
+    ): Result<String> = withContext(mainContext) {
         runCatching {
             startDownload(videoUrl, removeAudio)
+            videoUrl
         }
     }
 }

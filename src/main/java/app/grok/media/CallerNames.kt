@@ -2,6 +2,3 @@ package app.grok.media
 
 /** The media screen's state; callers outside this package know it by this name. */
 typealias VideoGenerationState = State
-
-/** A share to a chosen destination. */
-typealias DestinationShareAction = Share

@@ -55,4 +55,12 @@ data class ChildNode(
     /** The still shown for the video, or null without one. */
     val thumbnailUrl: String?
         get() = thumbnail
+
+    /** The url of the video, the same as [videoUrl]. */
+    val url: String?
+        get() = videoUrl
+
+    /** The url of the video's HD version, null until it was upscaled. */
+    val hdUrl: String?
+        get() = hdVideoUrl
 }

@@ -26,4 +26,6 @@ data class GrokImagePost(
     val postId: PostId,
     val createdAt: Instant?,
     override val isLiked: Boolean,
-) : LikeableMedia
+) : LikeableMedia {
+    val feed: FeedListener get() = image
+}

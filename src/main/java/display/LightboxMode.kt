@@ -1,0 +1,4 @@
+package display
+
+/** Where on the imagine tab an action started. */
+typealias LightboxMode = app.lightbox.LightboxMode
