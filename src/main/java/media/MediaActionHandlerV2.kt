@@ -1,7 +1,6 @@
 package media
 
 import analytics.Analytics
-import analytics.AnalyticsEvent
 import android.content.Context
 import android.content.Intent
 import app.caldaza.work.VideoGenerationRepository
@@ -96,7 +95,13 @@ class MediaActionHandlerV2(
     val featureFlag = FeatureFlag { false }
 
     private val saver by lazy {
-        MediaSaver({ videoDownloader }, { resolve(mediaDownloader) }, { resolve(mediaDataStore) }, featureFlag)
+        val images = {
+            // The graph may bind no image downloader: then no image is saved, and that is logged.
+            runCatching { resolve<MediaDownloader>(mediaDownloader) }
+                .onFailure { logError("Cannot save image: no media downloader") }
+                .getOrNull()
+        }
+        MediaSaver({ videoDownloader }, images, { resolve(mediaDataStore) }, featureFlag)
     }
 
     /** Where a saved video goes: the video download service. */
@@ -118,7 +123,6 @@ class MediaActionHandlerV2(
         val api = mediaApi
         val link = withContext(api.dispatcher) { CreatePostLinkFlow(api, postId).invoke(this) }
         if (link !is ApiSuccess) return logError("Failed to create share link for media")
-        eventTracker.track(AnalyticsEvent.IMAGE_FEED_MEDIA_SHARED, request.mode, request.media, "destination" to destination.toString())
         // The copy-link destination is known by the name it prints: its class is not compiled
         // while its serializer factory waits.
         if (destination.toString() == COPY_LINK) {
@@ -137,13 +141,11 @@ class MediaActionHandlerV2(
         val mode = action.input ?: return logError("Cannot start video: no mode selected")
         val videos = runCatching { resolve<VideoGenerationRepository>(videoGenerationRepository) }
             .getOrElse { return logError("Cannot start video: no video generation repository") }
-        eventTracker.track(AnalyticsEvent.IMAGINE_VIDEO_GEN_START, request.mode, request.media)
         videos.startGeneration(request.mediaPostId, mode, request.mode, ModeState.DEFAULT_VIDEO_LENGTH)
     }
 
     /** Upscales [video] to HD; the container's video then carries its HD url. */
     suspend fun upscaleVideo(video: ShowVideo, request: MediaActionRequest) {
-        eventTracker.track(AnalyticsEvent.IMAGINE_FEED_VIDEO_UPSCALE_CLICKED, request.mode, video)
         val api = mediaApi
         val response = withContext(api.dispatcher) {
             api.performCall("upscale_video") { client -> client.UpscaleVideo().execute(UpscaleVideoRequest(video.post.id)) }

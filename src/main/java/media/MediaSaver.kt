@@ -11,7 +11,7 @@ import mediastore.ImageRequestQueue
  */
 class MediaSaver(
     private val videos: () -> VideoDownloader,
-    private val images: () -> MediaDownloader,
+    private val images: () -> MediaDownloader?,
     private val store: () -> ImageRequestQueue,
     private val removeAudioInLightbox: FeatureFlag,
 ) {
@@ -20,13 +20,14 @@ class MediaSaver(
 
     /**
      * Saves the image with the id [imageId], as the containers on the device know it; with [cache]
-     * the download may come from the HTTP cache. An image no container holds is not saved.
+     * the download may come from the HTTP cache. An image no container holds, or one with no
+     * downloader to save it, is not saved.
      */
     suspend fun showImage(imageId: String, cache: Boolean) {
         val image = store().containers.value.values.firstNotNullOfOrNull { container ->
             container.imagePost?.image?.takeIf { it.id == imageId }
         } ?: return
-        images().download(image.url, imageId, cache)
+        images()?.download(image.url, imageId, cache)
     }
 
     /** Whether a video saved from the lightbox drops its audio. */
