@@ -5,15 +5,15 @@ import composable.ComposableLambdas;
 
 import imagegen.ui.InputBarAction;
 
-import input.FocusHandle;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.grok.media.MainMedia;
 
-import platform.ChatPreferences;
+import app.chat.ChatPreferences;
 
 import androidx.compose.runtime.Composer;
 
-import text.EditableText;
+import textfield.EditableText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,10 +32,10 @@ public final class ContentPanel implements Function2 {
     public final EditableText $session;
     public final MainMedia $modifier;
     public final Function1 $onClick;
-    public final FocusHandle $theme;
+    public final FocusManager $theme;
 
     public ContentPanel(int index, InputBarAction status, boolean enabled, ChatPreferences user, EditableText session,
-            MainMedia modifier, Function1 onClick, FocusHandle theme) {
+            MainMedia modifier, Function1 onClick, FocusManager theme) {
         this.$index = index;
         this.$status = status;
         this.$enabled = enabled;

@@ -7,14 +7,14 @@ import imagegen.ui.InputBarAction;
 
 import imagine.ImagineUiUtils;
 
-import input.FocusHandle;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.grok.media.MainMedia;
 
-import platform.ChatPreferences;
-import platform.DefaultChatPreferences;
+import app.chat.ChatPreferences;
+import app.chat.DefaultChatPreferences;
 
-import text.EditableText;
+import textfield.EditableText;
 import text.EditableTexts;
 
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class SendAction implements Function0 {
     public final InputBarAction $target;
     public final EditableText $message;
     public final MainMedia $modifier;
-    public final FocusHandle $listener;
+    public final FocusManager $listener;
     public final Function1 $onResult;
 
     public SendAction(ChatPreferences chatPreferences, InputBarAction inputBarAction, EditableText editableText,
-            MainMedia mainMedia, FocusHandle focusHandle, Function1 function1) {
+            MainMedia mainMedia, FocusManager focusHandle, Function1 function1) {
         this.$variant = 0;
         this.$session = chatPreferences;
         this.$target = inputBarAction;
@@ -46,7 +46,7 @@ public final class SendAction implements Function0 {
     }
 
     public SendAction(ChatPreferences chatPreferences, InputBarAction inputBarAction, EditableText editableText,
-            MainMedia mainMedia, Function1 function1, FocusHandle focusHandle) {
+            MainMedia mainMedia, Function1 function1, FocusManager focusHandle) {
         this.$variant = 1;
         this.$session = chatPreferences;
         this.$target = inputBarAction;
@@ -87,7 +87,7 @@ public final class SendAction implements Function0 {
                     }
                     // Focus is released last, after the text has been handed on and any clear has
                     // run.
-                    FocusHandle.release(this.$listener);
+                    this.$listener.clearFocus(false);
                     return Unit.INSTANCE;
                 }
             default:
@@ -106,7 +106,7 @@ public final class SendAction implements Function0 {
                     if (!(target instanceof ImageInputBarState)) {
                         EditableTexts.clear(message);
                     }
-                    FocusHandle.release(this.$listener);
+                    this.$listener.clearFocus(false);
                     return Unit.INSTANCE;
                 }
         }

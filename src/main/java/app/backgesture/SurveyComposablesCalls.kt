@@ -1,0 +1,17 @@
+package app.backgesture
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import composebridge.runComposable
+
+/** The composables of SurveyComposables.kt in the form that compiled-Compose Java callers use. */
+object SurveyComposables {
+    /** [renderContainer] around [content], a column-scope composable lambda. */
+    @JvmStatic
+    fun renderContainer(mode: Int, content: ComposableLambda, composer: Composer, changed: Int) {
+        runComposable(composer) {
+            renderContainer(mode) { content.invoke(this, currentComposer, 0) }
+        }
+    }
+}
