@@ -1,11 +1,13 @@
 package imagine
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +37,7 @@ import imagegen.ui.MediaGenBarState
 import imagegen.ui.OnCaldaZaCustomPromptSend
 import imagegen.ui.OnImageEditPromptSend
 import imagegen.ui.OnMediaGenPromptSend
+import imagegen.ui.OnMediaTypeSelected
 
 /** The pieces of the feed's prompt input bar. */
 object ImagineUiUtils {
@@ -132,6 +135,44 @@ object ImagineUiUtils {
                 ImagineTextFieldContent(
                     target, text.state.text.isNotBlank(), null, text, mainMedia, onEvent, focusManager,
                 ).invoke(this, currentComposer, 0)
+            }
+            MediaTypeTabs(enabled, target, onEvent)
+        }
+    }
+
+    /**
+     * The media type tabs under the prompt field, in compiled-Compose form: shown for the
+     * generation bar while [enabled], one tab a media type, the bar's selected tab marked; a tab
+     * sends its type to [onEvent].
+     */
+    @JvmStatic
+    fun MediaTypeTabs(
+        enabled: Boolean,
+        target: InputBarAction?,
+        canSend: Boolean,
+        text: EditableText?,
+        mainMedia: MainMedia?,
+        count: Int,
+        onEvent: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        runComposable(composer) { MediaTypeTabs(enabled, target, onEvent) }
+    }
+
+    @Composable
+    private fun MediaTypeTabs(enabled: Boolean, target: InputBarAction?, onEvent: Function1<*, *>) {
+        if (!enabled || target !is MediaGenBarState) return
+        @Suppress("UNCHECKED_CAST")
+        val send = onEvent as (FeedEvent) -> Unit
+        val selected = if (target.config.selectedTab == ImageGenSubTabType.VIDEO) MediaType.VIDEO else MediaType.IMAGE
+        Row {
+            MediaType.entries.forEach { type ->
+                FilterChip(
+                    selected = type == selected,
+                    onClick = { send(OnMediaTypeSelected(type)) },
+                    label = { Text(type.name) },
+                )
             }
         }
     }

@@ -14,4 +14,8 @@ object SurveyComposables {
             renderContainer(mode) { content.invoke(this, currentComposer, 0) }
         }
     }
+
+    /** The leading box content of SurveyComposables.kt for [mode]. */
+    @JvmStatic
+    fun createBoxContent(mode: Int): ComposableLambda = app.backgesture.createBoxContent(mode)
 }
