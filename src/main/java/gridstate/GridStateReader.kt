@@ -4,7 +4,8 @@ import grid.GridState
 
 /**
  * Reads one value from a lazy grid's state, inside a snapshot read so that a derived state or a
- * snapshot stream built on it follows the grid. [kind] 5 reads the items now visible.
+ * snapshot stream built on it follows the grid. [kind] 3 reads whether the grid is scrolling,
+ * 5 the items now visible.
  */
 class GridStateReader(
     private val gridState: GridState,
@@ -12,6 +13,7 @@ class GridStateReader(
 ) : () -> Any? {
     override fun invoke(): Any? =
         when (kind) {
+            3 -> gridState.isScrollInProgress
             5 -> gridState.layoutInfo.visibleItemsInfo
             else -> throw IllegalArgumentException("GridStateReader kind $kind")
         }
