@@ -2,7 +2,6 @@
 package animation
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.expandIn
@@ -11,6 +10,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import composebridge.runComposable
 
@@ -21,7 +21,7 @@ object Visibility {
      * AnimatedVisibilityScope.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun animated(
         visible: Boolean,
         modifier: Modifier?,
@@ -29,12 +29,11 @@ object Visibility {
         exit: ExitTransition?,
         label: String?,
         extra: Any?,
-        content: Any,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val block = content as (AnimatedVisibilityScope, Composer, Int) -> Unit
         runComposable(composer) {
             AnimatedVisibility(
                 visible,
@@ -42,7 +41,7 @@ object Visibility {
                 enter ?: (fadeIn() + expandIn()),
                 exit ?: (fadeOut() + shrinkOut()),
                 label ?: "AnimatedVisibility",
-            ) { block(this, currentComposer, 0) }
+            ) { content.invoke(this, currentComposer, 0) }
         }
     }
 }

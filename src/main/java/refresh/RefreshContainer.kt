@@ -1,10 +1,10 @@
 package refresh
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import composebridge.runComposable
 
@@ -15,15 +15,13 @@ object RefreshContainer {
      * [refreshing], [indicator] (a composable lambda without arguments).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun show(refreshing: Boolean, indicator: Any, content: Any, composer: Composer, changed: Int) {
-        val drawIndicator = indicator as (Composer, Int) -> Unit
-        val drawContent = content as (BoxScope, Composer, Int) -> Unit
+    @Suppress("UNUSED_PARAMETER")
+    fun show(refreshing: Boolean, indicator: ComposableLambda, content: ComposableLambda, composer: Composer, changed: Int) {
         runComposable(composer) {
             Box(Modifier.fillMaxSize()) {
-                drawContent(this, currentComposer, 0)
+                content.invoke(this, currentComposer, 0)
                 if (refreshing) {
-                    drawIndicator(currentComposer, 0)
+                    indicator.invoke(currentComposer, 0)
                 }
             }
         }
