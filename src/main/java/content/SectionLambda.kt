@@ -11,11 +11,17 @@ import androidx.compose.ui.unit.dp
 import app.grok.media.ImageFeedState
 import app.ui.timing.DelayedFlag
 import composebridge.runComposable
+import gallery.GalleryCard
+import gallery.GalleryEvent
+import gallery.GalleryState
+import gallery.PhotoStrip
+import gallery.PhotoThumbnail
 import layout.Insets
 
 /**
  * Composable sections of the feed in compiled form; [kind] picks the section. Kind 4 is the feed's
- * refresh indicator, below the top inset.
+ * refresh indicator, below the top inset (a lambda without arguments); kind 5 the gallery row of
+ * recent photos (a lambda over LazyGridItemScope), whose photo taps go to onEvent.
  */
 class SectionLambda private constructor(
     private val kind: Int,
@@ -23,10 +29,33 @@ class SectionLambda private constructor(
     private val state: ImageFeedState?,
     private val delayed: DelayedFlag?,
     private val onEvent: ((Any?) -> Unit)?,
-) : Function2<Any?, Any?, Any?> {
+    private val galleryItems: List<*>?,
+    private val galleryState: GalleryState?,
+    private val onGalleryAction: (() -> Unit)?,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     constructor(insets: Insets, state: ImageFeedState, delayed: DelayedFlag, onEvent: (Any?) -> Unit, kind: Int) :
-        this(kind, insets, state, delayed, onEvent)
+        this(kind, insets, state, delayed, onEvent, null, null, null)
 
+    constructor(galleryItems: List<*>, galleryState: GalleryState, onEvent: (Any?) -> Unit, onGalleryAction: () -> Unit, kind: Int) :
+        this(kind, null, null, null, onEvent, galleryItems, galleryState, onGalleryAction)
+
+    /** p1 is the item scope, p2 the composer; p3 (the changed bits) is not read. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        when (kind) {
+            5 -> runComposable(composer) {
+                @Suppress("UNCHECKED_CAST")
+                val photos = galleryItems!!.filterNotNull() as List<Any>
+                GalleryCard(header = {}) {
+                    PhotoStrip(photos, { it }, { photo -> PhotoThumbnail(photo) { onEvent!!(GalleryEvent.PhotoClicked(photo)) } }, photos)
+                }
+            }
+            else -> throw IllegalArgumentException("SectionLambda kind $kind")
+        }
+        return Unit
+    }
+
+    /** p1 is the composer; p2 (the changed bits) is not read. */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         when (kind) {

@@ -12,7 +12,7 @@ import handlers.EventHandler
 import headers.SectionHeaderContent
 import keys.KeyProvider
 import lambdas.ComposableLambdaHolder
-import loadstate.Loaded
+import loading.Loaded
 import model.FeedSection
 import model.*
 import model.FeedSettings

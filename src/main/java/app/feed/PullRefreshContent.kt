@@ -6,6 +6,7 @@ import gallery.GalleryState
 import grid.AdaptiveCells
 import grid.GridState
 import layout.Insets
+import layout.bottom
 import layout.Paddings
 import layout.SizeModifiers
 import lazygrid.VerticalGrid
