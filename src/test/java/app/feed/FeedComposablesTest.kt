@@ -9,7 +9,9 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import app.feed.FeedComposables.ImageFeed
+import app.grok.media.FeedSection
 import app.grok.media.ImageFeedState
+import app.grok.media.TextItem
 import imagegen.ui.LoadMoreRequested
 import loadstate.Loaded
 import org.junit.Assert.assertEquals
@@ -21,11 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import theme.AppScope
 
-/** A loaded feed draws its entries in the grid and, with the grid's end in view, asks for the next page. */
+/** A loaded feed draws its sections' prompts in the grid and, with the grid's end in view, asks for the next page. */
 @RunWith(RobolectricTestRunner::class)
 class FeedComposablesTest {
     @Test
-    fun loadedFeedShowsItsEntriesAndAsksForMore() {
+    fun loadedFeedShowsItsSectionsAndAsksForMore() {
         val events = mutableListOf<Any?>()
         val scope = object : AppScope {}
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -33,7 +35,7 @@ class FeedComposablesTest {
             val gridState = rememberLazyGridState()
             val scrollHandle = rememberNestedScrollInteropConnection()
             scope.ImageFeed(
-                ImageFeedState(Loaded(listOf("first", "second"))), false, scrollHandle, { events += it }, { _, _ -> },
+                ImageFeedState(Loaded(listOf(FeedSection("s1", textItem = TextItem("first")), FeedSection("s2", textItem = TextItem("second"))))), false, scrollHandle, { events += it }, { _, _ -> },
                 gridState, PaddingValues(), null, currentComposer, 0,
             )
         }
