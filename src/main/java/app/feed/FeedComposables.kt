@@ -51,6 +51,7 @@ import values.EmptyValue
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import runtime.*
+import app.grok.media.TextItem
 
 object FeedComposables {
     /**
@@ -343,4 +344,9 @@ object FeedComposables {
             scope.onRestart = PromptBarRestarter(text, barState, visible, onTextChange, onSubmit, onDismiss, scrollHandle, modifier, changed, 2)
         }
     }
+
+    /** A section's header row: its prompt (bold while selected); tap, long press and options button pass the section id on. */
+    @JvmStatic
+    fun sectionHeader(sectionId: String, item: TextItem?, selected: Boolean, onClick: Function1<*, *>?, onLongClick: Function1<*, *>?, onOptions: Function1<*, *>?, style: Any?, modifier: Modifier, composer: Composer, changed: Int) =
+        SectionHeaderRow(sectionId, item, selected, onClick, onLongClick, onOptions, modifier, composer)
 }
