@@ -1,0 +1,6 @@
+package app.experiments
+
+import app.search.component.FeatureFlagClient
+
+/** Reads experiments from the feature-flag [client]. */
+class ExperimentReader(val client: FeatureFlagClient)

@@ -1,0 +1,6 @@
+package app.metrics
+
+import app.search.component.GrokAnalytics
+
+/** Logs metrics through [analytics]. */
+class MetricsLogger(val analytics: GrokAnalytics)

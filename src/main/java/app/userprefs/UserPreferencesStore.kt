@@ -1,0 +1,4 @@
+package app.userprefs
+
+/** The user preferences store, opened through [factory]. */
+class UserPreferencesStore(val factory: UserPreferencesDataStoreFactory)
