@@ -27,6 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import slots.ContentLambda;
 
 import theme.ColorScheme;
+import theme.ColorSchemeColors;
 import theme.ColorSchemeKeys;
 import theme.ColorSchemeProvider;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -104,7 +105,7 @@ public abstract class PreferenceComposables {
                     colorScheme = provider.provide(themeKey == null ? s0_2.E(impl) : themeKey, impl);
                 }
 
-                contentColor = colorScheme.contentColor;
+                contentColor = ColorSchemeColors.contentColor(colorScheme);
 
             } else {
 
@@ -120,7 +121,7 @@ public abstract class PreferenceComposables {
                     colorScheme = provider.provide(themeKey == null ? s0_2.E(impl) : themeKey, impl);
                 }
 
-                contentColor = colorScheme.disabledContentColor;
+                contentColor = ColorSchemeColors.disabledContentColor(colorScheme);
             }
 
             impl.endReplaceGroup();
@@ -131,24 +132,24 @@ public abstract class PreferenceComposables {
             // LocalContent.COLOR is re-provided with the alpha applied to the current value, so
             // plain content dims together with the preference colors.
             values[0] = ComposerHelper.provideWith(
-                    ColorValue.withAlpha(((ColorValue) impl.consume(localColor)).value, contentAlpha),
+                    ColorValue.withAlpha(ColorValue.packed(impl.consume(localColor)), contentAlpha),
                     localColor);
 
             // The title color comes from the scheme's enabled or disabled content color. The icon
             // and summary colors below come from the current defaults. All four get the same
             // alpha.
             long color = ColorValue.withAlpha(contentColor, contentAlpha);
-            ColorValue colorValue = new ColorValue(color);
+            Object colorValue = ColorValue.box(color);
             values[1] = titleColorLocal.provides(colorValue);
 
             color = ColorValue.withAlpha(ModifierApplier
                     .currentDefaults(impl).iconColor, contentAlpha);
-            colorValue = new ColorValue(color);
+            colorValue = ColorValue.box(color);
             values[2] = iconColorLocal.provides(colorValue);
 
             color = ColorValue.withAlpha(ModifierApplier
                     .currentDefaults(impl).summaryColor, contentAlpha);
-            colorValue = new ColorValue(color);
+            colorValue = ColorValue.box(color);
             values[3] = summaryColorLocal.provides(colorValue);
 
             ComposeHelpers.provideAll(values,
