@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PresetComponent(
-    private val componentContext: ComponentContext,
+    val componentContext: ComponentContext,
     internal val callbacks: PresetCallback,
     private val repository: PresetRepository,
     context: CoroutineContext
