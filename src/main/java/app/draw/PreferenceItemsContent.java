@@ -16,7 +16,7 @@ import foundation.ComposerHelper;
 
 import graphics.ClipModifier;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import items.IndexedItem;
 import items.ItemRow;
