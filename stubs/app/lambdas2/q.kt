@@ -29,7 +29,6 @@ object q {
      * [offset] is a packed DpOffset (x in the high 32 bits, y in the low ones).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun a(
         expanded: Boolean,
         onDismissRequest: Function0<*>,
@@ -42,14 +41,13 @@ object q {
         tonalElevation: Float,
         shadowElevation: Float,
         border: BorderStroke?,
-        content: Any,
+        content: Function3<ColumnScope, Composer, Int, Any?>,
         composer: Composer?,
         changed: Int,
         changed1: Int,
         defaults: Int,
     ) {
         fun left(bit: Int) = defaults and (1 shl bit) != 0
-        val body = content as Function3<ColumnScope, Composer, Int, Any?>
         runComposable(composer!!) {
             DropdownMenu(
                 expanded = expanded,
@@ -64,7 +62,7 @@ object q {
                 tonalElevation = if (left(8)) MenuDefaults.TonalElevation else tonalElevation.dp,
                 shadowElevation = if (left(9)) MenuDefaults.ShadowElevation else shadowElevation.dp,
                 border = if (left(10)) null else border,
-            ) { body.invoke(this, currentComposer, 0) }
+            ) { content.invoke(this, currentComposer, 0) }
         }
     }
 
@@ -73,13 +71,12 @@ object q {
      * interactionSource); bit n of [defaults] marks parameter n as left out.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun b(
-        text: Any,
+        text: Function2<Composer, Int, Any?>,
         onClick: Function0<*>,
         modifier: Modifier?,
-        leadingIcon: Any?,
-        trailingIcon: Any?,
+        leadingIcon: Function2<Composer, Int, Any?>?,
+        trailingIcon: Function2<Composer, Int, Any?>?,
         enabled: Boolean,
         colors: MenuItemColors?,
         contentPadding: PaddingValues?,
@@ -89,8 +86,8 @@ object q {
         defaults: Int,
     ) {
         fun left(bit: Int) = defaults and (1 shl bit) != 0
-        fun slot(lambda: Any?): (@Composable () -> Unit)? =
-            (lambda as Function2<Composer, Int, Any?>?)?.let { { it.invoke(currentComposer, 0) } }
+        fun slot(lambda: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
+            lambda?.let { { it.invoke(currentComposer, 0) } }
         runComposable(composer!!) {
             DropdownMenuItem(
                 text = slot(text)!!,

@@ -17,7 +17,6 @@ object z3_2 {
      * marks parameter n of that order as left out (2: enabled, 3: colors, 4: interactionSource, 5: shape).
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun c(
         changed: Int,
         defaults: Int,
@@ -25,13 +24,12 @@ object z3_2 {
         colors: IconButtonColors?,
         interactionSource: MutableInteractionSource?,
         onClick: Function0<*>,
-        content: Any,
+        content: Function2<Composer, Int, Any?>,
         shape: Shape?,
         composer: Composer?,
         enabled: Boolean,
     ) {
         fun left(bit: Int) = defaults and (1 shl bit) != 0
-        val body = content as Function2<Composer, Int, Any?>
         runComposable(composer!!) {
             IconButton(
                 onClick = { onClick.invoke() },
@@ -40,7 +38,7 @@ object z3_2 {
                 colors = if (left(3) || colors == null) IconButtonDefaults.iconButtonColors() else colors,
                 interactionSource = if (left(4)) null else interactionSource,
                 shape = if (left(5) || shape == null) IconButtonDefaults.standardShape else shape,
-            ) { body.invoke(currentComposer, 0) }
+            ) { content.invoke(currentComposer, 0) }
         }
     }
 }
