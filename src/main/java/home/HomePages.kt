@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -26,6 +27,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.backgesture.renderContainer
@@ -53,6 +55,7 @@ import app.conversation.OnClickPrompt
 import app.conversation.PaddedContentComposable
 import app.coroutines.LaunchHelper
 import app.draw.ChipRowHost
+import app.feed.FeedComposables
 import app.grok.media.ActionRequirementState
 import app.grok.media.FeatureConfig
 import app.grok.media.ImageFeedState
@@ -83,8 +86,10 @@ import feedui.ImageFeedComponentFactory
 import feedui.LargeComponentParams
 import grok_api.ChatClient
 import holders.DependencyHolder
+import imagegen.ui.FeedEvent
 import imagegen.ui.ImageGenScreenState
 import imagegen.ui.MediaGenInputConfig
+import imagine.ImagineUiUtils
 import inputmode.DefaultInputMode
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
@@ -293,8 +298,20 @@ private fun PromptInput(onSend: (String) -> Unit) {
 internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.Child {
     @Composable
     override fun Content(scope: AppScope) {
-        Box(Modifier.fillMaxSize()) {
+        val state by component.state.collectAsState()
+        val onEvent: (Any?) -> Unit = { component.onEvent(it as FeedEvent) }
+        // The feed's grid fills the page; the prompt label and the prompt input bar sit under it.
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) {
+                with(FeedComposables) {
+                    scope.ImageFeed(state.imageFeedState, false, rememberNestedScrollInteropConnection(), onEvent, { _, _ -> },
+                        rememberLazyGridState(), PaddingValues(), null, currentComposer, 0)
+                }
+            }
             renderContainer(1) { renderPromptLabel(DefaultInputMode, isActive = false) }
+            ImagineUiUtils.ImagineInputBar(null, state.config, null, state.inProgressMediaState, state.pendingInputAction, null, true,
+                state.permissionState, state.mainMedia, state.uploadCount, state.photoPickerState, onEvent, Modifier,
+                state.promptToPopulate?.text, currentComposer, 0, 0)
         }
     }
 }

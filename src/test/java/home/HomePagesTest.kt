@@ -18,11 +18,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
+import app.grok.media.FeedSection
+import app.grok.media.ImageFeedState
+import app.grok.media.TextItem
 import attachments.AttachmentDeleted
 import attachments.DeletedAttachment
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
+import loadstate.Loaded
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +39,7 @@ import root.DefaultRootComponent
 
 /**
  * The home pager that MainActivity starts on draws its pages: the conversation's top bar and input, then the image
- * feed's prompt label; a prompt typed and sent on the conversation page gets the streamed answer from the API server,
+ * feed's prompt label and the feed's sections; a prompt typed and sent on the conversation page gets the streamed answer from the API server,
  * and the conversation closes when another screen reports it deleted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +59,16 @@ class HomePagesTest {
     private fun frame() {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+    }
+
+    /** A frame, then a measure and layout pass of the composition's views (lazy lists place their items in it). */
+    private fun settle(view: View) {
+        frame()
+        fun layout(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+        }
+        layout((view as ViewGroup).getChildAt(0))
     }
 
     @Test
@@ -78,6 +92,14 @@ class HomePagesTest {
         assertTrue("home pager scroll positions: $before, then $after", after.single() > before.single())
         val texts = composedTexts(activity.window.decorView)
         assertTrue("composed texts: $texts", activity.getString(R.string.input_mode_default) in texts)
+
+        // The imagine page's feed draws the sections that its state holds.
+        (pages[1] as ImaginePage).component.updateState {
+            it.copy(imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", textItem = TextItem("a fox on a hill"))))))
+        }
+        repeat(10) { settle(activity.window.decorView) }
+        val feedTexts = composedTexts(activity.window.decorView)
+        assertTrue("composed texts: $feedTexts", "a fox on a hill" in feedTexts)
     }
 
     @Test
@@ -90,16 +112,7 @@ class HomePagesTest {
                 GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
-            fun settle() {
-                frame()
-                (view as ViewGroup).getChildAt(0).let { root ->
-                    fun layout(v: View) {
-                        if (v is ViewRootForTest) v.measureAndLayoutForTest()
-                        if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-                    }
-                    layout(root)
-                }
-            }
+            fun settle() = settle(view)
             settle()
 
             val prompt = "why is the sky blue"
