@@ -6,6 +6,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
 import composebridge.runComposable
+import p0.CredentialsRepository
+import p0.LoadedState
 
 object f_2 {
     /** rememberLauncherForActivityResult(contract, onResult) in compiled form. */
@@ -22,4 +24,9 @@ object f_2 {
         runComposable(composer) { launcher = rememberLauncherForActivityResult(contract) { callback(it) } }
         return launcher!!
     }
+
+    /** Whether someone is signed in: the credentials are read and name an account. */
+    @JvmStatic
+    fun I(repository: CredentialsRepository): Boolean =
+        (repository.state.value as? LoadedState)?.credentials != null
 }
