@@ -22,6 +22,7 @@ import composebridge.runComposable
 import java.io.File
 import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.InternalDecomposeApi
 import com.arkivanov.decompose.keyHashString
@@ -121,6 +122,28 @@ object G1_2 {
      */
     @JvmStatic
     fun H(modifier: Modifier, state: Any?, composer: Composer): Modifier = modifier
+
+    /**
+     * The blur library's hazeEffect(state, backgroundColor, tint, blurRadius, ..., noiseFactor,
+     * fallbackTint) on [modifier], with the defaults mask of compiled form (the library is not
+     * served): no blur, the [backgroundColor] and the tint's colour are painted behind the content.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun I(
+        modifier: Modifier,
+        state: Any?,
+        backgroundColor: Long,
+        tint: style.ThemeBrush?,
+        blurRadius: Float,
+        flag: Boolean,
+        noiseFactor: Float,
+        fallbackTint: Any?,
+        defaults: Int,
+    ): Modifier {
+        val background = modifier.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()))
+        return if (tint == null) background else background.background(tint.brush)
+    }
 
     /**
      * An onboarding hint's anchor in compiled form: (target, controller, modifier, placement, onClick,
