@@ -1,4 +1,4 @@
-// Stands in for a merged class of the renamed messaging package; kind 9 is Retrofit's Builder (call factory, base URL, build, create), which no served library provides.
+// Stands in for a merged class of the renamed messaging package; kind 9 is Retrofit's Builder (call factory, base URL, build, create), which no served library provides; the autofill fields are Compose UI's AndroidAutofill (view, tree, root id).
 package com.google.firebase.messaging
 
 import java.lang.reflect.Proxy
@@ -9,8 +9,14 @@ import okhttp3.OkHttpClient
 
 /** What [kind] means depends on the creating code. */
 class u_2(val kind: Int) {
-    /** The call factory (an OkHttpClient) that the built services send with. */
+    /** The call factory (an OkHttpClient) that the built services send with; for the autofill kind, the owner view. */
     @JvmField var x: Any? = null
+
+    /** The autofill kind's tree of autofill nodes (an AutofillTree). */
+    @JvmField var Y: Any? = null
+
+    /** The autofill kind's root autofill id (an android.view.autofill.AutofillId). */
+    @JvmField var E0: Any? = null
 
     private var baseUrl: HttpUrl? = null
 
