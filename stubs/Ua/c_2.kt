@@ -1,4 +1,4 @@
-// Stand-in for a renamed merged helper class: the rich-text library's Markdown entry point.
+// Stand-in for a renamed merged helper class: the rich-text library's Markdown entry point, and Guava's checkNotNull.
 package Ua
 
 import androidx.compose.runtime.Composable
@@ -52,4 +52,8 @@ object c_2 {
             g(scope, content, parseOptions, fourth, astBlockNodeComposer, callback, seventh)
         }
     }
+
+    /** Preconditions.checkNotNull: [reference], which must not be null. */
+    @JvmStatic
+    fun <T : Any> z(reference: T?): T = com.google.common.base.Preconditions.checkNotNull(reference)
 }
