@@ -1,4 +1,4 @@
 package navigation
 
-/** The history root's ways out: [onExit] leaves it, [conversations] controls the conversation list. */
-class HistoryNavigator(val onExit: Any, val conversations: Any)
+/** The history root's callbacks by position, as the gallery builds them: [tuples.Bundle7.onExit] leaves it. */
+typealias HistoryNavigator = tuples.Bundle7
