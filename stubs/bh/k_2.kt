@@ -19,4 +19,8 @@ object k_2 {
     /** isBlank. */
     @JvmStatic
     fun C1(text: CharSequence): Boolean = text.isBlank()
+
+    /** startsWith(prefix, ignoreCase). */
+    @JvmStatic
+    fun s1(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
