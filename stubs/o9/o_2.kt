@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers (decompose child keys and subscribeAsState, Glance Spacer, Crossfade, TextRange).
+// Stands in for a merged class of static helpers (decompose child keys and subscribeAsState, Glance Spacer, Crossfade, TextRange), and the button colours that its instances are.
 package o9
 
 import androidx.compose.animation.Crossfade
@@ -27,56 +27,77 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 
-object o_2 {
-    /** The key a child's saveable state is kept under (Decompose's keyHashString: a string a Bundle can hold). */
-    @OptIn(InternalDecomposeApi::class)
-    @JvmStatic
-    fun M(child: Child<*, *>): Any = child.keyHashString()
+/**
+ * A button's colours (packed Color Longs): container and content while enabled and while
+ * disabled, and the border (Color.Unspecified: none). The companion holds the merged helpers.
+ */
+class o_2(
+    private val containerColor: Long,
+    private val contentColor: Long,
+    private val disabledContainerColor: Long,
+    private val disabledContentColor: Long,
+    private val borderColor: Long,
+) {
+    /** The border colour. */
+    fun C(composer: Composer): Long = borderColor
 
-    /** Value.subscribeAsState(). */
-    @JvmStatic
-    @Composable
-    fun <T : Any> x(value: Value<T>): State<T> = value.subscribeAsState()
+    /** The container colour while [enabled], else the disabled one. */
+    fun u(enabled: Boolean, composer: Composer, changed: Int): Long = if (enabled) containerColor else disabledContainerColor
 
-    /** TextRange(start, end). */
-    @JvmStatic
-    fun r(start: Int, end: Int): TextRange = TextRange(start, end)
+    /** The content colour while [enabled], else the disabled one. */
+    fun y(enabled: Boolean, composer: Composer, changed: Int): Long = if (enabled) contentColor else disabledContentColor
 
-    /** Glance Spacer(modifier) in compiled form. */
-    @JvmStatic
-    fun q(modifier: GlanceModifier?, composer: Composer, changed: Int) {
-        runComposable(composer) { Spacer(modifier ?: GlanceModifier) }
-    }
+    companion object {
+        /** The key a child's saveable state is kept under (Decompose's keyHashString: a string a Bundle can hold). */
+        @OptIn(InternalDecomposeApi::class)
+        @JvmStatic
+        fun M(child: Child<*, *>): Any = child.keyHashString()
 
-    /** Crossfade(targetState, modifier, animationSpec, label, content) in compiled form. */
-    @JvmStatic
-    fun <T> e(
-        targetState: T,
-        modifier: Modifier?,
-        animationSpec: FiniteAnimationSpec<Float>?,
-        label: String?,
-        content: Function3<T, Composer, Int, Unit>,
-        composer: Composer,
-        changed: Int,
-        defaults: Int,
-    ) {
-        runComposable(composer) {
-            Crossfade(
-                targetState,
-                if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-                if (defaults and 4 != 0 || animationSpec == null) tween() else animationSpec,
-                if (defaults and 8 != 0 || label == null) "Crossfade" else label,
-            ) { content.invoke(it, currentComposer, 0) }
+        /** Value.subscribeAsState(). */
+        @JvmStatic
+        @Composable
+        fun <T : Any> x(value: Value<T>): State<T> = value.subscribeAsState()
+
+        /** TextRange(start, end). */
+        @JvmStatic
+        fun r(start: Int, end: Int): TextRange = TextRange(start, end)
+
+        /** Glance Spacer(modifier) in compiled form. */
+        @JvmStatic
+        fun q(modifier: GlanceModifier?, composer: Composer, changed: Int) {
+            runComposable(composer) { Spacer(modifier ?: GlanceModifier) }
         }
-    }
 
-    /** A status line: [text] in a pill that fades in while [visible]; tapping it runs [onClick]. */
-    @JvmStatic
-    @Composable
-    fun g(text: String, visible: Boolean, onClick: () -> Unit, modifier: Modifier) {
-        AnimatedVisibility(visible, modifier, enter = fadeIn(), exit = fadeOut()) {
-            Surface(onClick = onClick, shape = CircleShape) {
-                Text(text, Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+        /** Crossfade(targetState, modifier, animationSpec, label, content) in compiled form. */
+        @JvmStatic
+        fun <T> e(
+            targetState: T,
+            modifier: Modifier?,
+            animationSpec: FiniteAnimationSpec<Float>?,
+            label: String?,
+            content: Function3<T, Composer, Int, Unit>,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            runComposable(composer) {
+                Crossfade(
+                    targetState,
+                    if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                    if (defaults and 4 != 0 || animationSpec == null) tween() else animationSpec,
+                    if (defaults and 8 != 0 || label == null) "Crossfade" else label,
+                ) { content.invoke(it, currentComposer, 0) }
+            }
+        }
+
+        /** A status line: [text] in a pill that fades in while [visible]; tapping it runs [onClick]. */
+        @JvmStatic
+        @Composable
+        fun g(text: String, visible: Boolean, onClick: () -> Unit, modifier: Modifier) {
+            AnimatedVisibility(visible, modifier, enter = fadeIn(), exit = fadeOut()) {
+                Surface(onClick = onClick, shape = CircleShape) {
+                    Text(text, Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+                }
             }
         }
     }
