@@ -16,6 +16,10 @@ abstract class ButtonSize(
     @JvmField val iconSize: Float,
     @JvmField val sizeModifier: Modifier,
 ) {
+    /** The paddings under their merged names: [a] with a label, [b] icon-only. */
+    val a: PaddingValues get() = contentPadding
+    val b: PaddingValues get() = iconPadding
+
     abstract fun isFillMaxWidth(): Boolean
 
     abstract fun fontSize(composer: Composer): Long
