@@ -1,4 +1,4 @@
 package app.tasks
 
-/** Builds the pages of the history root. */
-interface PageFactory
+/** The factory of the history root's third (tasks) page: the screen graph's tasks factory, as the history drawer's holder hands it over. */
+typealias PageFactory = taskslist.TasksComponentFactory
