@@ -1,4 +1,4 @@
-// Stands in for a merged class of the Compose compiler's outlined helpers under a renamed name (x: the else branch of an exhaustive when).
+// Stands in for a merged class of the Compose compiler's outlined helpers under a renamed name (x: the else branch of an exhaustive when; e: the step between two remembered values).
 package D
 
 import androidx.compose.runtime.Composer
@@ -19,4 +19,15 @@ object A_2 {
     @JvmStatic
     fun i(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): String =
         first + second + third + fourth + fifth
+
+    /**
+     * Ends the current replace group and starts the next one under [key], then reads its remembered
+     * value (the compiler's outlined step between two remembered values of one call).
+     */
+    @JvmStatic
+    fun e(key: Int, composer: Composer, unused: Boolean): Any? {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }
