@@ -39,6 +39,9 @@ abstract class ButtonSize(
         @JvmField val Small: ButtonSize = Pill(12f)
         @JvmField val Medium: ButtonSize = Pill(14f)
         @JvmField val Large: ButtonSize = Pill(16f)
+
+        /** The everyday size of a labelled button. */
+        @JvmField val Regular: ButtonSize = Medium
     }
 }
 

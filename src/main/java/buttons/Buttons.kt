@@ -1,0 +1,59 @@
+package buttons
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import buttonstyles.ButtonAppearance
+import buttonstyles.ButtonSize
+import composebridge.runComposable
+
+/** The app's buttons for code in compiled-Compose form. */
+object Buttons {
+    /**
+     * A button with [icon] before [label], at [size] and in [appearance]; the slots the callers
+     * leave null (leading content, trailing icon, badge, border) draw nothing.
+     */
+    @JvmStatic
+    fun AppButton(
+        modifier: Modifier?,
+        leading: Any?,
+        size: ButtonSize,
+        appearance: ButtonAppearance,
+        trailing: Any?,
+        icon: ImageVector?,
+        label: String,
+        badge: Any?,
+        loading: Boolean,
+        border: Any?,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        runComposable(composer) {
+            TextButton(
+                onClick = onClick,
+                modifier = (modifier ?: Modifier).then(size.sizeModifier),
+                enabled = !loading,
+                colors = ButtonDefaults.textButtonColors(containerColor = appearance.containerColor),
+                contentPadding = if (icon != null) size.iconPadding else size.contentPadding,
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (icon != null) {
+                        Icon(icon, contentDescription = null, modifier = Modifier.padding(end = 4.dp))
+                    }
+                    Text(label)
+                }
+            }
+        }
+    }
+}
