@@ -45,7 +45,7 @@ object Buttons {
                 modifier = (modifier ?: Modifier).then(size.sizeModifier),
                 enabled = !loading,
                 colors = ButtonDefaults.textButtonColors(containerColor = appearance.containerColor),
-                contentPadding = if (icon != null) size.iconPadding else size.contentPadding,
+                contentPadding = size.contentPadding,
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     if (icon != null) {
