@@ -200,6 +200,20 @@ object n2_2 {
         }
     }
 
+    /** RowScope.AnimatedVisibility in compiled form, with the content as a composable lambda. */
+    @JvmStatic
+    fun c(
+        scope: RowScope,
+        visible: Boolean,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        label: String?,
+        content: ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ) = c(scope, visible, modifier, enter, exit, label, { s: AnimatedVisibilityScope, c: Composer, ch: Int -> content.invoke(s, c, ch); Unit }, composer, changed)
+
     // --- fixed spacers (the sizes are not revealed by callers: all are 8 dp squares) ---
 
     @Composable private fun spacer() = Spacer(Modifier.size(SPACER_SIZE.dp))
