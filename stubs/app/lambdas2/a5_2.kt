@@ -30,7 +30,7 @@ object a5_2 {
 
     /** ProvideTextStyle(value, content) in compiled form. */
     @JvmStatic
-    fun a(value: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun a(value: TextStyle, content: Function2<Composer, Int, *>, composer: Composer, changed: Int) {
         runComposable(composer) { ProvideTextStyle(value) { content.invoke(currentComposer, 0) } }
     }
 
