@@ -4,7 +4,7 @@ import C5.DefaultSheetColor
 import D.CallbackRouter
 import D.ComposeLambdaWrapper
 import D.ScopeUpdateLambda
-import D1.PermissionsResultHandler
+import app.effects.PermissionsResultHandler
 import Db.H_2
 import Fi.N0_2
 import Fi.V_2
@@ -755,7 +755,7 @@ abstract class UiHelpers {
                 val secondChanged = impl.g(currentItemResult)
                 var cachedSecond = impl.O()
                 if (secondChanged || cachedSecond === empty) {
-                    cachedSecond = PermissionsResultHandler(pendingRequest, currentItemResult, 1)
+                    cachedSecond = PermissionsResultHandler(pendingRequest as androidx.compose.runtime.MutableState<app.grok.media.FeedbackSheetState?>, currentItemResult as androidx.compose.runtime.State<(Any) -> Unit>, 1)
                     impl.m0(cachedSecond)
                 }
                 val secondCallback = cachedSecond as Function1<*, *>
