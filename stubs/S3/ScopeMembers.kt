@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 fun BoxScope.a(modifier: Modifier?, alignment: Alignment): Modifier = with(this) { (modifier ?: Modifier).align(alignment) }
 
 /** BoxScope.matchParentSize() */
-fun BoxScope.b(modifier: Modifier?): Modifier = with(this) { (modifier ?: Modifier).matchParentSize() }
+fun BoxScope.b(modifier: Modifier? = null): Modifier = with(this) { (modifier ?: Modifier).matchParentSize() }
 
 /** RowScope.weight(weight, fill) */
 fun RowScope.a(modifier: Modifier?, weight: Float, fill: Boolean): Modifier = with(this) { (modifier ?: Modifier).weight(weight, fill) }
