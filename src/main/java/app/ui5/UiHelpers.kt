@@ -81,6 +81,7 @@ import j3.L_2
 import java.io.File
 import java.nio.BufferUnderflowException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui5.c_2
 import app.ui5.g_2
 import l5.h0_2
@@ -185,13 +186,13 @@ abstract class UiHelpers {
             // dismissed.
             if (!isLimited) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    h4_2.b(snackbarHost, message, null, null, continuation, 14)
+                    suspend { snackbarHost.showSnackbar(message) }.startCoroutineUninterceptedOrReturn(continuation)
                 }
                 return
             }
             val actionLabel = context.getString(2131821880)
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                h4_2.b(snackbarHost, message, actionLabel, null, continuation, 12)
+                suspend { snackbarHost.showSnackbar(message, actionLabel) }.startCoroutineUninterceptedOrReturn(continuation)
             }
             // onAction runs only when the user pressed the action, not when the snackbar timed out
             // or was dismissed.
