@@ -381,6 +381,10 @@ abstract class UiHelpers {
             return sheetState
         }
 
+        /** The sheet state above, under the name the archive sheet calls. */
+        @JvmStatic
+        fun rememberSheetState(composer: p_2): V3_2 = rememberBottomSheetState(composer)
+
         /** Recursively deletes cached Mixpanel image files below [file]. */
         @JvmStatic
         fun deleteCachedImages(file: File) {
