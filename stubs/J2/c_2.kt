@@ -1,4 +1,4 @@
-// Stands in for the merged activity-result contracts of androidx.activity (kind 2: RequestPermission, kind 4: TakePicture).
+// Stands in for the merged activity-result contracts of androidx.activity (kind 2: RequestMultiplePermissions, kind 4: TakePicture).
 package J2
 
 import android.content.Context
@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 @Suppress("ClassName", "UNCHECKED_CAST")
 class c_2(private val kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val real: ActivityResultContract<Any?, Any?> = when (kind) {
-        2 -> ActivityResultContracts.RequestPermission()
+        2 -> ActivityResultContracts.RequestMultiplePermissions()
         4 -> ActivityResultContracts.TakePicture()
         else -> throw IllegalArgumentException("kind $kind")
     } as ActivityResultContract<Any?, Any?>
