@@ -4,7 +4,7 @@ import C5.DefaultSheetColor
 import D.CallbackRouter
 import D.ComposeLambdaWrapper
 import D.ScopeUpdateLambda
-import D1.PermissionsResultHandler
+import app.effects.PermissionsResultHandler
 import Db.H_2
 import Fi.N0_2
 import Fi.V_2
@@ -81,6 +81,7 @@ import j3.L_2
 import java.io.File
 import java.nio.BufferUnderflowException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui5.c_2
 import app.ui5.g_2
 import l5.h0_2
@@ -185,13 +186,13 @@ abstract class UiHelpers {
             // dismissed.
             if (!isLimited) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    h4_2.b(snackbarHost, message, null, null, continuation, 14)
+                    suspend { snackbarHost.showSnackbar(message) }.startCoroutineUninterceptedOrReturn(continuation)
                 }
                 return
             }
             val actionLabel = context.getString(2131821880)
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                h4_2.b(snackbarHost, message, actionLabel, null, continuation, 12)
+                suspend { snackbarHost.showSnackbar(message, actionLabel) }.startCoroutineUninterceptedOrReturn(continuation)
             }
             // onAction runs only when the user pressed the action, not when the snackbar timed out
             // or was dismissed.
@@ -379,6 +380,10 @@ abstract class UiHelpers {
             impl.q(false)
             return sheetState
         }
+
+        /** The sheet state above, under the name the archive sheet calls. */
+        @JvmStatic
+        fun rememberSheetState(composer: p_2): V3_2 = rememberBottomSheetState(composer)
 
         /** Recursively deletes cached Mixpanel image files below [file]. */
         @JvmStatic
@@ -755,7 +760,7 @@ abstract class UiHelpers {
                 val secondChanged = impl.g(currentItemResult)
                 var cachedSecond = impl.O()
                 if (secondChanged || cachedSecond === empty) {
-                    cachedSecond = PermissionsResultHandler(pendingRequest, currentItemResult, 1)
+                    cachedSecond = PermissionsResultHandler(pendingRequest as androidx.compose.runtime.MutableState<app.grok.media.FeedbackSheetState?>, currentItemResult as androidx.compose.runtime.State<(Any) -> Unit>, 1)
                     impl.m0(cachedSecond)
                 }
                 val secondCallback = cachedSecond as Function1<*, *>
