@@ -12,6 +12,7 @@ import Fi.r_2
 import I7.i_2
 import K3.A_2
 import N4.s_2
+import O4.a
 import O4.k_2
 import app.theme.ThemeKey
 import Qc.W_2
