@@ -4,7 +4,6 @@ package p4
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.positionChange
@@ -16,27 +15,25 @@ fun l(mouse: m_2, drag: m_2): suspend PointerInputScope.() -> Unit = {
     coroutineScope {
         launch {
             detectDragGesturesAfterLongPress(
-                onDragStart = { drag.onStart(it.packed()) },
+                onDragStart = { drag.onStart(it) },
                 onDragEnd = { drag.onStop() },
-                onDragCancel = { drag.onStop() },
-                onDrag = { change, amount -> change.consume(); drag.onDrag(amount.packed()) },
+                onDragCancel = { drag.onCancel() },
+                onDrag = { change, amount -> change.consume(); drag.onDrag(amount) },
             )
         }
         launch {
             awaitEachGesture {
                 val down = awaitFirstDown(requireUnconsumed = false)
                 if (down.type != PointerType.Mouse) return@awaitEachGesture
-                mouse.onStart(down.position.packed())
+                mouse.onStart(down.position)
                 while (true) {
                     val event = awaitPointerEvent()
                     val change = event.changes.firstOrNull { it.id == down.id } ?: break
                     if (!change.pressed) break
-                    mouse.onDrag(change.positionChange().packed())
+                    mouse.onDrag(change.positionChange())
                 }
                 mouse.onStop()
             }
         }
     }
 }
-
-private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

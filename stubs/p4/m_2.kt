@@ -1,42 +1,44 @@
-// Stands in for Compose foundation's long-press drag observer of a selectable text (an anonymous class there): reports the drag to the selection registrar.
+// Stands in for Compose foundation's long-press drag observer of a selectable text (an anonymous TextDragObserver there): reports the drag to the selection registrar.
 package p4
 
+import androidx.compose.ui.geometry.Offset
+import app.gesture.J0_2
 import q4.r0_2
 
 open class m_2(
     private val selectableId: Long,
     private val registrar: j,
     private val params: r0_2,
-) {
-    private var position = 0L
+) : J0_2 {
+    private var position = Offset.Zero
     private var started = false
 
-    /** The drag starts at packed offset [start]; nothing is reported while the text is detached. */
-    fun onStart(start: Long) {
+    override fun onDown(point: Offset) {}
+
+    override fun onUp() {}
+
+    /** The drag starts at [startPoint]; nothing is reported while the text is detached. */
+    override fun onStart(startPoint: Offset) {
         val coordinates = params.layoutCoordinates() ?: return
-        position = start
+        position = startPoint
         started = true
-        registrar.notifySelectionUpdateStart(coordinates, start, selectableId)
+        registrar.notifySelectionUpdateStart(coordinates, startPoint.packed(), selectableId)
     }
 
-    /** The drag moved by the packed offset [delta]. */
-    fun onDrag(delta: Long) {
+    override fun onDrag(delta: Offset) {
         if (!started) return
         val coordinates = params.layoutCoordinates() ?: return
-        position = plus(position, delta)
-        registrar.notifySelectionUpdate(coordinates, position, selectableId)
+        position += delta
+        registrar.notifySelectionUpdate(coordinates, position.packed(), selectableId)
     }
 
-    /** The drag ended or was cancelled. */
-    fun onStop() {
+    override fun onStop() {
         if (!started) return
         started = false
         registrar.notifySelectionUpdateEnd()
     }
 
-    private fun plus(a: Long, b: Long): Long {
-        val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt())
-        val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-    }
+    override fun onCancel() = onStop()
+
+    private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
