@@ -1,21 +1,16 @@
 // Stands in for Compose foundation's text field selection manager (internal there): the field state's coordinates and the handle positions that the handle visibility check reads.
 package q4
 
-import androidx.compose.ui.layout.LayoutCoordinates
+import app.gesture.u0_2
 
 class H0_2(
     /** The field state, or null before the field is laid out. */
-    @JvmField var d: FieldState? = null,
+    @JvmField var d: u0_2? = null,
     /** The selection's start handle position (a packed Offset). */
     @JvmField var startHandle: Long = UNSPECIFIED,
     /** The selection's end handle position (a packed Offset). */
     @JvmField var endHandle: Long = UNSPECIFIED,
 ) {
-    /** The field state: [c] gives the field's layout coordinates, null while detached. */
-    class FieldState(private val coordinates: () -> LayoutCoordinates?) {
-        fun c(): LayoutCoordinates? = coordinates()?.takeIf { it.isAttached }
-    }
-
     /** The position of the start handle, or of the end handle when [isStartHandle] is false. */
     fun m(isStartHandle: Boolean): Long = if (isStartHandle) startHandle else endHandle
 }
