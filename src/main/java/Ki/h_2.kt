@@ -1,5 +1,6 @@
 package Ki
 
+import X.i1_2
 import Xe.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -26,4 +27,14 @@ object h_2 {
         }
         return result!!
     }
+
+    /** The conversation with the contact ids and names found for both of its sides. */
+    @JvmStatic
+    fun F0(
+        conversation: i1_2,
+        ownerContactId: String?,
+        participantContactId: String?,
+        ownerName: String?,
+        participantName: String?,
+    ): t.C0_2 = t.C0_2(conversation, ownerContactId, participantContactId, ownerName, participantName)
 }

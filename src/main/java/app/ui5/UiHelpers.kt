@@ -117,6 +117,8 @@ import app.lambdas2.*
 import S3.*
 import U4.*
 import y5.*
+import Xc.i
+import Yc.b
 
 abstract class UiHelpers {
 
