@@ -119,6 +119,10 @@ import U4.*
 import y5.*
 import Xc.i
 import Yc.b
+import R0.b
+import R0.c
+import R0.d
+import R0.g
 
 abstract class UiHelpers {
 
