@@ -7,9 +7,6 @@ import app.grok.media.MainMedia
 import app.grok.media.MediaContent
 import app.grok.media.VideoGenerations
 
-/** The main media of a media screen under its merged name. */
-typealias k3_2 = MainMedia
-
 /** How the main media is displayed, under its merged name. */
 typealias m3_2 = DisplayMode
 
