@@ -5,6 +5,8 @@ import app.content.PostId
 import app.grok.media.ChildNode
 import app.grok.media.GrokImagePost
 import app.grok.media.GrokMediaContainer
+import app.media.GrokMediaPostDataSource
+import app.media.MediaPostFetch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.update
  * container id. Video generation adds pending videos, replaces them with finished ones and drops
  * the ones that failed.
  */
-class ImageRequestQueue {
+class ImageRequestQueue(private val dataSource: GrokMediaPostDataSource? = null) {
     private val state = MutableStateFlow<Map<MediaPostId, GrokMediaContainer>>(emptyMap())
 
     /** Paged sources merge their pages in here directly. */
@@ -57,6 +59,22 @@ class ImageRequestQueue {
             val post = container.imagePost ?: return@update all
             all + (containerId to container.copy(imagePost = transform(post) as GrokImagePost))
         }
+    }
+
+    /**
+     * The container under [container] as the server has it now, put into the store (for the
+     * lightbox, under the id it asked for, which it observes); null when the fetch fails or no
+     * server is set.
+     */
+    suspend fun fetchContainer(container: MediaPostId, forLightbox: Boolean): GrokMediaContainer? {
+        val source = dataSource ?: return null
+        val fetched = MediaPostFetch(source, container).getOrNull() ?: return null
+        if (forLightbox) {
+            state.update { it + (container to fetched) }
+        } else {
+            putContainer(fetched)
+        }
+        return fetched
     }
 
     fun removeContainer(containerId: MediaPostId) {

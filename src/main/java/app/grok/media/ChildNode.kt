@@ -32,6 +32,10 @@ data class ChildNode(
     /** Kept out of the container's actions: a pending video, or one made from a hidden source post. */
     val hidden: Boolean = false,
     override val isLiked: Boolean = false,
+    /** Why the generation failed, null while it runs or once it succeeded. */
+    val error: String? = null,
+    /** Whether the video may be rated with thumbs up or down. */
+    val feedbackEnabled: Boolean = false,
 ) : LikeableMedia {
 
     val id: String

@@ -1,5 +1,6 @@
 package app.grok.media
 
+import app.content.I2vGenMode
 import imageedit.ImageGenSettings
 
 /** The video length settings of an experiment group. */
@@ -13,7 +14,15 @@ typealias VideoDuration = Variant
 data class ConfigFlags(
     val availableNewModes: List<Any> = emptyList(),
     val modelConfig: ModelConfig? = null,
-)
+) {
+    /** The generation modes offered, custom prompt entry included. */
+    val availableModes: List<I2vGenMode>
+        get() = availableNewModes.filterIsInstance<I2vGenMode>()
+
+    /** The video length settings, the same as [modelConfig]. */
+    val videoDurationConfig: ModelConfig?
+        get() = modelConfig
+}
 
 /**
  * The imagine features switched on for this user, with the configs read from the server. The
@@ -31,6 +40,10 @@ data class FeatureConfig(
 ) {
     val templatesEnabled: Boolean
         get() = imagineTemplatesEnabled
+
+    /** The video generation modes and lengths, the same as [configFlags]. */
+    val videoConfig: ConfigFlags
+        get() = configFlags
 
     /** The image edit config; editing is off while none was loaded. */
     val imageEdit: ImageGenSettings

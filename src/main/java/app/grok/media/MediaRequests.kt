@@ -69,7 +69,8 @@ data class FeedbackType(
     val mode: LightboxMode?,
 )
 
-typealias FeedbackSheetUiState = FeedbackType
+/** The thumbs rating whose feedback sheet the media screen shows. */
+typealias FeedbackSheetUiState = ThumbsFeedback
 
 /** What a piece of feedback is about; [category] is sent with the feedback event. */
 interface FeedbackTarget {

@@ -1,5 +1,6 @@
 package app.grok.media
 
 data class ShowErrorMessage(
-    val message: String,
+    val message: String = "",
+    val imageId: String? = null,
 ) : ActionEffect2

@@ -2,6 +2,7 @@ package app.grok.media
 
 import app.content.CustomPromptInput
 import app.content.PostId
+import app.grok.media.MenuItem2 as Action
 import app.helpers.displayNameOrDefault
 import app.ui5.UiHelpers
 import app.verification.AgeVerificationStatus
