@@ -20,3 +20,21 @@ internal val UiHelpers.payload: GrokMediaContainer?
 /** The post of a container that the lightbox shows: its selected post. */
 internal val GrokMediaContainer.media: LikeableMedia?
     get() = selectedPost
+
+/** The video that last changed the container: the selected one, null without videos. */
+internal val app.grok.media.VideoGenerationState.updatedMedia: ChildNode?
+    get() = selectedVideoPost
+
+/** How far the video's generation got. */
+internal val ChildNode.status: GenerationStatus
+    get() = GenerationStatus(progress)
+
+/** A video generation's progress from 0 to 1; done at 1. */
+@JvmInline
+internal value class GenerationStatus(val progress: Float) {
+    fun isDone(): Boolean = progress >= 1f
+}
+
+/** The container that a loaded content state holds. */
+internal val app.payload.MediaPayload.value: GrokMediaContainer?
+    get() = b as? GrokMediaContainer
