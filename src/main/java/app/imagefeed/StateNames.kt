@@ -35,6 +35,6 @@ internal value class GenerationStatus(val progress: Float) {
     fun isDone(): Boolean = progress >= 1f
 }
 
-/** The container that a loaded content state holds. */
-internal val app.payload.MediaPayload.value: GrokMediaContainer?
-    get() = b as? GrokMediaContainer
+/** The container that a loaded content state holds, null in any other state. */
+internal val UiHelpers.value: GrokMediaContainer?
+    get() = dataOrNull() as? GrokMediaContainer
