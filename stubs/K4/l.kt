@@ -1,5 +1,4 @@
 // Hands the renamed Saver factory on to the real androidx.compose.runtime.saveable.Saver.
-// Hands the renamed Saver factory on to the real androidx.compose.runtime.saveable.Saver(save, restore).
 package K4
 
 import androidx.compose.runtime.saveable.Saver
@@ -12,9 +11,3 @@ fun l(restore: Function1<*, *>, save: Function2<*, *, *>): Saver<Any?, Any> =
         save = { value -> (save as (SaverScope, Any?) -> Any?).invoke(this, value) },
         restore = { saved -> (restore as (Any) -> Any?).invoke(saved) },
     )
-/** Saver(save, restore), called with the restore function first. */
-fun l(restore: Function1<*, *>, save: Function2<*, *, *>): Saver<Any?, Any> {
-    val saveFunction = save as (SaverScope, Any?) -> Any?
-    val restoreFunction = restore as (Any) -> Any?
-    return Saver(save = { value -> saveFunction(this, value) }, restore = { saved -> restoreFunction(saved) })
-}
