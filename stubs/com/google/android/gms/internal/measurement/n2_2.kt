@@ -222,4 +222,14 @@ object n2_2 {
     @JvmStatic @JvmName("xInComposer") fun x(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
     @Composable @JvmStatic fun y() = spacer()
     @JvmStatic @JvmName("yInComposer") fun y(composer: Composer, changed: Int) = runComposable(composer) { spacer() }
+
+    /**
+     * A button's colour scope in compiled form: the surface [content] draws with the colours and
+     * enabled state it was given, so this runs it in place.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun o(colors: Any?, enabled: Boolean, content: Any, composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, (changed shr 6) and 0xe)
+    }
 }
