@@ -1,0 +1,4 @@
+package images
+
+/** The loader that fetches and decodes pictures. */
+interface PictureLoader

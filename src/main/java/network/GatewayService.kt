@@ -1,0 +1,4 @@
+package network
+
+/** The data gateway's HTTP service. */
+interface GatewayService

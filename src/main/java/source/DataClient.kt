@@ -1,0 +1,4 @@
+package source
+
+/** The client that a client repository reads through. */
+interface DataClient

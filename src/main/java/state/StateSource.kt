@@ -1,0 +1,4 @@
+package state
+
+/** The source that a state repository reads. */
+interface StateSource

@@ -1,0 +1,4 @@
+// Stands in for OkHttp's client builder under a renamed name.
+package http
+
+typealias HttpClientBuilder = okhttp3.OkHttpClient.Builder
