@@ -7,7 +7,10 @@ data class ConversationModel(
     val privateMode: Boolean = false,
     val isStreaming: Boolean = false,
     private val requests: Flow<ConversationEventBase>? = null,
+    private val onBackRequest: () -> Unit = {},
 ) {
+    fun onBack() = onBackRequest()
+
     fun events(): Flow<ConversationEventBase> = requests ?: kotlinx.coroutines.flow.emptyFlow()
 }
 

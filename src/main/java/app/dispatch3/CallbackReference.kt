@@ -28,6 +28,8 @@ import app.tasks.ui.TaskListComponent
 import app.tasks.ui.TaskListUiState
 import app.tracking.trackWithParams
 import app.upgrade.UpgradeAction
+import D9.a
+import flowcas.d
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 

@@ -40,6 +40,7 @@ class GrokCustomizationComponent(
     ioDispatcher: CoroutineContext,
     remoteConfig: RemoteConfig,
     grokCustomizeComponentFactory: GrokCustomizeComponentFactory,
+    val actions: SettingsActions = SettingsActions(),
 ) : ComponentContext by componentContext {
     private val scope = componentScope(ioDispatcher)
 
@@ -81,6 +82,8 @@ class GrokCustomizationComponent(
     val settings: SearchRepository = settings
 
     val eventLogger: Analytics = eventLogger
+
+    val analytics: Analytics get() = eventLogger
 
     val profileRefresher: CredentialsRepository = credentialRepository
 

@@ -8,6 +8,7 @@ import app.values.ValueTransformer
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
@@ -48,6 +49,10 @@ class GrokCustomizeComponent(
             slotNavigator.navigate(ValueTransformer(Unit, 13), CompletionCallback(7))
         }
     }
+
+    fun submit() = slotNavigator.dismiss()
+
+    fun dismissIfAllowed() { if (presetSlot.value.child != null) slotNavigator.dismiss() }
 
     internal suspend fun loadCustomization() {
         // A disabled flag also clears the selection, so no earlier preset stays selected.

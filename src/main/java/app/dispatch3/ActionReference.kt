@@ -1,0 +1,6 @@
+package app.dispatch3
+
+/** A host action run without arguments. */
+fun interface ActionReference {
+    operator fun invoke()
+}
