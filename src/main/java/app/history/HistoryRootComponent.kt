@@ -25,6 +25,10 @@ class HistoryRootComponent(
     val settingsSource: CredentialsRepository,
     val scope: Analytics,
 ) : BackNavigable, ComponentContext by componentContext {
+    val callbacks: HistoryNavigator get() = navigation
+    val homeFactory: HistoryDependencies get() = dependencies
+    val settingsStackFactory: ChildStateProvider get() = childStateProvider
+    val subscriptionFactory: PageFactory get() = pageFactory
     val childStack = StackNavigation<VideoRepository>()
     /**
      * Cached so updatePredictiveBackEnabled navigates only when f_2.I(settingsSource) actually
@@ -82,6 +86,8 @@ class HistoryRootComponent(
             (navigation.onExit as ExitCallback).invoke()
         }
     }
+
+    fun close() = handleBack()
 
     fun updatePredictiveBackEnabled() {
         val enabled = f_2.I(settingsSource)
