@@ -9,6 +9,7 @@ import app.child.ChildHolder
 import app.grok.customize.CustomizeController
 import app.history.HistoryRootComponent
 import app.toggle.Toggle
+import K9.c
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
