@@ -51,6 +51,13 @@ class DefaultSettingsStackComponent(
         8,
     )
 
+    val mainSettingsFactory get() = mainDependencies as mainsettings.MainSettingsFactory
+    val briveVelFactory get() = accountDependencies as brivevel.BriveVelFactory
+    val debugFactory get() = appearanceDependencies as debugmenu.DebugFactory
+    val recentlyDeletedFactory get() = privacyDependencies as app.factories.RecentlyDeletedFactory
+    val sharedLinksFactory get() = briveVelDependencies as sharedlinks.SharedLinksFactory
+    val userProfileFactory get() = aboutDependencies as userprofile.UserProfileFactory
+
     fun onBack() {
         // A non-empty b is trimmed with StackTrimmer, which leaves a single-entry stack unchanged.
         // Otherwise settings hands control back through onFinished. onFinished must be a

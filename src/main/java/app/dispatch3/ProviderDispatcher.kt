@@ -53,6 +53,7 @@ import feed.LegacyImagineFeedChild
 import feedcallbacks.ImagineCallbacks
 import filters.DefaultFilter
 import flows.EventBus
+import flowcas.d
 import flows.FlowCollectors
 import functions.CombinedCallback
 import functions.ForwardingCallback

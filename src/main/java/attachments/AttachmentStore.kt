@@ -1,0 +1,4 @@
+package attachments
+
+/** Keeps the files attached to the message being written. */
+interface AttachmentStore

@@ -1,0 +1,4 @@
+package billing
+
+/** The user's subscription state, as the main settings screen is handed it. */
+interface SubscriptionManager

@@ -1,0 +1,4 @@
+package connectivity
+
+/** Tells whether the device is online. */
+interface ConnectivityMonitor

@@ -1,0 +1,4 @@
+package drafts
+
+/** Keeps the text of unsent messages. */
+interface DraftStore

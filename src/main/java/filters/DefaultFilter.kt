@@ -1,0 +1,4 @@
+package filters
+
+/** The imagine feed's filter when none is chosen. */
+data object DefaultFilter

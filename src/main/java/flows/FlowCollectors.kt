@@ -1,0 +1,13 @@
+package flows
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** Collects flows in a given scope. */
+object FlowCollectors {
+    /** Starts collecting [flow] in [scope], handing each value to [action]. */
+    fun collectIn(flow: Flow<*>, scope: CoroutineScope, action: (Any?) -> Any?): Job =
+        scope.launch { flow.collect { action(it) } }
+}

@@ -1,0 +1,9 @@
+package gallery
+
+/**
+ * A callback bound to a host component; [index] names the call site. Nothing in the tree describes
+ * what the hosts do with these calls, so a call leaves the host unchanged.
+ */
+class GalleryAction(val owner: Any?, val index: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
+}

@@ -1,0 +1,67 @@
+package gallery
+
+import app.ui.nav.ImageFeedPage
+import com.arkivanov.decompose.ComponentContext
+import holders.Bundle9
+import javax.inject.Provider
+import presentation.RequestPresenter
+
+/** What the gallery shows: its root, or one item's detail page. */
+sealed interface GalleryConfig
+
+/** One item's detail page; [index] is its position in the gallery. */
+data class GalleryDetailConfig(
+    val index: Int,
+    val id: String,
+    val title: String?,
+    val description: String?,
+    val source: String?,
+    val selected: Boolean,
+    val expanded: Boolean,
+) : GalleryConfig
+
+/** The gallery's root: the history root. */
+data object GalleryRootConfig : GalleryConfig
+
+/** The detail page child. */
+class GalleryDetailChild(val page: ImageFeedPage)
+
+/** The root child: the history root component. */
+class GalleryRootChild(val root: Any)
+
+/** Builds a gallery detail page from nine providers, read by position. */
+class FeedPageFactory(val providers: Providers) {
+    /** Conversation, legacy and new imagine feeds, share, context, privacy, session, flags, logger. */
+    class Providers(
+        val first: Provider<*>,
+        val second: Provider<*>,
+        val third: Provider<*>,
+        val fourth: Provider<*>,
+        val fifth: Provider<*>,
+        val sixth: Provider<*>,
+        val seventh: Provider<*>,
+        val eighth: Provider<*>,
+        val ninth: Provider<*>,
+    )
+}
+
+/** Builds the history root from five providers, read by position. */
+class RootFactory(val providers: Providers) {
+    /** Preferences, logger, home, settings stack, subscription. */
+    class Providers(
+        val first: Provider<*>,
+        val second: Provider<*>,
+        val third: Provider<*>,
+        val fourth: Provider<*>,
+        val fifth: Provider<*>,
+    )
+}
+
+/** The gallery: its nine callbacks by position and the factories of its pages. */
+class GalleryComponent(
+    componentContext: ComponentContext,
+    val callbacks: Bundle9,
+    val requestPresenter: RequestPresenter,
+    val feedPageFactory: FeedPageFactory,
+    val rootFactory: RootFactory,
+) : ComponentContext by componentContext

@@ -1,0 +1,4 @@
+package highlights
+
+/** Where highlights stories are loaded. */
+interface HighlightsRepository

@@ -1,0 +1,4 @@
+package history
+
+/** The conversation history, as the chat is handed it. */
+interface HistoryStore

@@ -1,0 +1,4 @@
+package media
+
+/** Picks photos and files to attach. */
+interface MediaPicker

@@ -1,0 +1,4 @@
+package models
+
+/** The models the user can pick from. */
+interface ModelRepository

@@ -1,0 +1,4 @@
+package playback
+
+/** The user's video playback settings. */
+interface PlaybackSettings

@@ -1,0 +1,4 @@
+package status
+
+/** Where loading a conversation stands. */
+enum class LoadStatus { IDLE, LOADING, LOADED, FAILED }

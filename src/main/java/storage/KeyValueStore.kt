@@ -1,0 +1,4 @@
+package storage
+
+/** A small key-value store that the settings screen reads. */
+interface KeyValueStore

@@ -1,0 +1,12 @@
+package tuples
+
+/** Seven callbacks handed over by position; as the history root's callbacks, [first] leaves the root. */
+class Bundle7(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
+    val sixth: Any?,
+    val seventh: Any?,
+)
