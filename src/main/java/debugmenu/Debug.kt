@@ -3,18 +3,11 @@ package debugmenu
 import adapters.BackCallbacks
 import auth.AuthManager
 import com.arkivanov.decompose.ComponentContext
-import javax.inject.Provider
 import preferences.AppPreferences
 import kotlin.coroutines.CoroutineContext
 
-/** Builds the debug settings screen. */
-class DebugFactory(val providers: Providers) : app.appearance.AppearanceDependencies {
-    class Providers(
-        val authManagerProvider: Provider<*>,
-        val preferencesProvider: Provider<*>,
-        val contextProvider: Provider<*>,
-    )
-}
+/** The debug settings screen's factory, under the name the settings stack reads it by. */
+typealias DebugFactory = debug.DebugSettingsComponentFactory
 
 /** The debug settings screen. */
 class DebugComponent(

@@ -45,17 +45,8 @@ class FeedPageFactory(val providers: Providers) {
     )
 }
 
-/** Builds the history root from five providers, read by position. */
-class RootFactory(val providers: Providers) {
-    /** Preferences, logger, home, settings stack, subscription. */
-    class Providers(
-        val first: Provider<*>,
-        val second: Provider<*>,
-        val third: Provider<*>,
-        val fourth: Provider<*>,
-        val fifth: Provider<*>,
-    )
-}
+/** The history root's factory (the screen graph's history drawer factory), under the name the gallery reads it by. */
+typealias RootFactory = drawer.HistoryDrawerComponentFactory
 
 /** The gallery: its nine callbacks by position and the factories of its pages. */
 class GalleryComponent(

@@ -1,4 +1,4 @@
 package licenses
 
-/** Builds the open-source licences screen, which needs nothing but its callback. */
-class LicensesFactory : app.personalization.PersonalizationDependencies
+/** The open-source licences screen's factory, under the name the settings stack reads it by. */
+typealias LicensesFactory = licensesui.LicensesComponentFactory

@@ -5,7 +5,6 @@ import analytics.FeatureFlagProvider
 import auth.AuthManager
 import billing.SubscriptionManager
 import com.arkivanov.decompose.ComponentContext
-import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import preferences.AppPreferences
 import preferences.UserSettings
@@ -27,22 +26,8 @@ class Bundle10 {
     var tenth: Any? = null
 }
 
-/** Builds the main settings screen from ten providers, read by position. */
-class MainSettingsFactory(val providers: Providers) : app.settings.SettingsMainDependencies {
-    /** User settings, logger, preferences, profile, key-value store, flags, auth, context, subscriptions, dialogs. */
-    class Providers(
-        val first: Provider<*>,
-        val second: Provider<*>,
-        val third: Provider<*>,
-        val fourth: Provider<*>,
-        val fifth: Provider<*>,
-        val sixth: Provider<*>,
-        val seventh: Provider<*>,
-        val eighth: Provider<*>,
-        val ninth: Provider<*>,
-        val tenth: Provider<*>,
-    )
-}
+/** The main settings screen's factory (the screen graph's root settings factory), under the name the settings stack reads it by. */
+typealias MainSettingsFactory = settings.RootSettingsComponentFactory
 
 /** The main settings screen: its callbacks ([Bundle10]) and what it reads and changes. */
 class MainSettingsComponent(

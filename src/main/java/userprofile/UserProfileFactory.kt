@@ -1,11 +1,4 @@
 package userprofile
 
-import javax.inject.Provider
-
-/** Builds the user profile screen. */
-class UserProfileFactory(val providers: Providers) : app.about.AboutDependencies {
-    class Providers(
-        val profileRepositoryProvider: Provider<*>,
-        val contextProvider: Provider<*>,
-    )
-}
+/** The user profile screen's factory, under the name the settings stack reads it by. */
+typealias UserProfileFactory = profile.ProfileComponentFactory

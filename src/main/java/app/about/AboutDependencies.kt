@@ -1,4 +1,4 @@
 package app.about
 
-/** What the about settings screen is built from. */
-interface AboutDependencies
+/** The settings stack's slot for the user profile screen's factory, in the order the screen graph hands the factories over. */
+typealias AboutDependencies = profile.ProfileComponentFactory

@@ -1,4 +1,4 @@
 package app.account
 
-/** What the account settings screen is built from. */
-interface AccountDependencies
+/** The settings stack's slot for the data controls screen's factory, in the order the screen graph hands the factories over. */
+typealias AccountDependencies = panels.DataControlsComponentFactory

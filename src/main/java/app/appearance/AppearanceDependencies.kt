@@ -1,4 +1,4 @@
 package app.appearance
 
-/** What the appearance settings screen is built from. */
-interface AppearanceDependencies
+/** The settings stack's slot for the debug settings screen's factory, in the order the screen graph hands the factories over. */
+typealias AppearanceDependencies = debug.DebugSettingsComponentFactory

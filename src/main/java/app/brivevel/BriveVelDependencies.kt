@@ -1,4 +1,4 @@
 package app.brivevel
 
-/** What the data-controls settings screen is built from. */
-interface BriveVelDependencies
+/** The settings stack's slot for the shared links screen's factory, in the order the screen graph hands the factories over. */
+typealias BriveVelDependencies = sharedlinks.SharedLinksComponentFactory

@@ -1,4 +1,4 @@
 package app.dispatch3
 
-/** Supplies the state of the history root's children. */
-interface ChildStateProvider
+/** The history root's settings page factory: the screen graph's settings factory. */
+typealias ChildStateProvider = settingsui.SettingsComponentFactory

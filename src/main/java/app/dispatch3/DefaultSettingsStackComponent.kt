@@ -51,12 +51,12 @@ class DefaultSettingsStackComponent(
         8,
     )
 
-    val mainSettingsFactory get() = mainDependencies as mainsettings.MainSettingsFactory
-    val briveVelFactory get() = accountDependencies as brivevel.BriveVelFactory
-    val debugFactory get() = appearanceDependencies as debugmenu.DebugFactory
+    val mainSettingsFactory: mainsettings.MainSettingsFactory get() = mainDependencies
+    val briveVelFactory: brivevel.BriveVelFactory get() = accountDependencies
+    val debugFactory: debugmenu.DebugFactory get() = appearanceDependencies
     val recentlyDeletedFactory get() = privacyDependencies as app.factories.RecentlyDeletedFactory
-    val sharedLinksFactory get() = briveVelDependencies as sharedlinks.SharedLinksFactory
-    val userProfileFactory get() = aboutDependencies as userprofile.UserProfileFactory
+    val sharedLinksFactory: sharedlinks.SharedLinksFactory get() = briveVelDependencies
+    val userProfileFactory: userprofile.UserProfileFactory get() = aboutDependencies
 
     fun onBack() {
         // A non-empty b is trimmed with StackTrimmer, which leaves a single-entry stack unchanged.

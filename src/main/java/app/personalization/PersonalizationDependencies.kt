@@ -1,4 +1,4 @@
 package app.personalization
 
-/** What the personalization settings screen is built from. */
-interface PersonalizationDependencies
+/** The settings stack's slot for the licences screen's factory, in the order the screen graph hands the factories over. */
+typealias PersonalizationDependencies = licensesui.LicensesComponentFactory

@@ -1,4 +1,4 @@
 package app.settings
 
-/** What the main-settings settings screen is built from. */
-interface SettingsMainDependencies
+/** The settings stack's slot for the main settings screen's factory, in the order the screen graph hands the factories over. */
+typealias SettingsMainDependencies = settings.RootSettingsComponentFactory
