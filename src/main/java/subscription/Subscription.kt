@@ -3,10 +3,8 @@ package subscription
 import com.arkivanov.decompose.ComponentContext
 import purchases.PurchaseManager
 
-/** Builds the subscription screen from its purchase manager. */
-class SubscriptionFactory(val providers: Providers) : app.tasks.PageFactory {
-    class Providers(val purchaseManagerFactory: cf.b_2<*>)
-}
+/** The history root's third page's factory (the screen graph's tasks factory), under the name the root reads it by. */
+typealias SubscriptionFactory = taskslist.TasksComponentFactory
 
 /** The subscription screen: [callback] takes its events, [purchaseManager] runs the purchases. */
 class SubscriptionComponent(

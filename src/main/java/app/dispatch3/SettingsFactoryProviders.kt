@@ -60,3 +60,9 @@ val DefaultSettingsStackFactory.providers: ProviderSlots
 
 val gallery.RootFactory.providers: ProviderSlots
     get() = ProviderSlots(holder.first, holder.second, holder.third, holder.fourth, holder.fifth)
+
+/** The history root's third page's provider: the factory it builds with, held as an instance factory. */
+class PageProviders(val purchaseManagerFactory: cf.b_2<*>)
+
+val subscription.SubscriptionFactory.providers: PageProviders
+    get() = PageProviders(wrapper.delegate as cf.b_2<*>)
