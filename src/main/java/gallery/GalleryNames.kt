@@ -3,7 +3,6 @@ package gallery
 import app.ui.nav.ImageFeedPage
 import com.arkivanov.decompose.ComponentContext
 import holders.Bundle9
-import javax.inject.Provider
 import presentation.RequestPresenter
 
 /** What the gallery shows: its root, or one item's detail page. */
@@ -29,21 +28,8 @@ class GalleryDetailChild(val page: ImageFeedPage)
 /** The root child: the history root component. */
 class GalleryRootChild(val root: Any)
 
-/** Builds a gallery detail page from nine providers, read by position. */
-class FeedPageFactory(val providers: Providers) {
-    /** Conversation, legacy and new imagine feeds, share, context, privacy, session, flags, logger. */
-    class Providers(
-        val first: Provider<*>,
-        val second: Provider<*>,
-        val third: Provider<*>,
-        val fourth: Provider<*>,
-        val fifth: Provider<*>,
-        val sixth: Provider<*>,
-        val seventh: Provider<*>,
-        val eighth: Provider<*>,
-        val ninth: Provider<*>,
-    )
-}
+/** A gallery detail page's factory (the screen graph's home factory), under the name the gallery reads it by. */
+typealias FeedPageFactory = home.HomeComponentFactory
 
 /** The history root's factory (the screen graph's history drawer factory), under the name the gallery reads it by. */
 typealias RootFactory = drawer.HistoryDrawerComponentFactory

@@ -66,3 +66,9 @@ class PageProviders(val purchaseManagerFactory: cf.b_2<*>)
 
 val subscription.SubscriptionFactory.providers: PageProviders
     get() = PageProviders(wrapper.delegate as cf.b_2<*>)
+
+val gallery.FeedPageFactory.providers: ProviderSlots
+    get() = ProviderSlots(
+        holder.first, holder.second, holder.third, holder.fourth, holder.fifth,
+        holder.sixth, holder.seventh, holder.eighth, holder.ninth,
+    )
