@@ -51,6 +51,13 @@ class DefaultSettingsStackComponent(
         8,
     )
 
+    val mainSettingsFactory: mainsettings.MainSettingsFactory get() = mainDependencies
+    val briveVelFactory: brivevel.BriveVelFactory get() = accountDependencies
+    val debugFactory: debugmenu.DebugFactory get() = appearanceDependencies
+    val recentlyDeletedFactory get() = privacyDependencies as app.factories.RecentlyDeletedFactory
+    val sharedLinksFactory: sharedlinks.SharedLinksFactory get() = briveVelDependencies
+    val userProfileFactory: userprofile.UserProfileFactory get() = aboutDependencies
+
     fun onBack() {
         // A non-empty b is trimmed with StackTrimmer, which leaves a single-entry stack unchanged.
         // Otherwise settings hands control back through onFinished. onFinished must be a

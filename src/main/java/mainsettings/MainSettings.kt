@@ -1,0 +1,46 @@
+package mainsettings
+
+import analytics.EventLogger
+import analytics.FeatureFlagProvider
+import auth.AuthManager
+import billing.SubscriptionManager
+import com.arkivanov.decompose.ComponentContext
+import kotlin.coroutines.CoroutineContext
+import preferences.AppPreferences
+import preferences.UserSettings
+import presentation.DialogController
+import profile.ProfileRepository
+import storage.KeyValueStore
+
+/** Ten callbacks of the main settings screen, filled in by position. */
+class Bundle10 {
+    var first: Any? = null
+    var second: Any? = null
+    var third: Any? = null
+    var fourth: Any? = null
+    var fifth: Any? = null
+    var sixth: Any? = null
+    var seventh: Any? = null
+    var eighth: Any? = null
+    var ninth: Any? = null
+    var tenth: Any? = null
+}
+
+/** The main settings screen's factory (the screen graph's root settings factory), under the name the settings stack reads it by. */
+typealias MainSettingsFactory = settings.RootSettingsComponentFactory
+
+/** The main settings screen: its callbacks ([Bundle10]) and what it reads and changes. */
+class MainSettingsComponent(
+    componentContext: ComponentContext,
+    val callbacks: Bundle10,
+    val userSettings: UserSettings,
+    val eventLogger: EventLogger,
+    val preferences: AppPreferences,
+    val profileRepository: ProfileRepository,
+    val keyValueStore: KeyValueStore,
+    val featureFlags: FeatureFlagProvider,
+    val authManager: AuthManager,
+    val context: CoroutineContext,
+    val subscriptionManager: SubscriptionManager,
+    val dialogController: DialogController,
+) : ComponentContext by componentContext
