@@ -4,6 +4,7 @@ package K3
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.focus.FocusTargetModifierNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -34,6 +35,9 @@ open class j0_2(
 
     /** The coroutine scope of the element. */
     fun V0(): CoroutineScope = scope
+
+    /** The focus target the element delegates to. */
+    @JvmField val W0: FocusTargetModifierNode = FocusTargetModifierNode()
 
     /** The element itself, as the node its observer checks for attachment. */
     fun f1(): j0_2 = this
