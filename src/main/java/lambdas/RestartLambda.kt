@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.backgesture.ReplyComposable
 
 /**
- * Restart block of a recompose scope: runs the reply composable's render again with its content
+ * Restart block of a recompose scope: runs the reply composable's decoration again with its content
  * lambda and the caller's flags, the low bit forced on. [kind] 15 is that render.
  */
 class RestartLambda(
@@ -14,7 +14,7 @@ class RestartLambda(
     private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        (target as ReplyComposable).render(content.cast(), composer as Composer, z4.k_2.z(changed or 1))
+        (target as ReplyComposable).Decoration(content.cast(), composer as Composer, z4.k_2.z(changed or 1))
         return Unit
     }
 }

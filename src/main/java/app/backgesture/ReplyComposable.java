@@ -9,8 +9,8 @@ import composable.ComposableLambdas;
 
 import decoration.InnerContent;
 
-import feed.FeedBrush;
-import feed.FeedState;
+import style.ThemeBrush;
+import app.brivevel.FeedState;
 
 import imagegen.ui.ImageEditBarState;
 import imagegen.ui.ImageInputBarState;
@@ -20,7 +20,7 @@ import imagegen.ui.MediaGenBarState;
 
 import imagine.ImagineUiUtils;
 
-import input.FocusHandle;
+import androidx.compose.ui.focus.FocusManager;
 import input.InputTheme;
 
 import interaction.InteractionState;
@@ -29,7 +29,7 @@ import lambdas.RestartLambda;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingInsets;
 import layout.SizeModifiers;
 
@@ -45,7 +45,7 @@ import permissions.PermissionState;
 
 import placeholder.PlaceholderContent;
 
-import platform.ChatPreferences;
+import app.chat.ChatPreferences;
 import platform.LocalContext;
 
 import androidx.compose.runtime.State;
@@ -58,11 +58,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
-import text.EditableText;
-import text.TextFieldDecorator;
+import textfield.EditableText;
+import androidx.compose.foundation.text.input.TextFieldDecorator;
 
 import textfield.DecorationBoxes;
-import textfield.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 
 import theme.ThemeColors;
 
@@ -126,7 +126,7 @@ public final class ReplyComposable implements TextFieldDecorator {
     }
 
     @Override
-    public final void render(ComposableLambda p0, Composer p1, int p2) {
+    public final void Decoration(kotlin.jvm.functions.Function2 p0, Composer p1, int p2) {
         Composer composerImpl = (Composer) p1;
         composerImpl.startRestartGroup(1788599455);
         int dirty;
@@ -146,11 +146,11 @@ public final class ReplyComposable implements TextFieldDecorator {
         } else {
             Modifier widthModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             long surfaceColor = ThemeColors.surface(composerImpl);
-            FeedBrush threadListBrush = SurveyComposables.createThemeBrush(composerImpl);
+            ThemeBrush threadListBrush = SurveyComposables.createThemeBrush(composerImpl);
             FeedState feedState = this.$scope;
             Modifier backgroundModifier = G1_2.I(widthModifier, feedState, surfaceColor, threadListBrush, 0.0F, false,
                     0.0F, null, 120);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             // The key hash, locals and materialized modifier are read before startNode and written
             // to the node below.
             int hashCode = composerImpl.getCompoundKeyHash();
@@ -253,7 +253,7 @@ public final class ReplyComposable implements TextFieldDecorator {
             if (enabled && inputBarAction != null) {
                 // Focus and preferences come from composition locals and are handed to the send
                 // panel.
-                FocusHandle focusHandle = (FocusHandle) composerImpl.consume(LocalContext.localFocus);
+                FocusManager focusHandle = (FocusManager) composerImpl.consume(LocalContext.localFocus);
                 ChatPreferences chatViewModel = (ChatPreferences) composerImpl.consume(LocalContext.localPreferences);
                 ComposableLambda composableLambda2 = ComposableLambdas.create(1875085796,
                         new ContentPanel(i11, inputBarAction, booleanValue, chatViewModel, editableText, mainMedia,

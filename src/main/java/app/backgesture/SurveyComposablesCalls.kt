@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import composebridge.runComposable
+import composeui.composeResult
+import style.ThemeBrush
 
 /** The composables of SurveyComposables.kt in the form that compiled-Compose Java callers use. */
 object SurveyComposables {
@@ -18,4 +20,8 @@ object SurveyComposables {
     /** The leading box content of SurveyComposables.kt for [mode]. */
     @JvmStatic
     fun createBoxContent(mode: Int): ComposableLambda = app.backgesture.createBoxContent(mode)
+
+    /** [createThemeBrush] of SurveyComposables.kt: the theme's overlay tint behind the input. */
+    @JvmStatic
+    fun createThemeBrush(composer: Composer): ThemeBrush = composeResult(composer) { app.backgesture.createThemeBrush() }
 }

@@ -1,7 +1,13 @@
 package imagegen.ui
 
+import imagegen.InputBarStyle
+
 /** The input bar the feed screen shows, and what it offers. */
-sealed interface InputBarAction
+sealed interface InputBarAction {
+    /** How the bar is laid out: every bar carries its send panel in the field. */
+    val style: InputBarStyle
+        get() = InputBarStyle.Compact
+}
 
 /**
  * The image prompt bar. [active] is whether image input is on; the add-image and more buttons
