@@ -163,6 +163,7 @@ class ThemeColors(
     companion object {
         /** The surface color of the current theme. */
         @JvmStatic
+        @JvmName("surface")
         fun surface(composer: Composer): Color = AppTheme.colors(composer).surface
     }
 }

@@ -34,7 +34,7 @@ public final class ContentRenderer implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        UiHelpers.InteractionSurface(this.$content, composer, 6);
+                        UiHelpers.TextFieldContainer(this.$content, composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class ContentRenderer implements Function2 {
                     if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        UiHelpers.InteractionSurface(this.$content, composer, 0);
+                        UiHelpers.TextFieldContainer(this.$content, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
