@@ -2,7 +2,7 @@ package app.backgesture;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import feed.FeedState;
+import app.brivevel.FeedState;
 
 import funding.FundingParser;
 
