@@ -19,6 +19,9 @@ class EditBuffer(initial: CharSequence) {
 class EditableText(val state: TextFieldState = TextFieldState()) {
     fun snapshot(): TextSnapshot = TextSnapshot(state.text)
 
+    /** Whether the field holds any text other than blanks. */
+    fun hasContent(): Boolean = state.text.isNotBlank()
+
     fun startEdit(): EditBuffer = EditBuffer(state.text)
 
     fun commitEdit(buffer: EditBuffer) {

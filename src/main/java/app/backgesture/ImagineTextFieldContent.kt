@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ui.ChatComponents
+import textfield.EditableText
 
 /**
  * Action button of the Imagine text field row.
