@@ -2,7 +2,7 @@ package app.backgesture;
 
 import actions.PickPhotoAction;
 
-import feed.FeedState;
+import app.brivevel.FeedState;
 
 import io.intercom.android.sdk.survey.ui.questiontype.d_2;
 
