@@ -1,6 +1,6 @@
 package app.backgesture;
 
-import feed.FeedState;
+import app.brivevel.FeedState;
 
 import app.grok.media.DisplayMode;
 import app.grok.media.MainMedia;
