@@ -210,6 +210,10 @@ object N1_2 {
             else -> Unit
         }
     }
+
+    /** Preconditions.checkNotNull(value, message). */
+    @JvmStatic
+    fun <T> c0(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())
 }
 
 /**
