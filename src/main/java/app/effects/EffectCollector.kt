@@ -19,7 +19,7 @@ import app.screen.ShowSheet
 import app.screen.ShowToast
 import app.search.component.ListUtils
 import app.ui5.UiHelpers
-import app.grok.media.ActionEffect
+import imagegen.ui.ActionEffect
 import imagegen.ui.ActionRequirementFulfillmentEffect
 import imagegen.ui.EffectEvent
 import imagegen.ui.FeedEvent
