@@ -1,0 +1,44 @@
+package app.effects
+
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import app.grok.media.ShareDestination
+import app.imagefeed.model.RefreshRequested
+import app.ui.timing.DelayedFlag
+import model.PendingShareTarget
+import screenstate.DestinationEvent
+
+/** Reports the measured height of the top bar to [onMeasured], in Dp. */
+class HeightReporter(
+    private val density: Density,
+    private val onMeasured: (Any?) -> Unit,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(coordinates: Any?) {
+        val height = (coordinates as LayoutCoordinates).size.height
+        onMeasured(with(density) { height.toDp() })
+    }
+}
+
+/** Pull to refresh: restarts the delay of [delayedFlag] and asks for a refresh. */
+class RefreshHandler(
+    private val onEvent: (Any?) -> Unit,
+    private val delayedFlag: DelayedFlag,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        delayedFlag.reset()
+        onEvent(RefreshRequested)
+    }
+}
+
+/** A destination picked in the share sheet of [target]: sends it with the target's item. */
+class ShareTargetHandler(
+    private val onEvent: (Any?) -> Unit,
+    private val target: PendingShareTarget,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(destination: Any?) {
+        onEvent(DestinationEvent(destination as ShareDestination, target.item))
+    }
+}

@@ -1,0 +1,43 @@
+package bars
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import composebridge.runComposable
+
+/** The app's top bars for code in compiled-Compose form. */
+object TopBars {
+    /**
+     * A top app bar with [title] and the [actions] at its end; the other arguments (navigation icon,
+     * insets, colour, scroll behaviour) keep their defaults when null or 0.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TopBar(
+        title: Function2<*, *, *>,
+        modifier: Modifier?,
+        actions: Function3<*, *, *, *>?,
+        navigationIcon: Function2<*, *, *>?,
+        windowInsets: Any?,
+        containerColor: Long,
+        centered: Boolean,
+        scrollBehavior: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val drawTitle = title as Function2<Composer, Int, Unit>
+        val drawActions = actions as Function3<RowScope, Composer, Int, Unit>?
+        val drawNavigation = navigationIcon as Function2<Composer, Int, Unit>?
+        runComposable(composer) {
+            TopAppBar(
+                title = { drawTitle.invoke(currentComposer, 0) },
+                modifier = modifier ?: Modifier,
+                navigationIcon = { drawNavigation?.invoke(currentComposer, 0) },
+                actions = { drawActions?.invoke(this, currentComposer, 0) },
+            )
+        }
+    }
+}
