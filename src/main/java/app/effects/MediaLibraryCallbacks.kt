@@ -3,6 +3,7 @@ package app.effects
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import app.grok.media.ShareDestination
+import app.imagefeed.model.ActionCancelled
 import app.imagefeed.model.RefreshRequested
 import app.ui.timing.DelayedFlag
 import model.PendingShareTarget
@@ -40,5 +41,19 @@ class ShareTargetHandler(
 ) : (Any?) -> Unit {
     override fun invoke(destination: Any?) {
         onEvent(DestinationEvent(destination as ShareDestination, target.item))
+    }
+}
+
+/**
+ * The answer of the media library's dialog about the running action [dialog]: the dialog asks
+ * whether to stop it, so its confirmation cancels that action.
+ */
+class DialogResultHandler(
+    private val onEvent: (Any?) -> Unit,
+    private val dialog: Any,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        onEvent(ActionCancelled(dialog))
     }
 }
