@@ -11,6 +11,8 @@ import app.history.HistoryRootComponent
 import app.toggle.Toggle
 import K9.c
 import kotlin.jvm.internal.FunctionReferenceImpl
+import G9.b
+import scatterset.*
 
 /**
  * Function reference adapter that dispatches to one of several callbacks by case index.
