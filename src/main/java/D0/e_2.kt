@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The restart lambda of the media action bar's group: runs UiHelpers' MediaActionBar again with the same
- * arguments (reached by name: it compiles with the files that wait for it).
+ * arguments.
  */
 class e_2(
     private val mainMedia: Any?,
@@ -18,13 +18,9 @@ class e_2(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, ignored: Int) {
-        val method = Class.forName("app.ui5.UiHelpers").methods.first {
-            java.lang.reflect.Modifier.isStatic(it.modifiers) && it.parameterCount == 9 &&
-                (it.name == "MediaActionBar" || it.name.startsWith("MediaActionBar-"))
-        }
-        method.invoke(
-            null, mainMedia, imagineFeatureConfig, videoState, onActionClicked, videoLength, onVideoLengthSelected,
-            modifier, composer, z4.k_2.z(changed or 1),
+        app.ui5.UiHelpers.MediaActionBar(
+            mainMedia as R0.k3_2, imagineFeatureConfig as R0.Y1_2, videoState as n1.w_2, onActionClicked, videoLength,
+            onVideoLengthSelected, modifier as N4.s_2, composer, z4.k_2.z(changed or 1),
         )
     }
 }
