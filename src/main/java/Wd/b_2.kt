@@ -1,0 +1,6 @@
+package Wd
+
+import app.ui5.UiHelpers
+
+/** A loading state: [b] is the data shown while it loads (null when there is none yet). */
+data class b_2(@JvmField val b: Any?) : UiHelpers()
