@@ -1,6 +1,4 @@
 package n1
 
-/** The look of an icon action button: over media, on a darker scrim. */
-enum class g_2 {
-    OnMediaDarker,
-}
+/** The media button style under its merged name. */
+typealias g_2 = app.media.card.MediaButtonStyle
