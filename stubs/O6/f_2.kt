@@ -5,6 +5,8 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.action.MutableActionParameters
 import androidx.glance.action.mutableActionParametersOf
 
+typealias f_2 = MutableActionParameters
+
 @Suppress("UNCHECKED_CAST")
 fun f_2(map: Map<*, *>): MutableActionParameters {
     val parameters = mutableActionParametersOf()
