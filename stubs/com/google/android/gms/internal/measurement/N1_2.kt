@@ -26,6 +26,30 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
 object N1_2 {
+    // --- Decompose ---
+
+    /** children(source, key, initialState, saveState, restoreState, navTransformer, stateMapper, onEventComplete, backTransformer, childFactory). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h0(context: com.arkivanov.decompose.ComponentContext, source: com.arkivanov.decompose.router.children.NavigationSource<*>,
+           key: String, initialState: Function0<*>, saveState: Function1<*, *>, restoreState: Function1<*, *>,
+           navTransformer: Function2<*, *, *>, stateMapper: Function2<*, *, *>, onEventComplete: Function3<*, *, *, *>,
+           backTransformer: Function1<*, *>, childFactory: Function2<*, *, *>):
+        com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<*, *>> =
+        com.arkivanov.decompose.router.children.children<com.arkivanov.decompose.ComponentContext, Any, Any, Any,
+            com.arkivanov.decompose.router.children.NavState<Any>, com.arkivanov.decompose.router.stack.ChildStack<*, *>>(
+            context,
+            source = source as com.arkivanov.decompose.router.children.NavigationSource<Any>,
+            key = key,
+            initialState = initialState as () -> com.arkivanov.decompose.router.children.NavState<Any>,
+            saveState = saveState as (com.arkivanov.decompose.router.children.NavState<Any>) -> com.arkivanov.essenty.statekeeper.SerializableContainer?,
+            restoreState = restoreState as (com.arkivanov.essenty.statekeeper.SerializableContainer) -> com.arkivanov.decompose.router.children.NavState<Any>?,
+            navTransformer = navTransformer as (com.arkivanov.decompose.router.children.NavState<Any>, Any) -> com.arkivanov.decompose.router.children.NavState<Any>,
+            stateMapper = stateMapper as (com.arkivanov.decompose.router.children.NavState<Any>, List<com.arkivanov.decompose.Child<Any, Any>>) -> com.arkivanov.decompose.router.stack.ChildStack<*, *>,
+            onEventComplete = onEventComplete as (Any, com.arkivanov.decompose.router.children.NavState<Any>, com.arkivanov.decompose.router.children.NavState<Any>) -> Unit,
+            backTransformer = backTransformer as (com.arkivanov.decompose.router.children.NavState<Any>) -> (() -> com.arkivanov.decompose.router.children.NavState<Any>)?,
+            childFactory = childFactory as (Any, com.arkivanov.decompose.ComponentContext) -> Any,
+        )
     // --- Kotlin collections ---
 
     /** listOf(*elements). */
