@@ -118,6 +118,12 @@ import app.lambdas2.*
 import S3.*
 import U4.*
 import y5.*
+import Xc.i
+import Yc.b
+import R0.b
+import R0.c
+import R0.d
+import R0.g
 
 abstract class UiHelpers {
 
