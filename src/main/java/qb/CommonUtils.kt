@@ -125,6 +125,7 @@ import z4.*
 import S3.*
 import H3.*
 import U4.*
+import J5.*
 
 abstract class CommonUtils {
 
