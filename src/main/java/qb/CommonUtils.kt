@@ -58,6 +58,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import app.gesture.R0_2
 
 import cb.t_2
+import cb.*
 
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.N1_2
@@ -2022,7 +2023,7 @@ abstract class CommonUtils {
             task.e(executor, latch)
             task.d(executor, latch)
             task.a(executor, latch)
-            app.adapters.Y.await()
+            latch.await()
             return getTaskResult(task)
         }
 
@@ -2045,7 +2046,7 @@ abstract class CommonUtils {
             task.d(executor, latch)
             task.a(executor, latch)
             // On timeout the task is left as it is and may still finish later.
-            if (!app.adapters.Y.await(timeout, unit)) {
+            if (!latch.await(timeout, unit)) {
                 throw TimeoutException("Timed out waiting for Task")
             }
             return getTaskResult(task)
