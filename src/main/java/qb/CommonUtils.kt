@@ -59,6 +59,7 @@ import app.gesture.R0_2
 
 import cb.t_2
 import cb.*
+import T4.*
 
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.N1_2
