@@ -30,6 +30,18 @@ import androidx.compose.ui.unit.dp
 import composebridge.runComposable
 
 object i_2 {
+    /** The sum of two paddings, side by side, in the current layout direction (a composable in compiled form). */
+    @JvmStatic
+    fun S(first: PaddingValues, second: PaddingValues, composer: Composer): PaddingValues {
+        val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection)
+        return PaddingValues(
+            start = first.calculateStartPadding(direction) + second.calculateStartPadding(direction),
+            top = first.calculateTopPadding() + second.calculateTopPadding(),
+            end = first.calculateEndPadding(direction) + second.calculateEndPadding(direction),
+            bottom = first.calculateBottomPadding() + second.calculateBottomPadding(),
+        )
+    }
+
     /** dagger.internal.Preconditions.checkNotNullFromProvides: [value], or a NullPointerException with [message]. */
     @JvmStatic
     fun <T : Any> k(value: T?, message: String): T = dagger.internal.Preconditions.checkNotNull(value, message)!!
