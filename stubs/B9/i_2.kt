@@ -34,10 +34,10 @@ object i_2 {
     @JvmStatic
     fun S(first: PaddingValues, second: PaddingValues, composer: Composer): PaddingValues {
         val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection)
-        return PaddingValues(
-            start = first.calculateStartPadding(direction) + second.calculateStartPadding(direction),
+        return PaddingValues.Absolute(
+            left = first.calculateLeftPadding(direction) + second.calculateLeftPadding(direction),
             top = first.calculateTopPadding() + second.calculateTopPadding(),
-            end = first.calculateEndPadding(direction) + second.calculateEndPadding(direction),
+            right = first.calculateRightPadding(direction) + second.calculateRightPadding(direction),
             bottom = first.calculateBottomPadding() + second.calculateBottomPadding(),
         )
     }
