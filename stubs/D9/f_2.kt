@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers (activity-compose rememberLauncherForActivityResult).
+// Stands in for a merged class of static helpers (activity-compose rememberLauncherForActivityResult, Material3's TopAppBar).
 package D9
 
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -6,6 +6,12 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
 import composebridge.runComposable
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import p0.CredentialsRepository
 import p0.LoadedState
 
@@ -29,4 +35,43 @@ object f_2 {
     @JvmStatic
     fun I(repository: CredentialsRepository): Boolean =
         (repository.state.value as? LoadedState)?.credentials != null
+
+    /**
+     * TopAppBar(title, modifier, navigationIcon, actions, colors) in compiled form: the container in
+     * [containerColor], title, navigation icon and actions in [contentColor]. The slots are composable
+     * lambdas of (composer, changed).
+     */
+    @JvmStatic
+    fun k(
+        modifier: Modifier?,
+        title: ComposableLambda?,
+        navigationIcon: ComposableLambda?,
+        containerColor: Color,
+        elevation: Long,
+        contentColor: Color,
+        b6: Boolean,
+        b7: Boolean,
+        windowInsets: Any?,
+        actions: ComposableLambda?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        runComposable(composer) {
+            TopAppBar(
+                title = { title?.invoke(currentComposer, 0) },
+                modifier = modifier ?: Modifier,
+                navigationIcon = { navigationIcon?.invoke(currentComposer, 0) },
+                actions = { actions?.invoke(currentComposer, 0) },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = containerColor,
+                    scrolledContainerColor = containerColor,
+                    navigationIconContentColor = contentColor,
+                    titleContentColor = contentColor,
+                    actionIconContentColor = contentColor,
+                ),
+            )
+        }
+    }
 }
