@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material3.Icon
+import com.arkivanov.decompose.router.children.children
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -36,9 +37,8 @@ object N1_2 {
            navTransformer: Function2<*, *, *>, stateMapper: Function2<*, *, *>, onEventComplete: Function3<*, *, *, *>,
            backTransformer: Function1<*, *>, childFactory: Function2<*, *, *>):
         com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.stack.ChildStack<*, *>> =
-        com.arkivanov.decompose.router.children.children<com.arkivanov.decompose.ComponentContext, Any, Any, Any,
+        context.children<com.arkivanov.decompose.ComponentContext, Any, Any, Any,
             com.arkivanov.decompose.router.children.NavState<Any>, com.arkivanov.decompose.router.stack.ChildStack<*, *>>(
-            context,
             source = source as com.arkivanov.decompose.router.children.NavigationSource<Any>,
             key = key,
             initialState = initialState as () -> com.arkivanov.decompose.router.children.NavState<Any>,
