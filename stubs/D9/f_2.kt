@@ -38,7 +38,7 @@ object f_2 {
 
     /**
      * TopAppBar(title, modifier, navigationIcon, actions, colors) in compiled form: the container in
-     * [containerColor], title, navigation icon and actions in [contentColor]. The slots are composable
+     * [containerColor], title, navigation icon and actions in [contentColor] (packed colours). The slots are composable
      * lambdas of (composer, changed).
      */
     @JvmStatic
@@ -46,9 +46,9 @@ object f_2 {
         modifier: Modifier?,
         title: ComposableLambda?,
         navigationIcon: ComposableLambda?,
-        containerColor: Color,
+        containerColor: Long,
         elevation: Long,
-        contentColor: Color,
+        contentColor: Long,
         b6: Boolean,
         b7: Boolean,
         windowInsets: Any?,
@@ -58,6 +58,9 @@ object f_2 {
         changed1: Int,
         defaults: Int,
     ) {
+        // The colours come packed as Longs.
+        val container = Color(containerColor.toULong())
+        val content = Color(contentColor.toULong())
         runComposable(composer) {
             TopAppBar(
                 title = { title?.invoke(currentComposer, 0) },
@@ -65,11 +68,11 @@ object f_2 {
                 navigationIcon = { navigationIcon?.invoke(currentComposer, 0) },
                 actions = { actions?.invoke(currentComposer, 0) },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = containerColor,
-                    scrolledContainerColor = containerColor,
-                    navigationIconContentColor = contentColor,
-                    titleContentColor = contentColor,
-                    actionIconContentColor = contentColor,
+                    containerColor = container,
+                    scrolledContainerColor = container,
+                    navigationIconContentColor = content,
+                    titleContentColor = content,
+                    actionIconContentColor = content,
                 ),
             )
         }
