@@ -90,6 +90,20 @@ class o_2(
             }
         }
 
+        /** [e] with its content as a composable lambda of the runtime (target, composer, changed). */
+        @JvmStatic
+        fun <T> e(
+            targetState: T,
+            modifier: Modifier?,
+            animationSpec: FiniteAnimationSpec<Float>?,
+            label: String?,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) = e(targetState, modifier, animationSpec, label,
+            { target: T, c: Composer, ch: Int -> content.invoke(target, c, ch); Unit }, composer, changed, defaults)
+
         /** A status line: [text] in a pill that fades in while [visible]; tapping it runs [onClick]. */
         @JvmStatic
         @Composable
