@@ -1,0 +1,4 @@
+// Stands in for kotlinx.serialization.json.ClassDiscriminatorMode under its renamed name.
+package Ih
+
+typealias a = kotlinx.serialization.json.ClassDiscriminatorMode
