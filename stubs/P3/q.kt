@@ -1,0 +1,4 @@
+// Stands in for androidx.compose.foundation.gestures.snapping.SnapPosition under its renamed name.
+package P3
+
+typealias q = androidx.compose.foundation.gestures.snapping.SnapPosition
