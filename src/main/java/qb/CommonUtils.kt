@@ -58,6 +58,8 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import app.gesture.R0_2
 
 import cb.t_2
+import cb.*
+import T4.*
 
 import com.google.android.gms.internal.measurement.G1_2
 import com.google.android.gms.internal.measurement.N1_2
@@ -125,6 +127,7 @@ import z4.*
 import S3.*
 import H3.*
 import U4.*
+import J5.*
 
 abstract class CommonUtils {
 
@@ -2021,7 +2024,7 @@ abstract class CommonUtils {
             task.e(executor, latch)
             task.d(executor, latch)
             task.a(executor, latch)
-            app.adapters.Y.await()
+            latch.await()
             return getTaskResult(task)
         }
 
@@ -2044,7 +2047,7 @@ abstract class CommonUtils {
             task.d(executor, latch)
             task.a(executor, latch)
             // On timeout the task is left as it is and may still finish later.
-            if (!app.adapters.Y.await(timeout, unit)) {
+            if (!latch.await(timeout, unit)) {
                 throw TimeoutException("Timed out waiting for Task")
             }
             return getTaskResult(task)
