@@ -164,7 +164,7 @@ abstract class CommonUtils {
                     // not be filled in.
                     val signatures = packageManager.getPackageInfo(packageName, 64).signatures
                     val certificates = ArrayList<ByteArray>()
-                    for (signature in signatures) {
+                    for (signature in signatures!!) {
                         certificates.add(signature.toByteArray())
                     }
                     // All signatures of the provider package form one certificate set, wrapped in
