@@ -12,19 +12,8 @@ import presentation.DialogController
 import profile.ProfileRepository
 import storage.KeyValueStore
 
-/** Ten callbacks of the main settings screen, filled in by position. */
-class Bundle10 {
-    var first: Any? = null
-    var second: Any? = null
-    var third: Any? = null
-    var fourth: Any? = null
-    var fifth: Any? = null
-    var sixth: Any? = null
-    var seventh: Any? = null
-    var eighth: Any? = null
-    var ninth: Any? = null
-    var tenth: Any? = null
-}
+/** Ten callbacks of the main settings screen, filled in by position: the settings root's slots. */
+typealias Bundle10 = settings.RootSettingsParams
 
 /** The main settings screen's factory (the screen graph's root settings factory), under the name the settings stack reads it by. */
 typealias MainSettingsFactory = settings.RootSettingsComponentFactory
