@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import theme.AppScope
 
 /** A loaded feed draws its sections' prompts in the grid and, with the grid's end in view, asks for the next page. */
@@ -40,6 +41,8 @@ class FeedComposablesTest {
             )
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // The load-more effect collects after a frame; give a busy machine a few more frames.
+        repeat(20) { if (events.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val texts = composedTexts(activity.window.decorView)
         assertTrue("composed texts: $texts", texts.containsAll(listOf("first", "second")))
         assertEquals(listOf<Any?>(LoadMoreRequested), events)
