@@ -3,14 +3,14 @@ package app.settings
 import grok.environment.GrokEnvironmentMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 
 /** Keeps isProdEnv in step with the account's environment. */
 class ModelLoader(private val component: GrokCustomizationComponent) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         component.accountInfo.environment.flow.collect { environment ->
             val isProd = environment.mode == GrokEnvironmentMode.PROD
-            component.customizationState.value =
-                component.customizationState.value.copy(isProdEnv = isProd)
+            component.customizationState.update { it.copy(isProdEnv = isProd) }
         }
     }
 }
@@ -20,8 +20,7 @@ class ProfileLoader(private val component: GrokCustomizationComponent) : suspend
     override suspend fun invoke(scope: CoroutineScope) {
         component.stateHolder.state.collect {
             val hasAccount = component.backend.hasAccount()
-            component.customizationState.value =
-                component.customizationState.value.copy(isCliEnabled = hasAccount)
+            component.customizationState.update { it.copy(isCliEnabled = hasAccount) }
         }
     }
 }
@@ -31,8 +30,7 @@ class StateLoader(private val component: GrokCustomizationComponent) : suspend (
     override suspend fun invoke(scope: CoroutineScope) {
         combine(component.settings.theme, component.settings.themeOverride) { theme, override -> theme to override }
             .collect { (theme, override) ->
-                component.customizationState.value =
-                    component.customizationState.value.copy(selectedTheme = theme, selectedThemeOverride = override)
+                component.customizationState.update { it.copy(selectedTheme = theme, selectedThemeOverride = override) }
             }
     }
 }

@@ -22,6 +22,7 @@ import S1.BackendApi
 import userprofile.data.LoggedInUserProfileData
 import userprofile.data.ModelResolver
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.update
 
 /**
  * Component backing the customization settings.
@@ -156,13 +157,11 @@ class GrokCustomizationComponent(
         // until a value arrives.
         remoteConfig.observeBoolean("imagine_auto_generate_video_on_image_upload_off", false)
             .collectIn(scope) { isAutoGenerateVideoOff ->
-                customizationState.value =
-                    customizationState.value.copy(isAutoGenerateVideoEnabled = !isAutoGenerateVideoOff)
+                customizationState.update { it.copy(isAutoGenerateVideoEnabled = !isAutoGenerateVideoOff) }
             }
         remoteConfig.observeBoolean("imagine_feed_video_auto_play_off", false)
             .collectIn(scope) { isFeedAutoPlayOff ->
-                customizationState.value =
-                    customizationState.value.copy(isFeedVideoAutoPlayEnabled = !isFeedAutoPlayOff)
+                customizationState.update { it.copy(isFeedVideoAutoPlayEnabled = !isFeedAutoPlayOff) }
             }
     }
 }
