@@ -40,6 +40,11 @@ import W.ConversationState
 import W.x0_2
 
 import Y3.SliderState
+import Y3.A
+import Y3.r
+import Y3.v
+import Y3.x
+import Y3.y
 
 import android.app.Activity
 import android.content.Context
