@@ -17,4 +17,7 @@ interface j {
 
     /** The open conversation, if any. */
     fun m(): GrokConversationComponent?
+
+    /** The pager settled on the page at [index] (or a caller moves it there): it becomes the selected one. */
+    fun onPageSelected(index: Int)
 }

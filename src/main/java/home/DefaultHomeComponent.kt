@@ -18,6 +18,9 @@ import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
+import app.conversation.GrokConversationComponent
+import app.highlights.StoryReceiver
+import app.highlights.StoryStateHolder
 import theme.AppScope
 
 /**
@@ -27,11 +30,12 @@ import theme.AppScope
 class DefaultHomeComponent(
     componentContext: ComponentContext,
     private val pageFactory: (Page, ComponentContext) -> HomeComponent.Child = { _, _ -> EmptyPage },
-) : HomeComponent, ComponentContext by componentContext {
+) : HomeComponent, M0.j, ComponentContext by componentContext {
 
     private val pages = PagesNavigation<Page>()
     private val sheets = SlotNavigation<Sheet>()
     private val overlays = SlotNavigation<Sheet>()
+    private val highlights = SlotNavigation<Highlights>()
 
     override val stack: Value<ChildPages<*, HomeComponent.Child>> = childPages(
         source = pages,
@@ -55,6 +59,22 @@ class DefaultHomeComponent(
         pages.select(index)
     }
 
+    /** The pages, as the home stack of qb.CommonUtils reads them. */
+    override val Q0: Value<*> get() = stack
+
+    /** The ui state (an M0.PagerContentLambda), as the home stack reads it. */
+    override val S0: StateFlow<*> get() = uiState
+
+    /** The highlights shown over the conversation: a story receiver while open; nothing opens it yet. */
+    override val P0: Value<ChildSlot<*, StoryReceiver>> =
+        childSlot(source = highlights, serializer = null, key = "HomeHighlights") { _: Highlights, _ -> StoryStateHolder() }
+
+    /** The conversation page's component, once the pager has built it. */
+    override fun m(): GrokConversationComponent? =
+        stack.value.items.firstNotNullOfOrNull { it.instance as? GrokConversationComponent }
+
+    override fun onPageSelected(index: Int) = onChildSelected(index)
+
     /** Back goes to the first page. */
     override fun onBack() {
         pages.selectFirst()
@@ -71,6 +91,9 @@ class DefaultHomeComponent(
 
     /** What the sheet and overlay slots hold: nothing opens either yet. */
     sealed interface Sheet
+
+    /** What the highlights slot holds: the story list. */
+    data object Highlights
 
     /** A page whose screen is not joined to the home graph yet: it fills its space and draws nothing. */
     object EmptyPage : HomeComponent.Child {

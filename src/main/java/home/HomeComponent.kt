@@ -28,5 +28,8 @@ interface HomeComponent {
     }
 
     /** Whether changing pages is animated. */
-    data class UiState(val animateTransitions: Boolean)
+    data class UiState(val animateTransitions: Boolean) {
+        /** [animateTransitions], under the name the home stack of qb.CommonUtils reads it by (M0.PagerContentLambda). */
+        val a: Boolean get() = animateTransitions
+    }
 }

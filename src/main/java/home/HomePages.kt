@@ -240,6 +240,8 @@ class HomePages(private val holder: DependencyHolder) {
  * card labels, the answers as rich text, redrawn as they stream) and the prompt input that sends.
  */
 class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, GrokConversationComponent, ContentComposable {
+    override val state: kotlinx.coroutines.flow.StateFlow<app.conversation.ConversationState> get() = component.state
+
     override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)
 
     @Composable

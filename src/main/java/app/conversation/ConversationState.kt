@@ -28,6 +28,9 @@ data class ConversationState(
     val itemsSelected: Boolean = false,
     @Transient val error: errors.ErrorInfo? = null,
 ) {
+    /** Whether an answer is being worked on ([isProcessing]), under the name the home scaffold reads it by. */
+    val h: Boolean get() = isProcessing
+
     companion object
 }
 

@@ -22,6 +22,12 @@ import androidx.compose.foundation.layout.RowScope
 
 /** The conversation screen's component, as its top bar and content see it. */
 interface GrokConversationComponent {
+    /** The conversation's saved state, as the home scaffold reads it; null when the conversation keeps none. */
+    val state: kotlinx.coroutines.flow.StateFlow<ConversationState>? get() = null
+
+    /** The conversation's voice mode, as the home top bar reads it; null when it has none. */
+    fun e(): j2.i_2? = null
+
     fun onEvent(event: ConversationEventMarker)
 }
 

@@ -9,4 +9,7 @@ data class HighlightsListState(
     val isPlaying: Boolean = false,
     val isPaused: Boolean = false,
     val hasMore: Boolean = false,
-)
+) {
+    /** The story in view: the list's first story while the list plays, else none. */
+    fun b(): highlights.ChangeEvent? = if (isPlaying) items.firstOrNull() as? highlights.ChangeEvent else null
+}

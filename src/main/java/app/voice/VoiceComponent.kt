@@ -21,5 +21,8 @@ interface VoiceComponent {
     }
 
     /** Whether a voice session runs. */
-    data class SessionState(val active: Boolean = false)
+    data class SessionState(val active: Boolean = false) {
+        /** [active], under the name the home top bar (app.voice.J0_2) reads it by. */
+        val d: Boolean get() = active
+    }
 }

@@ -117,6 +117,43 @@ object G1_2 {
     }
 
     /**
+     * Decompose's ChildPages(pages, onPageSelected, modifier, scrollAnimation, pager, key, pageContent)
+     * in compiled form: [pager] and [pageContent] are composable lambdas of the runtime; [defaults]
+     * bit 2, 4, 8, 16, 32 leave the modifier, the scroll animation, the pager and the key out (the
+     * key then is Decompose's key hash string of the child).
+     */
+    @OptIn(InternalDecomposeApi::class)
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        pages: com.arkivanov.decompose.router.pages.ChildPages<*, *>,
+        onPageSelected: Function1<*, *>,
+        modifier: Modifier?,
+        scrollAnimation: PagesScrollAnimation?,
+        pager: Any?,
+        key: Function1<*, *>?,
+        pageContent: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        runComposable(composer) {
+            ChildPages(
+                pages as com.arkivanov.decompose.router.pages.ChildPages<Any, Any>,
+                onPageSelected as (Int) -> Unit,
+                if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                if (defaults and 8 != 0 || scrollAnimation == null) PagesScrollAnimation.Disabled else scrollAnimation,
+                if (defaults and 16 != 0 || pager == null) defaultHorizontalPager() else
+                    pager as @Composable (Modifier, androidx.compose.foundation.pager.PagerState, (Int) -> Any,
+                        @Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit) -> Unit,
+                if (defaults and 32 != 0 || key == null) { child: Child<Any, Any> -> child.keyHashString() } else
+                    key as (Child<Any, Any>) -> Any,
+                pageContent as @Composable androidx.compose.foundation.pager.PagerScope.(Int, Any) -> Unit,
+            )
+        }
+    }
+
+    /**
      * The blur library's hazeEffect(state) on [modifier] (the library is not served): the content is
      * drawn as it is, unblurred.
      */
