@@ -43,7 +43,7 @@ object X2_2 {
         dragHandle: Function2<Composer, Int, Unit>?,
         contentWindowInsets: Function2<Composer, Int, WindowInsets>?,
         properties: ModalBottomSheetProperties?,
-        content: Function3<ColumnScope, Composer, Int, Unit>,
+        content: Function3<ColumnScope, Composer, Int, Any?>,
         composer: Composer,
         changed: Int,
         changed1: Int,

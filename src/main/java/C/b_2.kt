@@ -6,7 +6,8 @@ import app.ui.topbar.TopBarContent
 /**
  * A restart block over four captured values, picked by [kind]: 14 composes TopBarContent.actionButton
  * again (receiver, modifier, title, onClick), 15 its overflowMenuSlot (receiver, column scope, menu
- * items, onMenuItemClick).
+ * items, onMenuItemClick), 27 qb.CommonUtils.ExpandedDialogContent again (dialog, onDismiss, onAction,
+ * onConfirm). That composable is not yet in the build, so it is looked up when such a block first runs.
  */
 class b_2(
     val a: Any?,
@@ -27,8 +28,16 @@ class b_2(
             15 -> with(a as TopBarContent) {
                 (b as S3.H_2).overflowMenuSlot(c as eh.e_2, d as () -> Unit, composer, flags)
             }
+            27 -> expandedDialogContent.invoke(null, a, b, c, d, composer, flags)
             else -> throw IllegalArgumentException("Unknown kind $kind")
         }
         return Unit
+    }
+
+    private companion object {
+        /** CommonUtils.ExpandedDialogContent(dialog, onDismiss, onAction, onConfirm, composer, changed). */
+        val expandedDialogContent: java.lang.reflect.Method by lazy {
+            Class.forName("qb.CommonUtils").methods.first { it.name == "ExpandedDialogContent" && it.parameterCount == 6 }
+        }
     }
 }

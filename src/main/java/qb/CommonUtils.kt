@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 
 package qb
 
@@ -384,7 +384,7 @@ abstract class CommonUtils {
         fun submitNavigation(navigation: tc.c_2, count: Int, onComplete: Function2<*, *, *>) {
             val command = B9.p_2(count)
             val request = B9.n_2(command, onComplete)
-            (app.adapters.Y as j).a(request)
+            (navigation.Y as j).a(request)
         }
 
         @JvmStatic
