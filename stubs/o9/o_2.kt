@@ -6,6 +6,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -103,6 +104,12 @@ class o_2(
             defaults: Int,
         ) = e(targetState, modifier, animationSpec, label,
             { target: T, c: Composer, ch: Int -> content.invoke(target, c, ch); Unit }, composer, changed, defaults)
+
+        /** The load of a status screen's [component] when it is first shown (LaunchedEffect keyed on it). */
+        @JvmStatic
+        fun i(component: o.ComposerHelper, composer: Composer, changed: Int) {
+            runComposable(composer) { LaunchedEffect(component) { component.load() } }
+        }
 
         /** A status line: [text] in a pill that fades in while [visible]; tapping it runs [onClick]. */
         @JvmStatic

@@ -18,6 +18,10 @@ class R0_2(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
 
+    /** The dialog action reference of a status screen's component (its onDialogAction). */
+    constructor(receiver: o.ComposerHelper) : this(1, receiver, o.ComposerHelper::class.java, "onDialogAction",
+        "onDialogAction(Ljava/lang/Object;)V", 0, 0)
+
     private val method by lazy {
         val all = (owner.methods.asSequence() + owner.declaredMethods.asSequence())
         all.first { it.name == name && it.parameterCount == arity }.also { it.isAccessible = true }

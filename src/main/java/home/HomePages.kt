@@ -45,6 +45,7 @@ import app.composer.ChatInputState
 import app.content.MainFeed
 import app.content.PostId
 import app.conversation.Args
+import app.flow.mapState
 import app.conversation.ChatItemWrapper
 import app.conversation.ContentComposable
 import app.conversation.ConversationCallbacks
@@ -241,6 +242,11 @@ class HomePages(private val holder: DependencyHolder) {
  */
 class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, GrokConversationComponent, ContentComposable {
     override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)
+
+    /** The conversation's state as the home screen reads it: whether an answer is being processed. */
+    private val pageState by lazy { component.state.mapState(component.coroutineScope()) { e0.h_2(it.isProcessing) } }
+
+    override fun p(): kotlinx.coroutines.flow.StateFlow<e0.j> = pageState
 
     @Composable
     override fun Content(scope: AppScope) {

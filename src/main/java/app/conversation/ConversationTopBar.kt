@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.RowScope
 /** The conversation screen's component, as its top bar and content see it. */
 interface GrokConversationComponent {
     fun onEvent(event: ConversationEventMarker)
+
+    /** The page state the home screen shows of this conversation (an answer in flight or not). */
+    fun p(): kotlinx.coroutines.flow.StateFlow<e0.j>
 }
 
 /** The content under the top bar. */
