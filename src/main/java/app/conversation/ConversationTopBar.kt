@@ -29,6 +29,9 @@ interface GrokConversationComponent {
     fun e(): j2.i_2? = null
 
     fun onEvent(event: ConversationEventMarker)
+
+    /** The page state the home screen shows of this conversation (an answer in flight or not). */
+    fun p(): kotlinx.coroutines.flow.StateFlow<e0.j>
 }
 
 /** The content under the top bar. */
