@@ -6,7 +6,7 @@ import app.grok.media.VideoGenerationState
 import logging.LogLevel
 import logging.LogRegistry
 import com.x.logger.NonFatalError
-import loadstate.Failed
+import Wd.a as Failed
 
 internal class VideoDownloadFailureHandler(
     private val component: LightboxComponent,

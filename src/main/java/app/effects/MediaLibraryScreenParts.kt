@@ -1,0 +1,235 @@
+package app.effects
+
+import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.R
+import app.content.ImageWithPrompt
+import app.helpers.displayNameOrDefault
+import app.imagefeed.MediaLibraryComponent
+import app.imagefeed.model.MediaLibraryItem
+import app.imagefeed.model.RefreshRequested
+import app.launchers.PhotoPickerLauncher
+import app.ui4.ItemSpacing
+import coil3.compose.AsyncImage
+import composebridge.runComposable
+import kotlin.coroutines.Continuation
+import kotlin.reflect.KFunction
+import mediacontent.MediaContentEmpty
+import mediacontent.MediaContentFailed
+import mediacontent.MediaContentItems
+import mediacontent.MediaContentState
+import screenstate.MediaLibraryState
+
+/*
+ * The blocks that the media library's compiled-form composables (MediaLibraryComposables.kt)
+ * remember and hand to their slots and recompose scopes.
+ */
+
+/**
+ * The media library screen's effect collection, started by its LaunchedEffect: the same job as
+ * [EffectCollectorJob] (collects the component's outputs with a kind-0 [EffectCollector]); the
+ * compiled form passes a null continuation last.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ScreenEffects(
+    component: MediaLibraryComponent,
+    hostState: SnackbarHostState,
+    context: Context,
+    launcher: PhotoPickerLauncher,
+    onEvent: KFunction<*>,
+    requestState: MutableState<Any?>,
+    continuation: Continuation<*>?,
+): EffectCollectorJob = EffectCollectorJob(component, hostState, context, launcher, onEvent, requestState)
+
+/**
+ * The answer to the media library's permission request (permission name to granted). The
+ * library's events have none for it, so nothing is sent: the pending action stays recorded, and a
+ * grant lets the user's next tap on the action run it.
+ */
+class LaunchResultHandler(
+    private val onEvent: KFunction<*>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        when (kind) {
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * The media library's top bar slot: the header of the measured bar height kept in [heightState]
+ * (a MutableState of Dp), whose button sends BackClicked to [onEvent].
+ */
+class ScreenTopBar(
+    private val onEvent: KFunction<*>,
+    private val heightState: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val height = (heightState as MutableState<androidx.compose.ui.unit.Dp>).value.value
+        val back = onEvent as (Any?) -> Unit
+        MediaLibraryHeader({ back(app.imagefeed.model.BackClicked) }, height, composer as Composer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The pull-to-refresh box's content: the grid of [content]'s items (a tap sends the item to
+ * [onItemAction], a long press marks it in [selectedState]), a note for an empty library, or the
+ * failure with a button that asks [onEvent] for a refresh.
+ */
+class GridContent(
+    private val gridState: LazyGridState,
+    private val onItemAction: (Any?) -> Unit,
+    private val content: MediaContentState,
+    private val onEvent: (Any?) -> Unit,
+    private val selectedState: MutableState<Any?>,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    @OptIn(ExperimentalFoundationApi::class)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val box = scope as BoxScope
+        runComposable(composer as Composer) {
+            when (val shown = content) {
+                is MediaContentItems -> LazyVerticalGrid(
+                    columns = GridCells.Adaptive(ItemSpacing.cellMinSize),
+                    modifier = Modifier.fillMaxSize(),
+                    state = gridState,
+                ) {
+                    itemsIndexed(shown.items) { _, item ->
+                        val cell = Modifier.fillMaxWidth().aspectRatio(1f).padding(1.dp)
+                        val media = (item as? MediaLibraryItem)?.media ?: item as? ImageWithPrompt
+                        Box(
+                            (if (selectedState.value == item) cell.border(2.dp, MaterialTheme.colorScheme.primary) else cell)
+                                .combinedClickable(
+                                    onClick = { onItemAction(item) },
+                                    onLongClick = { selectedState.value = item },
+                                )
+                        ) {
+                            AsyncImage(
+                                model = media?.image?.displayNameOrDefault(),
+                                contentDescription = media?.prompt,
+                                contentScale = ContentScale.Crop,
+                                modifier = Modifier.fillMaxSize(),
+                            )
+                        }
+                    }
+                }
+                is MediaContentFailed -> Column(with(box) { Modifier.align(Alignment.Center) }.padding(16.dp)) {
+                    Text(shown.error?.message ?: stringResource(R.string.media_library_title))
+                    TextButton(onClick = { onEvent(RefreshRequested) }) { Text(stringResource(android.R.string.ok)) }
+                }
+                MediaContentEmpty -> Text(
+                    stringResource(R.string.media_library_title),
+                    with(box) { Modifier.align(Alignment.Center) }.padding(16.dp),
+                )
+                else -> Unit
+            }
+        }
+        return Unit
+    }
+}
+
+/** The media library top bar's fixed slots: its title, and no actions. */
+object MediaLibraryComposableSingletons {
+    @JvmField
+    val titleContent: Function2<Any?, Any?, Any?> = object : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            runComposable(composer as Composer) { Text(stringResource(R.string.media_library_title)) }
+            return Unit
+        }
+    }
+
+    @JvmField
+    val actionsContent: Function3<Any?, Any?, Any?, Any?> = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            scope as RowScope
+            return Unit
+        }
+    }
+}
+
+/** Restart block of the header's recompose scope: runs [MediaLibraryHeader] again, the low bit forced on. */
+class HeaderRestart(
+    private val onBack: () -> Unit,
+    private val height: Float,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MediaLibraryHeader(onBack, height, composer as Composer, z4.k_2.z(changed or 1))
+        return Unit
+    }
+}
+
+/**
+ * Restart block of the overlays' recompose scopes: [kind] 0 runs [MediaLibraryDialog] again, 1
+ * [MediaLibraryShareSheet], the low bit forced on.
+ */
+class SectionRestart(
+    private val state: MediaLibraryState,
+    private val onEvent: (Any?) -> Unit,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        when (kind) {
+            0 -> MediaLibraryDialog(state, onEvent, composer as Composer, z4.k_2.z(changed or 1))
+            else -> MediaLibraryShareSheet(state, onEvent, composer as Composer, z4.k_2.z(changed or 1))
+        }
+        return Unit
+    }
+}
+
+/** Restart block of the grid's recompose scope: runs [MediaLibraryGrid] again, the low bit forced on. */
+class GridRestart(
+    private val content: MediaContentState,
+    private val onEvent: (Any?) -> Unit,
+    private val onItemAction: (Any?) -> Unit,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MediaLibraryGrid(content, onEvent, onItemAction, composer as Composer, z4.k_2.z(changed or 1))
+        return Unit
+    }
+}
+
+/** Restart block of the top bar's recompose scope: runs [MediaLibraryTopBar] again, the low bit forced on. */
+class TopBarRestart(
+    private val onMeasured: (Any?) -> Unit,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MediaLibraryTopBar(onMeasured, composer as Composer, z4.k_2.z(changed or 1))
+        return Unit
+    }
+}

@@ -1,0 +1,51 @@
+package app.effects
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import app.grok.media.GenerationError
+import app.grok.media.VideoEffect
+import app.ui5.UiHelpers
+import R0.D4_2
+
+/**
+ * The status snackbars of the media screens' effect collectors, in the argument orders that they
+ * call them in; each hands on to [UiHelpers.showStatusSnackbar], which shows the message of a
+ * generation error's status and runs [onAction] when its action is pressed.
+ */
+suspend fun UiHelpers.Companion.showStatusSnackbar(
+    status: GenerationError,
+    snackbarHost: SnackbarHostState,
+    context: Context,
+    onAction: Function0<*>,
+) {
+    // As in UiHelpers: only an error that carries a status (D4_2) has a message.
+    if (status !is D4_2) {
+        throw NoWhenBranchMatchedException()
+    }
+    showStatusSnackbar(status, context, snackbarHost, onAction)
+}
+
+/** Shows the message of the generation error [status]; see [UiHelpers.showStatusSnackbar]. */
+suspend fun UiHelpers.Companion.showStatusMessage(
+    status: GenerationError,
+    context: Context,
+    snackbarHost: SnackbarHostState,
+    onAction: Function0<*>,
+) {
+    showStatusSnackbar(status, snackbarHost, context, onAction)
+}
+
+/**
+ * Shows the status that a video effect carries: an effect that is a generation error gets that
+ * error's message; any other effect carries no status and shows nothing.
+ */
+suspend fun UiHelpers.Companion.showStatusMessage(
+    effect: VideoEffect,
+    context: Context,
+    snackbarHost: SnackbarHostState,
+    onAction: Function0<*>,
+) {
+    if (effect is GenerationError) {
+        showStatusMessage(effect as GenerationError, context, snackbarHost, onAction)
+    }
+}
