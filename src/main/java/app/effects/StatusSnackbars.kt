@@ -2,6 +2,8 @@ package app.effects
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import app.R
 import app.grok.media.GenerationError
 import app.grok.media.VideoEffect
 import app.ui5.UiHelpers
@@ -36,8 +38,9 @@ suspend fun UiHelpers.Companion.showStatusMessage(
 }
 
 /**
- * Shows the status that a video effect carries: an effect that is a generation error gets that
- * error's message; any other effect carries no status and shows nothing.
+ * Shows the status of a video effect: an effect that is a generation error gets that error's
+ * message; any other effect (a video generation that was asked for) says that it is on its way,
+ * and its action runs [onAction].
  */
 suspend fun UiHelpers.Companion.showStatusMessage(
     effect: VideoEffect,
@@ -47,5 +50,14 @@ suspend fun UiHelpers.Companion.showStatusMessage(
 ) {
     if (effect is GenerationError) {
         showStatusMessage(effect as GenerationError, context, snackbarHost, onAction)
+        return
+    }
+    val result = snackbarHost.showSnackbar(
+        context.getString(R.string.video_status_message),
+        context.getString(R.string.video_status_action),
+    )
+    // As with the error snackbars, the action runs only when it was pressed.
+    if (result == SnackbarResult.ActionPerformed) {
+        onAction.invoke()
     }
 }

@@ -9,8 +9,11 @@ data object EntryOriginDismissed : FeedEvent
 /** The user made [choice] in the entry origin dialog shown for [origin]. */
 data class EntryOriginConfirmed(val origin: EntryOrigin, val choice: Any?) : FeedEvent
 
-/** The end of the feed grid was reached. */
-data object LoadMoreRequested : FeedEvent
+/**
+ * The end of the feed grid was reached: the same event as the media library's, which is also a
+ * [FeedEvent].
+ */
+typealias LoadMoreRequested = app.imagefeed.model.LoadMoreRequested
 
 /** The feed hint was tapped. */
 data object FeedHintClicked : FeedEvent

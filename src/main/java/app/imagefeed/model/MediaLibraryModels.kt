@@ -24,7 +24,8 @@ data class ItemClicked(val item: MediaLibraryItem) : MediaLibraryEvent
 /** [action] was chosen on [item]; [anchor] is the video it was chosen on, if any. */
 data class ActionClicked(val action: Any, val item: MediaLibraryItem, val anchor: Any?) : MediaLibraryEvent
 
-data object LoadMoreRequested : MediaLibraryEvent
+/** The end of the list came into view; the feed screens send the same event (a [imagegen.ui.FeedEvent] too). */
+data object LoadMoreRequested : MediaLibraryEvent, imagegen.ui.FeedEvent
 
 data object BackClicked : MediaLibraryEvent
 
