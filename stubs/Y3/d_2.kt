@@ -3,8 +3,7 @@ package Y3
 
 /**
  * Runs the pager layout again with the captured arguments and both of the caller's flag words (the
- * first with the low bit forced on). The merged copy is not yet in the build, so it is looked up
- * when such a block first runs.
+ * first with the low bit forced on).
  */
 class d_2(
     private val modifier: Any?,
@@ -29,16 +28,11 @@ class d_2(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        pagerLayout.invoke(null, modifier, state, contentPadding, reverseLayout, orientation, flingBehavior,
-            userScrollEnabled, overscrollEffect, beyondViewportPageCount, pageSpacing, pageSize,
-            nestedScrollConnection, key, horizontalAlignment, verticalAlignment, snapPosition, pageContent, composer,
-            z4.k_2.z(changed or 1), z4.k_2.z(changed1))
+        qb.CommonUtils.PagerLayout(modifier as N4.s_2, state as SliderState, contentPadding as S3.PaddingValues, reverseLayout,
+            orientation as O3.Orientation, flingBehavior as P3.j, userScrollEnabled, overscrollEffect as K3.R0_2,
+            beyondViewportPageCount, pageSpacing, pageSize as j, nestedScrollConnection as g5.a, key as Function1<*, *>,
+            horizontalAlignment as N4.d_2, verticalAlignment as N4.i_2, snapPosition as P3.q,
+            pageContent as Function4<*, *, *, *, *>, composer as z4.Composer, z4.k_2.z(changed or 1), z4.k_2.z(changed1))
         return Unit
-    }
-
-    private companion object {
-        val pagerLayout: java.lang.reflect.Method by lazy {
-            Class.forName("qb.CommonUtils").methods.first { it.name == "PagerLayout" && it.parameterCount == 20 }
-        }
     }
 }

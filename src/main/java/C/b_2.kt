@@ -7,7 +7,7 @@ import app.ui.topbar.TopBarContent
  * A restart block over four captured values, picked by [kind]: 14 composes TopBarContent.actionButton
  * again (receiver, modifier, title, onClick), 15 its overflowMenuSlot (receiver, column scope, menu
  * items, onMenuItemClick), 27 qb.CommonUtils.ExpandedDialogContent again (dialog, onDismiss, onAction,
- * onConfirm). That composable is not yet in the build, so it is looked up when such a block first runs.
+ * onConfirm).
  */
 class b_2(
     val a: Any?,
@@ -28,16 +28,9 @@ class b_2(
             15 -> with(a as TopBarContent) {
                 (b as S3.H_2).overflowMenuSlot(c as eh.e_2, d as () -> Unit, composer, flags)
             }
-            27 -> expandedDialogContent.invoke(null, a, b, c, d, composer, flags)
+            27 -> qb.CommonUtils.ExpandedDialogContent(a as o.w_2, b as () -> Unit, c as Function1<*, *>, d as () -> Unit, composer, flags)
             else -> throw IllegalArgumentException("Unknown kind $kind")
         }
         return Unit
-    }
-
-    private companion object {
-        /** CommonUtils.ExpandedDialogContent(dialog, onDismiss, onAction, onConfirm, composer, changed). */
-        val expandedDialogContent: java.lang.reflect.Method by lazy {
-            Class.forName("qb.CommonUtils").methods.first { it.name == "ExpandedDialogContent" && it.parameterCount == 6 }
-        }
     }
 }

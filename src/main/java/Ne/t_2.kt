@@ -7,8 +7,7 @@ import app.widget.WidgetView
 /**
  * Restart block of a recompose scope: runs the composable again with the captured arguments and
  * the caller's flags, the low bit forced on. [kind] 2 is the home header; the four-argument form
- * is the widget's mode row. Only the home screen's file (qb.CommonUtils, not yet in the build)
- * creates kind 2, so its header is looked up when such a block first runs.
+ * is the widget's mode row.
  */
 class t_2(
     private val first: Any?,
@@ -24,7 +23,7 @@ class t_2(
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val flags = z4.k_2.z(changed or 1)
         when (kind) {
-            2 -> homeHeader.invoke(null, first, second, third, composer, flags)
+            2 -> qb.CommonUtils.HomeHeader(first as s2.V_2?, second as Boolean, third as N4.s_2, composer as Composer, flags)
             else -> (first as WidgetView).renderLayout(second as Context, third as Boolean, composer as Composer, flags)
         }
         return Unit
@@ -32,10 +31,5 @@ class t_2(
 
     private companion object {
         const val WIDGET_LAYOUT = -1
-
-        /** CommonUtils.HomeHeader(screen, visible, modifier, composer, changed), a static method. */
-        val homeHeader: java.lang.reflect.Method by lazy {
-            Class.forName("qb.CommonUtils").methods.first { it.name == "HomeHeader" && it.parameterCount == 5 }
-        }
     }
 }

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The restart lambda of qb.CommonUtils.ComponentScaffold: it runs the scaffold again with the same
- * component, modifier and defaults, the caller's flags with the low bit forced on. Its composable is
- * not yet in the build, so it is looked up when such a block first runs.
+ * component, modifier and defaults, the caller's flags with the low bit forced on.
  */
 class m_2(
     private val component: o.ComposerHelper,
@@ -14,14 +13,7 @@ class m_2(
     private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        componentScaffold.invoke(null, component, modifier, composer as Composer, z4.k_2.z(changed or 1), defaults)
+        qb.CommonUtils.ComponentScaffold(component, modifier, composer as Composer, z4.k_2.z(changed or 1), defaults)
         return Unit
-    }
-
-    private companion object {
-        /** CommonUtils.ComponentScaffold(component, modifier, composer, changed, defaults). */
-        val componentScaffold: java.lang.reflect.Method by lazy {
-            Class.forName("qb.CommonUtils").methods.first { it.name == "ComponentScaffold" && it.parameterCount == 5 }
-        }
     }
 }

@@ -2,8 +2,7 @@ package o
 
 /**
  * Restart block of the status list's recompose scope: runs it again with the captured arguments
- * and the caller's flags with the low bit forced on. Its composable (qb.CommonUtils.StatusList) is
- * not yet in the build, so it is looked up when such a block first runs.
+ * and the caller's flags with the low bit forced on.
  */
 class O_2(
     private val state: Any?,
@@ -18,15 +17,9 @@ class O_2(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        statusList.invoke(null, state, contentPadding, modifier, onPrimary, onSecondary, onDismiss, onItemClick,
-            itemContent, composer, z4.k_2.z(changed or 1))
+        qb.CommonUtils.StatusList(state as K_2, contentPadding as S3.PaddingValues, modifier as N4.s_2,
+            onPrimary as Function0<*>, onSecondary as Function0<*>, onDismiss as Function0<*>,
+            onItemClick as Function1<*, *>, itemContent as Function2<*, *, *>, composer as z4.Composer, z4.k_2.z(changed or 1))
         return Unit
-    }
-
-    private companion object {
-        /** CommonUtils.StatusList(state, contentPadding, modifier, ..., itemContent, composer, changed). */
-        val statusList: java.lang.reflect.Method by lazy {
-            Class.forName("qb.CommonUtils").methods.first { it.name == "StatusList" && it.parameterCount == 10 }
-        }
     }
 }

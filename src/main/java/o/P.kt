@@ -2,9 +2,7 @@ package o
 
 /**
  * Restart block of the icon action button's recompose scope: runs it again with the captured
- * arguments, the caller's flags with the low bit forced on, and the same defaults mask. Its
- * composable (qb.CommonUtils.IconActionButton) is not yet in the build, so it is looked up when
- * such a block first runs.
+ * arguments, the caller's flags with the low bit forced on, and the same defaults mask.
  */
 class P(
     private val icon: Any?,
@@ -18,15 +16,8 @@ class P(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        iconActionButton.invoke(null, icon, label, onClick, modifier, colors, selected, composer,
-            z4.k_2.z(changed or 1), defaults)
+        qb.CommonUtils.IconActionButton(icon as le.b_2, label as String, onClick as Function0<*>, modifier as N4.s_2,
+            colors as o9.o_2?, selected, composer as z4.Composer, z4.k_2.z(changed or 1), defaults)
         return Unit
-    }
-
-    private companion object {
-        /** CommonUtils.IconActionButton(icon, label, onClick, modifier, colors, selected, composer, changed, defaults). */
-        val iconActionButton: java.lang.reflect.Method by lazy {
-            Class.forName("qb.CommonUtils").methods.first { it.name == "IconActionButton" && it.parameterCount == 9 }
-        }
     }
 }

@@ -11,8 +11,7 @@ import composebridge.runComposable
 /**
  * The body of qb.CommonUtils.ComponentScaffold: the status list of [state] inside the scaffold's
  * padding, its buttons and taps handed to [component]; under the items, the message of a failed
- * load. The list's composable (qb.CommonUtils.StatusList) is not yet in the build, so it is looked
- * up when the body first runs.
+ * load.
  */
 class S_2(
     private val component: ComposerHelper,
@@ -27,7 +26,7 @@ class S_2(
         }
         val value = state.value as K_2
         val footer = Footer(value.c)
-        statusList.invoke(null, value, padding as PaddingValues, Modifier, component::onPrimary,
+        qb.CommonUtils.StatusList(value, padding as PaddingValues, Modifier, component::onPrimary,
             component::onSecondary, component::onDismiss, component::onItemClick, footer, c, 0)
         return Unit
     }
@@ -41,13 +40,6 @@ class S_2(
                 }
             }
             return Unit
-        }
-    }
-
-    private companion object {
-        /** CommonUtils.StatusList(state, contentPadding, modifier, ..., itemContent, composer, changed). */
-        val statusList: java.lang.reflect.Method by lazy {
-            Class.forName("qb.CommonUtils").methods.first { it.name == "StatusList" && it.parameterCount == 10 }
         }
     }
 }
