@@ -12,10 +12,9 @@ class RestartLambda(
     private val content: Any?,
     private val changed: Int,
     private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        (target as ReplyComposable).Decoration(content.cast(), composer as Composer, z4.k_2.z(changed or 1))
-        return Unit
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        (target as ReplyComposable).Decoration(content.cast(), composer, z4.k_2.z(changed or 1))
     }
 }
 
