@@ -5,6 +5,7 @@ import holders.DependencyHolder
 
 /** Builds the home pager from the dependencies the screen graph hands it. */
 class HomeComponentFactory(val holder: DependencyHolder) {
-    /** The home screen in [componentContext]. */
-    fun create(componentContext: ComponentContext): HomeComponent = DefaultHomeComponent(componentContext, HomePages(holder)::create)
+    /** The home screen in [componentContext]; [openMedia] opens one media item of the feed on the root stack. */
+    fun create(componentContext: ComponentContext, openMedia: (Any?) -> Unit = {}): HomeComponent =
+        DefaultHomeComponent(componentContext, HomePages(holder, openMedia)::create)
 }

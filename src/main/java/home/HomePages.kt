@@ -112,8 +112,9 @@ import theme.AppScope
  * conversation screen (from the conversation factory's params) and the image feed (from the image
  * feed factory's params). The graph binds no repository of either screen yet beyond the app's
  * context, dispatcher, credentials, analytics and voice controller, so the others are built here.
+ * The feed's navigation outputs (one media item opened) go to [openMedia], the root's opener.
  */
-class HomePages(private val holder: DependencyHolder) {
+class HomePages(private val holder: DependencyHolder, private val openMedia: (Any?) -> Unit = {}) {
     private val conversationParams = ((holder.first as cf.b_2<*>).a as ConversationComponentFactory).params as LargeComponentParams
     private val feedParams = ((holder.second as cf.b_2<*>).a as ImageFeedComponentFactory).params
 
@@ -208,7 +209,7 @@ class HomePages(private val holder: DependencyHolder) {
             },
             imageLoader = Channel(Channel.UNLIMITED),
             settingsStore = { _, _ -> },
-            navigation = { },
+            navigation = { output -> openMedia(output) },
             coroutineScope = componentContext.coroutineScope(),
             uploadManager = object : ImagineFeedComponent.UploadManager {
                 override val dataSource = ImagineFeedComponent.UploadCountSource { MutableStateFlow(0) }

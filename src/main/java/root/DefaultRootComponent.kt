@@ -7,6 +7,9 @@ import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.util.ComposeHelpers
+import app.imagefeed.LightboxScreen
+import app.navigation.NavigationHandlers
+import app.navigation.RootComponentFactory
 import children.ChildFactory
 import com.arkivanov.decompose.Cancellation
 import com.arkivanov.decompose.ComponentContext
@@ -22,25 +25,29 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
+import navigation.StackConfig
 import permission.PermissionPromptState
 import permissionstatus.PermissionStatus
 import rootparams.RootParams
 import theme.AppScope
+import theme.ThemeContent
 
 /**
  * The app's root: a stack that starts with the home screen, built by the home and history helper of
- * [params]' child factory; the status line; the start-up notification permission prompt.
+ * [params]' child factory, and takes the lightbox ([StackConfig], pushed by [NavigationHandlers]
+ * kind 3 from the home's image feed) from [params]' lightbox factory; the status line; the start-up
+ * notification permission prompt.
  */
 class DefaultRootComponent(
     componentContext: ComponentContext,
     val params: RootParams,
 ) : RootComponent, ComponentContext by componentContext {
 
-    private val navigation = StackNavigation<Config>()
+    private val navigation = StackNavigation<Any>()
 
     override val stack: Value<ChildStack<Any, Any>> = childStack(
         source = navigation,
-        serializer = Config.serializer(),
+        serializer = null,
         initialConfiguration = Config.Home,
         handleBackButton = true,
         childFactory = ::child,
@@ -66,11 +73,16 @@ class DefaultRootComponent(
         status.value = status.value.copy(isHidden = true)
     }
 
-    private fun child(config: Config, componentContext: ComponentContext): Any = when (config) {
+    private fun child(config: Any, componentContext: ComponentContext): Any = when (config) {
         Config.Home -> {
             val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
-            HomeChild((helper.get() as HomeAndHistoryComponentFactory).create(componentContext))
+            HomeChild((helper.get() as HomeAndHistoryComponentFactory).create(componentContext, NavigationHandlers(navigation, 3)))
         }
+        is StackConfig -> {
+            val factory = (params.lightboxFactory as Provider<*>).get() as RootComponentFactory
+            LightboxChild(factory.createComponent(componentContext, config, navigation))
+        }
+        else -> error("No root child for $config")
     }
 
     @Serializable
@@ -84,6 +96,14 @@ class DefaultRootComponent(
         @Composable
         override fun Content(modifier: Modifier) {
             with(ComposeHelpers) { HomeRoot(component, modifier) }
+        }
+    }
+
+    /** The lightbox as a root child: [content]'s lightbox component, drawn by [LightboxScreen]. */
+    class LightboxChild(val content: ThemeContent) : RootChildUi {
+        @Composable
+        override fun Content(modifier: Modifier) {
+            LightboxScreen(content, modifier)
         }
     }
 

@@ -13,4 +13,6 @@ class RootParams(
     val permissionRequester: Any?,
     val deepLinkNavArgConverter: Any?,
     val mainContext: Any?,
+    /** The lightbox's factory (app.navigation.RootComponentFactory) for the root stack's StackConfig entries. */
+    val lightboxFactory: Any? = null,
 )

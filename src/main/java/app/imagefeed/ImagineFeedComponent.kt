@@ -8,6 +8,7 @@ import results.ApiResult
 import com.arkivanov.decompose.ComponentContext
 import imagegen.ui.FeedEvent
 import imagegen.ui.ImageGenScreenState
+import imagegen.ui.OnFeedItemClicked
 import imagegen.ui.OnImageEditPromptSend
 import imagegen.ui.OnMediaTypeSelected
 import imagegen.ui.PhotoPickerEvent
@@ -133,6 +134,10 @@ internal class ImagineFeedComponent(
             is OnMediaTypeSelected -> coroutineScope.launch { DefaultMediaTypeSaver(event, this@ImagineFeedComponent).invoke() }
             is OnImageEditPromptSend -> coroutineScope.launch { ImageEditPromptSender(this@ImagineFeedComponent, event).invoke(this) }
             is PhotoPickerEvent -> coroutineScope.launch { CameraRollGateHandler(event, this@ImagineFeedComponent).invoke(this) }
+            // A finished image opens its post (the image's id) as the single media screen.
+            is OnFeedItemClicked -> event.feedItem.takeUnless { it.isPending }?.image?.let {
+                navigation.onOutput(app.content.WithMediaId(app.content.MediaPostId(it.id)))
+            }
         }
     }
 

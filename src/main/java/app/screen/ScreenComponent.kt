@@ -88,6 +88,8 @@ import taskslist.TasksComponentFactory
 import voice.VoiceComponentFactory
 import wrappers.FactoryWrapper
 import wrappers.PagerComponentFactory
+import app.navigation.RootComponentFactory as LightboxComponentFactory
+import imagefeed.imagefeedDependencies
 
 /**
  * Builds this screen's object graph from appComponent, repositoryComponent and three per-screen
@@ -816,6 +818,12 @@ class ScreenComponent(
     }
 
     /**
+     * The lightbox of the root stack: its factory over the media providers above, built once on
+     * first use; passed only to RootParams.
+     */
+    val lightboxComponentFactory = cf.a.c(dagger.internal.Provider<Any> { LightboxComponentFactory(imagefeedDependencies()) })
+
+    /**
      * Needs childFactory and errorBannerComponentFactory from above. The prompt banner factory is
      * built here and passed only to RootParams.
      */
@@ -839,6 +847,7 @@ class ScreenComponent(
             permissionRequesterProvider,
             appComponent.deepLinkNavArgConverter,
             appComponent.mainContext,
+            lightboxComponentFactory,
         )
         val delegateFactory = cf.b_2.a(RootComponentDelegateFactory(rootParams))
         FactoryWrapper(delegateFactory)

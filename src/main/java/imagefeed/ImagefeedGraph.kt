@@ -1,0 +1,79 @@
+package imagefeed
+
+import analytics.Analytics
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import app.caldaza.work.VideoGenerationRepository
+import app.flags.FeatureFlagClient
+import app.imageedit.ImageEditRepository
+import app.lifecycle.LifecycleBinder
+import app.preferences.PreferenceStore
+import app.screen.ScreenComponent
+import app.tracking.AnalyticsTracker
+import environment.GrokEnvironment
+import imagine.config.ImagineConfigLoader
+import imagine.config.baseUrl
+import imagine.upload.ImagineImageUploadRepository
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import media.LightboxActionHandler
+import media.MediaActionHandlerV2
+import media.like.LikeRepository
+import mediastore.ImageRequestQueue
+import okhttp3.OkHttpClient
+import preferences.ConfigSource
+import upload.ApiClientImpl
+
+/** The imagine settings (the config source of the media screens). */
+private val Context.imagineSettings: DataStore<Preferences> by preferencesDataStore("imagine_settings")
+
+/**
+ * What the lightbox of the root stack is built from, over the screen graph's providers: the
+ * repository graph's media containers, image edits, video generation and likes, the screen's media
+ * action handler and scope, the app's context and analytics. What the graphs don't bind yet (the
+ * imagine config loader, the upload repository, the boolean preferences) is built here, once.
+ */
+fun ScreenComponent.imagefeedDependencies(): ImagefeedDependencies {
+    val context = lazy { appComponent.context.get() as Context }
+    val settings by lazy { ConfigSource(context.value.applicationContext.imagineSettings) }
+    val configLoader by lazy { ImagineConfigLoader(appComponent.featureConfigRepository.get() as FeatureFlagClient, settings) }
+    val actions by lazy { LightboxActionHandler(mediaActionHandlerV2) }
+    val uploads by lazy {
+        val baseUrl = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value.config.baseUrl
+        ImagineImageUploadRepository(
+            ApiClientImpl(context.value, OkHttpClient(), baseUrl),
+            repositoryComponent.mediaDataStore.get() as ImageRequestQueue,
+            repositoryComponent.mediaLikeRepositoryV2.get() as LikeRepository,
+            repositoryComponent.videoGenerationRepository.get() as VideoGenerationRepository,
+            configLoader,
+            appComponent.grokAnalytics.get() as Analytics,
+            settings,
+            appComponent.applicationScope,
+            Dispatchers.IO,
+        )
+    }
+    return ImagefeedDependencies(
+        ImagefeedDependencies.Media(
+            mediaDataStore = typed(repositoryComponent.mediaDataStore),
+            mediaActionHandler = Provider { actions },
+            imagineConfigController = Provider { configLoader },
+            booleanPreferenceDataStore = Provider { PreferenceStore(context.value) },
+            videoGenerationRepository = typed(repositoryComponent.videoGenerationRepository),
+            imageUploadRepository = Provider { uploads },
+            imageEditRepository = typed<ImageEditRepository>(repositoryComponent.imageEditRepository),
+            coroutineScope = typed<CoroutineScope>(coroutineScope),
+            context = context,
+            analytics = typed(appComponent.grokAnalytics),
+            analyticsTracker = Provider { AnalyticsTracker() },
+            audioEventHandler = Provider { com.arkivanov.essenty.backhandler.BackDispatcher() },
+            // The graph binds no logging helper of the media screens: the lightbox's lifecycle is not logged.
+            loggingHelper = Provider { LifecycleBinder { } },
+        )
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> typed(provider: Provider<*>): Provider<T> = Provider { provider.get() as T }
