@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -20,7 +19,7 @@ import theme.ThemeContent
 
 /**
  * The lightbox of the root stack over [content]'s [LightboxComponent]: the post's image with its
- * prompt once the post is loaded, else a spinner. The lightbox's own screen (SessionState's single
+ * prompt once the post is loaded, else a loading line. The lightbox's own screen (SessionState's single
  * media view in image.ui) is still left out, so this shows the component's state in plain composables.
  */
 @Composable
@@ -30,7 +29,7 @@ fun LightboxScreen(content: ThemeContent, modifier: Modifier = Modifier) {
     val post = (state.mediaContainer.dataOrNull() as? GrokMediaContainer)?.imagePost
     Box(modifier, contentAlignment = Alignment.Center) {
         if (post == null) {
-            CircularProgressIndicator()
+            Text("Loading…")
         } else {
             Column(Modifier.fillMaxSize()) {
                 AsyncImage(post.image.url, post.prompt, Modifier.weight(1f).fillMaxWidth(), contentScale = ContentScale.Fit)
