@@ -10,9 +10,8 @@ import com.arkivanov.decompose.FaultyDecomposeApi
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackParams
-import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.materialPredictiveBackAnimatable
-import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.predictiveBackAnimation
 import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
+import com.arkivanov.decompose.extensions.compose.stack.animation.withPredictiveBack
 import com.arkivanov.decompose.router.stack.ChildStack
 
 /**
@@ -35,14 +34,6 @@ class q(
             }
         }
         val params = (predictiveBackParams as Function1<Any?, Any?>).invoke(stack.active) as PredictiveBackParams?
-        val animation = if (params == null) fallback else remember(params, fallback) {
-            predictiveBackAnimation(
-                params.backHandler,
-                fallback,
-                { event, _, _ -> params.animatable?.invoke(event) ?: materialPredictiveBackAnimatable(event) },
-                params.onBack,
-            )
-        }
-        animation(stack, modifier, content)
+        fallback.withPredictiveBack(params)(stack, modifier, content)
     }
 }

@@ -25,15 +25,19 @@ fun <C : Any, T : Any> stackAnimation(
     @Composable
     override fun invoke(stack: ChildStack<C, T>, modifier: Modifier, content: @Composable (child: Child.Created<C, T>) -> Unit) {
         val fallback = remember(animator) { stackAnimation<C, T>(animator) }
-        val params = predictiveBackParams(stack)
-        val animation = if (params == null) fallback else remember(params, fallback) {
-            predictiveBackAnimation(
-                params.backHandler,
-                fallback,
-                { event, _, _ -> params.animatable?.invoke(event) ?: materialPredictiveBackAnimatable(event) },
-                params.onBack,
-            )
-        }
-        animation(stack, modifier, content)
+        fallback.withPredictiveBack(predictiveBackParams(stack))(stack, modifier, content)
     }
 }
+
+/** This animation, or while [params] are given, the back gesture of their handler over it, completing with their onBack. */
+@OptIn(ExperimentalDecomposeApi::class)
+@Composable
+internal fun <C : Any, T : Any> StackAnimation<C, T>.withPredictiveBack(params: PredictiveBackParams?): StackAnimation<C, T> =
+    if (params == null) this else remember(params, this) {
+        predictiveBackAnimation(
+            params.backHandler,
+            this,
+            { event, _, _ -> params.animatable?.invoke(event) ?: materialPredictiveBackAnimatable(event) },
+            params.onBack,
+        )
+    }
