@@ -112,8 +112,8 @@ class LazyDescriptorFactory(val kind: Int) : () -> Any? {
         19 -> EditedImageContainer.serializer(ConcreteEditedImageSerializer)
         20 -> Hh.e_2(ImageEditSerializer)
         21 -> Hh.z0_2.b("ai.x.grok.image.api.model.MainMediaDisplayMode", DisplayMode.values())
-        22 -> Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", CopyLinkDestination, emptyArray())
-        23 -> Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.More", SystemShareDestination, emptyArray())
+        22 -> Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", CopyLinkDestination.INSTANCE, emptyArray())
+        23 -> Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.More", SystemShareDestination.INSTANCE, emptyArray())
         24 -> Hh.e0_2("ai.x.grok.image.api.model.MediaShareSheetState.Hidden", HiddenSheetState, emptyArray())
         25 -> Hh.z0_2.b("ai.x.grok.image.api.analytics.ImagineTabActionSource", LightboxMode.values())
         // The Hidden entry repeats the arguments of kind 24, so change both together to keep them
@@ -136,8 +136,8 @@ class LazyDescriptorFactory(val kind: Int) : () -> Any? {
                 ShareDestination::class,
                 arrayOf(CopyLinkDestination::class, SystemShareDestination::class),
                 arrayOf(
-                    Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", CopyLinkDestination, emptyArray()),
-                    Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.More", SystemShareDestination, emptyArray()),
+                    Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", CopyLinkDestination.INSTANCE, emptyArray()),
+                    Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.More", SystemShareDestination.INSTANCE, emptyArray()),
                 ),
                 emptyArray(),
             )
@@ -148,8 +148,8 @@ class LazyDescriptorFactory(val kind: Int) : () -> Any? {
             ShareDestination::class,
             arrayOf(CopyLinkDestination::class, SystemShareDestination::class),
             arrayOf(
-                Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", CopyLinkDestination, emptyArray()),
-                Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.More", SystemShareDestination, emptyArray()),
+                Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.CopyLink", CopyLinkDestination.INSTANCE, emptyArray()),
+                Hh.e0_2("ai.x.grok.image.api.model.MediaShareDestination.More", SystemShareDestination.INSTANCE, emptyArray()),
             ),
             emptyArray(),
         )
