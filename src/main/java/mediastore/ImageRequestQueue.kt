@@ -116,4 +116,11 @@ class ImageRequestQueue(private val dataSource: GrokMediaPostDataSource? = null)
             }
         }
     }
+
+    /** The containers known now and after each change; a job's container is pending here until it is removed. */
+    val pending: StateFlow<Map<MediaPostId, GrokMediaContainer>>
+        get() = state
+
+    /** Puts [container] under its id, replacing the one there. */
+    fun add(container: GrokMediaContainer) = putContainer(container)
 }

@@ -25,6 +25,9 @@ data class GrokMediaContainer(
      */
     val stableKey: String? = null,
 ) : FeedRow {
+    /** A container of the image post [content] alone, as the feed's image generation makes it. */
+    constructor(containerId: MediaPostId, content: GrokImagePost?) : this(containerId, imagePost = content)
+
     override fun getRequest(): MediaPostId = containerId
 
     /**
