@@ -10,4 +10,8 @@ object FlowCollectors {
     /** Starts collecting [flow] in [scope], handing each value to [action]. */
     fun collectIn(flow: Flow<*>, scope: CoroutineScope, action: (Any?) -> Any?): Job =
         scope.launch { flow.collect { action(it) } }
+
+    /** Starts collecting [flow] in [owner]'s scope (a component whose send gate is also its coroutine scope). */
+    fun collectIn(flow: Flow<*>, owner: app.conversation.SendGate, action: (Any?) -> Any?): Job =
+        collectIn(flow, owner as CoroutineScope, action)
 }

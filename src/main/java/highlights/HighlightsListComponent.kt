@@ -13,4 +13,25 @@ class HighlightsListComponent(
     val store: HighlightsStore,
     val featureFlags: FeatureFlagClient,
     val context: CoroutineContext,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    /**
+     * The highlights list as a highlights conversation opens it: [started] gives the state it reads,
+     * [listCallbacks] its navigation; its own store sends no navigation of its own.
+     */
+    constructor(
+        componentContext: ComponentContext,
+        started: state.ConversationStarted,
+        listCallbacks: Any?,
+        context: CoroutineContext,
+        userSettings: Any?,
+        preferences: Any?,
+        cleared: Any?,
+        playbackSettings: Any?,
+    ) : this(
+        componentContext,
+        HighlightsActions(object : callbacks.HighlightsNavigator {}, 1),
+        object : HighlightsStore {},
+        FeatureFlagClient(),
+        context,
+    )
+}

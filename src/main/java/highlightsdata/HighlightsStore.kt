@@ -1,4 +1,8 @@
 package highlightsdata
 
 /** The data store of the highlights stories. */
-interface HighlightsStore
+interface HighlightsStore {
+    /** The screens the highlights list asks to open; a store that opens none sends nothing. */
+    val navigationEvents: kotlinx.coroutines.flow.Flow<Any?>
+        get() = kotlinx.coroutines.flow.emptyFlow()
+}

@@ -10,4 +10,7 @@ class HighlightsCallbacks(
     val sixth: Any?,
     val seventh: Any?,
     val eighth: Any?,
-)
+) {
+    /** The feed's event callback (the second slot), which the conversation's chat also reports to. */
+    val onEvent: Any? get() = second
+}

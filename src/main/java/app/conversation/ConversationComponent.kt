@@ -143,4 +143,79 @@ open class ConversationComponent(
     fun sendMessage(request: LaunchRequest) {
         coroutineScope.launch { SendMessageLambda(this@ConversationComponent, request).invoke(this) }
     }
+
+    /** What the highlights conversation's second constructor was given; null for a composer-only component. */
+    private var highlights: HighlightsParts? = null
+
+    /**
+     * A highlights conversation, as a feed page's child factory builds it from its 21 dependencies:
+     * its send gate is its own coroutine scope over [context], and its chat and highlights list are
+     * built from the factories among them.
+     */
+    constructor(
+        componentContext: com.arkivanov.decompose.ComponentContext,
+        args: Any?,
+        callbacks: references.HighlightsCallbacks,
+        modelSelectorController: Any?,
+        modelRepository: Any?,
+        chatController: Any?,
+        inputController: Any?,
+        highlightsRepository: Any?,
+        chatSettings: Any?,
+        featureFlags: Any?,
+        eventLogger: Any?,
+        preferences: Any?,
+        accountStore: Any?,
+        cameraPermissionControllerProvider: Any?,
+        snackbarController: Any?,
+        context: kotlin.coroutines.CoroutineContext,
+        applicationContext: Any?,
+        voiceSession: Any?,
+        mediaPicker: Any?,
+        connectivityMonitor: Any?,
+        eventBus: Any?,
+    ) : this(GatedScope(context), {}) {
+        highlights = HighlightsParts(componentContext, args, callbacks, chatController, highlightsRepository, chatSettings)
+    }
+
+    /** The highlights conversation's callbacks, by position. */
+    val callbacks: references.HighlightsCallbacks get() = highlights!!.callbacks
+
+    /** The state the highlights list reads. */
+    fun highlightsState(): Any? = stateFlow
+
+    /** The highlights list's factory (the highlights repository's factory), read by its providers. */
+    val highlightsListFactory: ConversationChildFactory get() = ConversationChildFactory(highlights?.highlightsRepository)
+
+    /** The chat's factory, read by its providers. */
+    val chatFactory: ConversationChildFactory get() = ConversationChildFactory(highlights?.chatSettings)
+
+    /** The controller that loads the conversation into the chat. */
+    fun chatController(): chat.ChatController = highlights!!.chatController as chat.ChatController
+}
+
+/** A highlights conversation's send gate: sending is allowed, and it is the conversation's coroutine scope. */
+class GatedScope(override val coroutineContext: kotlin.coroutines.CoroutineContext) : SendGate, CoroutineScope {
+    override fun enabled(): Boolean? = true
+}
+
+/** What a highlights conversation keeps of its dependencies. */
+class HighlightsParts(
+    val componentContext: com.arkivanov.decompose.ComponentContext,
+    val args: Any?,
+    val callbacks: references.HighlightsCallbacks,
+    val chatController: Any?,
+    val highlightsRepository: Any?,
+    val chatSettings: Any?,
+)
+
+/** A child factory of a highlights conversation; [providers] are its dependencies by position. */
+class ConversationChildFactory(private val factory: Any?) {
+    val providers: app.dispatch3.ProviderSlots
+        get() = when (factory) {
+            is chat.ChatComponentFactory -> with(factory.holder) {
+                app.dispatch3.ProviderSlots(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth)
+            }
+            else -> app.dispatch3.ProviderSlots()
+        }
 }

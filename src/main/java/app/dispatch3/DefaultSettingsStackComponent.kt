@@ -54,7 +54,7 @@ class DefaultSettingsStackComponent(
     val mainSettingsFactory: mainsettings.MainSettingsFactory get() = mainDependencies
     val briveVelFactory: brivevel.BriveVelFactory get() = accountDependencies
     val debugFactory: debugmenu.DebugFactory get() = appearanceDependencies
-    val recentlyDeletedFactory get() = privacyDependencies as app.factories.RecentlyDeletedFactory
+    val recentlyDeletedFactory: controllers.RecentlyDeletedComponentFactory get() = privacyDependencies
     val sharedLinksFactory: sharedlinks.SharedLinksFactory get() = briveVelDependencies
     val userProfileFactory: userprofile.UserProfileFactory get() = aboutDependencies
 

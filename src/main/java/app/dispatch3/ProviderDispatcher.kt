@@ -69,7 +69,7 @@ import highlights.HighlightsListComponent
 import highlights.HighlightsRepository
 import history.HistoryStore
 import holders.Bundle9
-import home.HomeComponent
+import historyui.HistoryComponent as HomeComponent
 import home.HomeFactory
 import imagine.ImagineFeedFactory
 import imagine.LegacyImagineFeedFactory
@@ -105,7 +105,7 @@ import purchases.PurchaseManager
 import recentlydeleted.ControllerSource
 import recentlydeleted.RecentlyDeletedAction
 import app.dispatch3.RecentlyDeletedComponent
-import app.factories.RecentlyDeletedFactory
+import controllers.RecentlyDeletedComponentFactory as RecentlyDeletedFactory
 import references.CapturingLambda
 import references.HighlightsCallbacks
 import references.SingleArgFunctionReference

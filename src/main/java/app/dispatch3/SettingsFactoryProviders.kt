@@ -72,3 +72,10 @@ val gallery.FeedPageFactory.providers: ProviderSlots
         holder.first, holder.second, holder.third, holder.fourth, holder.fifth,
         holder.sixth, holder.seventh, holder.eighth, holder.ninth,
     )
+
+val controllers.RecentlyDeletedComponentFactory.providers: ListPageProviders
+    get() = ListPageProviders(binding.factory, binding.target as Provider<*>)
+
+/** The history root's history page's six providers, by position (the history root reads its home factory as these). */
+val screens.HistoryDependencies.providers: home.HomeFactory.Providers
+    get() = (this as home.HomeFactory).providers

@@ -1,4 +1,4 @@
 package app.privacy
 
-/** What the privacy settings screen is built from: a dependency factory of the settings graph. */
-typealias PrivacyDependencies = di.DependencyFactory
+/** What the privacy settings screen (recently deleted) is built from: the settings graph's recently deleted factory. */
+typealias PrivacyDependencies = controllers.RecentlyDeletedComponentFactory
