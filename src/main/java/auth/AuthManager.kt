@@ -1,4 +1,7 @@
 package auth
 
-/** Signs the user in and out, as the settings and debug screens are handed it. */
-interface AuthManager
+/**
+ * What the settings and debug screens are handed in the auth manager's slot: the screen graph hands
+ * the app's environment there (root settings' seventh slot, debug settings' first).
+ */
+typealias AuthManager = environment.GrokEnvironment

@@ -1,4 +1,7 @@
 package billing
 
-/** The user's subscription state, as the main settings screen is handed it. */
-interface SubscriptionManager
+/**
+ * What the main settings screen is handed in the subscription manager's slot: the screen graph hands
+ * the boolean preference store there (root settings' ninth slot).
+ */
+typealias SubscriptionManager = app.preferences.PreferenceStore

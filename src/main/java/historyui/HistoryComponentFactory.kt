@@ -3,4 +3,4 @@ package historyui
 import panels.PanelParams
 
 /** Builds the history panel from the dependencies the screen graph hands it. */
-class HistoryComponentFactory(val params: PanelParams)
+class HistoryComponentFactory(val params: PanelParams) : screens.HistoryDependencies

@@ -5,7 +5,10 @@ import holders.DependencyHolder
 
 /** Builds the home pager from the dependencies the screen graph hands it. */
 class HomeComponentFactory(val holder: DependencyHolder) {
-    /** The home screen in [componentContext]; [openMedia] opens one media item of the feed on the root stack. */
-    fun create(componentContext: ComponentContext, openMedia: (Any?) -> Unit = {}): HomeComponent =
-        DefaultHomeComponent(componentContext, HomePages(holder, openMedia)::create)
+    /**
+     * The home screen in [componentContext]; [openMedia] opens one media item of the feed on the root
+     * stack, [openMenu] the history drawer (the conversation's menu button).
+     */
+    fun create(componentContext: ComponentContext, openMedia: (Any?) -> Unit = {}, openMenu: () -> Unit = {}): HomeComponent =
+        DefaultHomeComponent(componentContext, HomePages(holder, openMedia, openMenu)::create)
 }

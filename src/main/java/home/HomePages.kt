@@ -112,9 +112,14 @@ import theme.AppScope
  * conversation screen (from the conversation factory's params) and the image feed (from the image
  * feed factory's params). The graph binds no repository of either screen yet beyond the app's
  * context, dispatcher, credentials, analytics and voice controller, so the others are built here.
- * The feed's navigation outputs (one media item opened) go to [openMedia], the root's opener.
+ * The feed's navigation outputs (one media item opened) go to [openMedia], the root's opener; the
+ * conversation's menu goes to [openMenu] (the history drawer).
  */
-class HomePages(private val holder: DependencyHolder, private val openMedia: (Any?) -> Unit = {}) {
+class HomePages(
+    private val holder: DependencyHolder,
+    private val openMedia: (Any?) -> Unit = {},
+    private val openMenu: () -> Unit = {},
+) {
     private val conversationParams = ((holder.first as cf.b_2<*>).a as ConversationComponentFactory).params as LargeComponentParams
     private val feedParams = ((holder.second as cf.b_2<*>).a as ImageFeedComponentFactory).params
 
@@ -134,7 +139,7 @@ class HomePages(private val holder: DependencyHolder, private val openMedia: (An
         return ConversationViewModel2(
             componentContext = componentContext,
             args = Args(null, null, null, startVoiceMode = false, shareRequested = false, rid = null),
-            callbacks = NoScreens,
+            callbacks = Screens(openMenu),
             modelSelectorController = Provider { ModelSelector() },
             videoStore = VideoStore(),
             chatController = Provider { ChatStore() },
@@ -224,12 +229,12 @@ class HomePages(private val holder: DependencyHolder, private val openMedia: (An
         ).also { feed = it }
     }
 
-    /** The home pager opens no other screen yet. */
-    private object NoScreens : ConversationCallbacks {
+    /** The home pager opens the history drawer from the conversation's menu ([openMenu]) and no other screen yet. */
+    private class Screens(private val openMenu: () -> Unit) : ConversationCallbacks {
         override fun navigate(screen: app.screens.Screen) {}
         override fun dismiss() {}
         override fun openLink(url: String) {}
-        override fun openMenu() {}
+        override fun openMenu() = openMenu.invoke()
         override fun dismissOverlay() {}
         override fun photosCallback(selection: screens.ChatPhotoSelection) {}
         override fun imageUrlCallback(imageUrl: String) {}

@@ -8,6 +8,13 @@ import panels.PanelParams
 /** Builds the home and history pager from the dependencies the screen graph hands it. */
 class HomeAndHistoryComponentFactory(val params: PanelParams) {
     /** The home screen of the pager, in [componentContext], from the home factory (the first of [params]). */
-    fun create(componentContext: ComponentContext, openMedia: (Any?) -> Unit = {}): HomeComponent =
-        ((params.first as cf.b_2<*>).a as HomeComponentFactory).create(componentContext, openMedia)
+    fun create(componentContext: ComponentContext, openMedia: (Any?) -> Unit = {}, openMenu: () -> Unit = {}): HomeComponent =
+        ((params.first as cf.b_2<*>).a as HomeComponentFactory).create(componentContext, openMedia, openMenu)
+
+    /**
+     * The history page of the pager (the history root: history, settings, tasks) in
+     * [componentContext], from the history drawer factory (the second of [params]); [onExit] leaves it.
+     */
+    fun createHistory(componentContext: ComponentContext, onExit: () -> Unit): app.history.HistoryRootComponent =
+        ((params.second as cf.b_2<*>).a as drawer.HistoryDrawerComponentFactory).create(componentContext, onExit)
 }

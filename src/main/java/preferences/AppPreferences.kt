@@ -6,5 +6,8 @@ package preferences
  */
 typealias AppPreferences = credentials.CredentialsRepository
 
-/** The user's settings, under the name the settings screens use. */
-typealias UserSettings = app.grok.settings.UserSettings
+/**
+ * What the main settings screen is handed in the user settings' slot: the screen graph hands the
+ * sign-in service there (root settings' first slot).
+ */
+typealias UserSettings = auth.AuthService

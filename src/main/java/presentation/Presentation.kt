@@ -1,7 +1,10 @@
 package presentation
 
-/** Shows the app's dialogs. */
-interface DialogController
+/**
+ * What the main settings screen is handed in the dialog controller's slot: the screen graph hands the
+ * customization factory there (root settings' tenth slot), which opens the customization dialog.
+ */
+typealias DialogController = components.GrokCustomizationComponentFactory
 
 /** Shows short messages at the bottom of the screen. */
 interface SnackbarController

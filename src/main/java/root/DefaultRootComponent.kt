@@ -18,6 +18,7 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import home.HomeComponent
 import homehistory.HomeAndHistoryComponentFactory
@@ -36,7 +37,7 @@ import theme.ThemeContent
  * The app's root: a stack that starts with the home screen, built by the home and history helper of
  * [params]' child factory, and takes the lightbox ([StackConfig], pushed by [NavigationHandlers]
  * kind 3 from the home's image feed) from [params]' lightbox factory; the status line; the start-up
- * notification permission prompt.
+ * notification permission prompt. The conversation's menu pushes the history drawer ([Config.History]).
  */
 class DefaultRootComponent(
     componentContext: ComponentContext,
@@ -76,7 +77,13 @@ class DefaultRootComponent(
     private fun child(config: Any, componentContext: ComponentContext): Any = when (config) {
         Config.Home -> {
             val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
-            HomeChild((helper.get() as HomeAndHistoryComponentFactory).create(componentContext, NavigationHandlers(navigation, 3)))
+            HomeChild((helper.get() as HomeAndHistoryComponentFactory).create(componentContext, NavigationHandlers(navigation, 3)) {
+                navigation.pushNew(Config.History)
+            })
+        }
+        Config.History -> {
+            val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
+            HistoryChild((helper.get() as HomeAndHistoryComponentFactory).createHistory(componentContext) { navigation.pop() })
         }
         is StackConfig -> {
             val factory = (params.lightboxFactory as Provider<*>).get() as RootComponentFactory
@@ -89,6 +96,18 @@ class DefaultRootComponent(
     sealed interface Config {
         @Serializable
         data object Home : Config
+
+        /** The history drawer (history, settings, tasks), opened from the conversation's menu. */
+        @Serializable
+        data object History : Config
+    }
+
+    /** The history drawer as a root child: the history root's pages, drawn by [HistoryRootContent]. */
+    class HistoryChild(val component: app.history.HistoryRootComponent) : RootChildUi {
+        @Composable
+        override fun Content(modifier: Modifier) {
+            app.history.HistoryRootContent(component, modifier)
+        }
     }
 
     /** The home screen as a root child: the home shell of ComposeHelpers over [component]. */

@@ -76,6 +76,17 @@ val gallery.FeedPageFactory.providers: ProviderSlots
 val controllers.RecentlyDeletedComponentFactory.providers: ListPageProviders
     get() = ListPageProviders(binding.factory, binding.target as Provider<*>)
 
-/** The history root's history page's six providers, by position (the history root reads its home factory as these). */
+/**
+ * The history root's history page's six providers, by position (the history root reads its home
+ * factory as these): the screen graph's history factory hands them over as preferences
+ * (credentials), logger, connectivity (tutorial), conversations (list factory), component cache
+ * (main factory) and context.
+ */
 val screens.HistoryDependencies.providers: home.HomeFactory.Providers
-    get() = (this as home.HomeFactory).providers
+    get() = when (this) {
+        is historyui.HistoryComponentFactory -> home.HomeFactory.Providers(
+            params.second as Provider<*>, params.third as Provider<*>, params.fourth as Provider<*>,
+            params.sixth as Provider<*>, params.fifth as Provider<*>, params.first as Provider<*>,
+        )
+        else -> (this as home.HomeFactory).providers
+    }

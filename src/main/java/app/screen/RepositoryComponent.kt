@@ -174,5 +174,7 @@ class RepositoryComponent(val appComponent: AppComponent) {
                 appComponent.grokAnalytics.get() as Analytics,
             ),
         )
+        // The settings screens' repositories.
+        app.settings.SettingsBindings.bind(this)
     }
 }

@@ -49,7 +49,8 @@ class AppComponent(
     val applicationProvider: Provider<Any> = ValueHolder(application)
     val context: Provider<Any> = ValueHolder(appContext)
     val scope: Provider<Any> = ValueHolder(applicationScope)
-    val mainContext: Provider<Any> = ValueHolder(Dispatchers.Main)
+    /** The main dispatcher, as a delegate (the settings screens' child factory reads it as one). */
+    val mainContext = DelegateFactory<Any>().also { it.setDelegatedProvider(ValueHolder(Dispatchers.Main)) }
     val ioContext: Provider<Any> = ValueHolder(Dispatchers.IO)
     val computationContext: Provider<Any> = ValueHolder(Dispatchers.Default)
 

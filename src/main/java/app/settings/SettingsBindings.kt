@@ -1,0 +1,25 @@
+package app.settings
+
+import android.content.Context
+import app.preferences.PreferenceStore
+import app.screen.RepositoryComponent
+import auth.SignedOutAuthService
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+import profile.UserProfileRepository
+import storage.GrokSettingsStore
+
+/**
+ * Binds the repositories that the settings screens are built from: the sign-in service, the user's
+ * profile, the grok settings and the boolean preference store.
+ */
+object SettingsBindings {
+    fun bind(repositories: RepositoryComponent) {
+        repositories.authService.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { SignedOutAuthService }))
+        repositories.userProfileRepository.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { UserProfileRepository() }))
+        repositories.grokSettings.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { GrokSettingsStore() }))
+        repositories.booleanPreferenceDataStore.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {
+            PreferenceStore(repositories.appComponent.context.get() as Context)
+        }))
+    }
+}

@@ -1,0 +1,77 @@
+package app.dispatch3
+
+import ai.x.grok.MainActivity
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import root.DefaultRootComponent
+import root.SettingsStackChild
+
+/**
+ * The conversation's menu button opens the history drawer on the root stack; signed out, it shows the
+ * settings stack's main screen; a row opens its page (licences) and back returns to the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsStackTest {
+    private fun settle(view: View) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+        fun layout(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+        }
+        layout((view as ViewGroup).getChildAt(0))
+    }
+
+    private fun click(view: View, text: String) {
+        val node = composedNodes(view).first {
+            SemanticsActions.OnClick in it.config &&
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+        }
+        node.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun menuOpensSettingsAndAPageAndBackReturns() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.window.decorView
+        repeat(3) { settle(view) }
+
+        // The conversation page's top bar has one button: the menu.
+        val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        menu.config[SemanticsActions.OnClick].action!!()
+        repeat(5) { settle(view) }
+        val drawer = activity.root.stack.value.active.instance
+        assertTrue("root child: $drawer", drawer is DefaultRootComponent.HistoryChild)
+        val page = (drawer as DefaultRootComponent.HistoryChild).component.childStackValue.value.active.instance
+        assertTrue("history root page: $page", page is SettingsStackChild)
+        val stack = (page as SettingsStackChild).stack as DefaultSettingsStackComponent
+        assertTrue(stack.stack.value.active.instance is RootChild)
+        assertTrue("texts: ${composedTexts(view)}", "Licenses" in composedTexts(view))
+
+        // A row of the main screen opens its page.
+        click(view, "Licenses")
+        repeat(5) { settle(view) }
+        assertTrue("settings screen: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is LicensesChild)
+
+        // Back leaves the page: the main settings screen is active again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(5) { settle(view) }
+        assertTrue("settings screen: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
+        assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HistoryChild)
+    }
+}
