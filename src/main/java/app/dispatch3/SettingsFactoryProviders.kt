@@ -78,15 +78,19 @@ val controllers.RecentlyDeletedComponentFactory.providers: ListPageProviders
 
 /**
  * The history root's history page's six providers, by position (the history root reads its home
- * factory as these): the screen graph's history factory hands them over as preferences
- * (credentials), logger, connectivity (tutorial), conversations (list factory), component cache
- * (main factory) and context.
+ * factory as these): from the screen graph's history factory, preferences (its credentials), logger
+ * (its analytics), connectivity, conversations (over its history list factory), component cache
+ * (over its main factory) and context (its main context).
  */
 val screens.HistoryDependencies.providers: home.HomeFactory.Providers
     get() = when (this) {
         is historyui.HistoryComponentFactory -> home.HomeFactory.Providers(
-            params.second as Provider<*>, params.third as Provider<*>, params.fourth as Provider<*>,
-            params.sixth as Provider<*>, params.fifth as Provider<*>, params.first as Provider<*>,
+            params.second as Provider<*>,
+            params.third as Provider<*>,
+            Provider { historyui.AlwaysOnline },
+            cf.b_2.a(historyui.HistoryConversations((params.sixth as cf.b_2<*>).a)),
+            cf.b_2.a(historyui.HistoryComponentCache((params.fifth as cf.b_2<*>).a)),
+            params.first as Provider<*>,
         )
         else -> (this as home.HomeFactory).providers
     }

@@ -18,12 +18,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ai.x.grok.GrokApplication
+import apiserver.ApiServer
+import app.history.HistoryChild
+import credentials.CredentialRepository
+import environment.GrokEnvironment
+import grok.environment.GrokEnvironmentMode
+import grok.environment.GrokEnvironmentState
+import historyui.HistoryComponent
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import p0.AuthCredentials
 import root.DefaultRootComponent
 import root.SettingsStackChild
 
 /**
- * The conversation's menu button opens the history drawer on the root stack; signed out, it shows the
- * settings stack's main screen; a row opens its page (licences) and back returns to the main screen.
+ * The conversation's menu button opens the history drawer (the history root's pager) on the root
+ * stack: signed out, it shows the settings stack's main screen, whose row opens its page (licences)
+ * and back returns to the main screen; signed in, it shows the history page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStackTest {
@@ -73,5 +85,33 @@ class SettingsStackTest {
         repeat(5) { settle(view) }
         assertTrue("settings screen: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
         assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HistoryChild)
+    }
+
+    @Test
+    fun signedInMenuOpensHistoryPage() {
+        val server = ApiServer().start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
+                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            repeat(3) { settle(view) }
+
+            val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            menu.config[SemanticsActions.OnClick].action!!()
+            repeat(5) { settle(view) }
+            val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
+            val page = drawer.component.childStackValue.value.active.instance
+            assertTrue("history root page: $page", page is HistoryChild && page.instance() is HistoryComponent)
+
+            // Back leaves the drawer: the home screen is the root's child again.
+            activity.onBackPressedDispatcher.onBackPressed()
+            repeat(5) { settle(view) }
+            assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild)
+        } finally {
+            server.shutdown()
+        }
     }
 }
