@@ -1,6 +1,7 @@
 package recentlydeleted
 
-import inject.InstanceProvider
-
-/** Supplies the controller of a settings list page (recently deleted, shared links). */
-interface ControllerSource : InstanceProvider
+/**
+ * Supplies the controller of a settings list page (recently deleted, shared links): the screen
+ * graph's controller delegate of that page.
+ */
+typealias ControllerSource = dagger.internal.DelegateFactory<*>

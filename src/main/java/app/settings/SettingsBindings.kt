@@ -11,7 +11,8 @@ import storage.GrokSettingsStore
 
 /**
  * Binds the repositories that the settings screens are built from: the sign-in service, the user's
- * profile, the grok settings and the boolean preference store.
+ * profile, the grok settings, the boolean preference store, the account's data and the data controls
+ * settings (data controls) and the shared links.
  */
 object SettingsBindings {
     fun bind(repositories: RepositoryComponent) {
@@ -21,5 +22,8 @@ object SettingsBindings {
         repositories.booleanPreferenceDataStore.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {
             PreferenceStore(repositories.appComponent.context.get() as Context)
         }))
+        repositories.historyEvents.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { AccountDataStore() }))
+        repositories.briveVelRepository.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { DataControlsStore() }))
+        repositories.sharedLinksController.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { SharedLinksStore() }))
     }
 }

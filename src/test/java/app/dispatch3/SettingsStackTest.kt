@@ -85,6 +85,16 @@ class SettingsStackTest {
         repeat(5) { settle(view) }
         assertTrue("settings screen: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
         assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HistoryChild)
+
+        // The other rows open their pages the same way.
+        for (row in listOf("Data controls", "Debug", "Recently deleted", "Shared links", "Profile")) {
+            click(view, row)
+            repeat(3) { settle(view) }
+            assertTrue("$row: ${stack.stack.value.active.instance}", stack.stack.value.active.instance !is RootChild)
+            activity.onBackPressedDispatcher.onBackPressed()
+            repeat(3) { settle(view) }
+            assertTrue("$row, back: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
+        }
     }
 
     @Test
