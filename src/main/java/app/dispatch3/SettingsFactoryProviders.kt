@@ -72,3 +72,25 @@ val gallery.FeedPageFactory.providers: ProviderSlots
         holder.first, holder.second, holder.third, holder.fourth, holder.fifth,
         holder.sixth, holder.seventh, holder.eighth, holder.ninth,
     )
+
+val controllers.RecentlyDeletedComponentFactory.providers: ListPageProviders
+    get() = ListPageProviders(binding.factory, binding.target as Provider<*>)
+
+/**
+ * The history root's history page's six providers, by position (the history root reads its home
+ * factory as these): from the screen graph's history factory, preferences (its credentials), logger
+ * (its analytics), connectivity, conversations (over its history list factory), component cache
+ * (over its main factory) and context (its main context).
+ */
+val screens.HistoryDependencies.providers: home.HomeFactory.Providers
+    get() = when (this) {
+        is historyui.HistoryComponentFactory -> home.HomeFactory.Providers(
+            params.second as Provider<*>,
+            params.third as Provider<*>,
+            Provider { historyui.AlwaysOnline },
+            cf.b_2.a(historyui.HistoryConversations((params.sixth as cf.b_2<*>).a)),
+            cf.b_2.a(historyui.HistoryComponentCache((params.fifth as cf.b_2<*>).a)),
+            params.first as Provider<*>,
+        )
+        else -> (this as home.HomeFactory).providers
+    }
