@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.chat
 
 import H9.c_2
@@ -18,6 +20,9 @@ import logging.LogRegistry
 import app.flow.J0_2
 import settings.SearchSettings
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Runs keyword searches and exposes the resulting search state.
@@ -98,4 +103,34 @@ class GrokSearchController(
     }
 
     override fun onDestroy() {}
+
+    companion object {
+        /**
+         * [runSearch] in the form with an explicit continuation that [KeywordSearchContinuation]
+         * resumes: a first call (label 0) keeps [keyword] in a new frame and runs the search with
+         * it; a resume (sign bit set on the frame's label, [keyword] null) ends the call once the
+         * search has finished, rethrowing its failure.
+         */
+        @JvmStatic
+        fun runSearch(controller: GrokSearchController, keyword: String?, continuation: ContinuationImpl): Any? {
+            val frame = if (continuation is KeywordSearchContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                KeywordSearchContinuation(controller, continuation)
+            }
+            when (frame.label) {
+                0 -> {
+                    val search = requireNotNull(keyword) { "runSearch started without a keyword" }
+                    frame.savedKeyword = search
+                    frame.label = 1
+                    val outcome = suspend { controller.runSearch(search) }.startCoroutineUninterceptedOrReturn(frame)
+                    if (outcome === COROUTINE_SUSPENDED) return outcome
+                }
+                1 -> (frame.result as Result<*>).getOrThrow()
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            return Unit
+        }
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package app.chat
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -10,7 +11,7 @@ class KeywordSearchContinuation(child: GrokSearchController, cont: ContinuationI
     var label = 0
     var savedKeyword: String? = null
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         result = `$result`
         // Setting the sign bit on label marks a resume. runSearch is re-entered with this
         // continuation and a null keyword.
