@@ -15,4 +15,10 @@ data class VoiceConfig(
     val voices: List<Voice>,
     val personalities: List<Personality>,
     val speed: VoiceSpeed,
-)
+) {
+    /** The remote switches, under the name that the connect step uses. */
+    val settings: RemoteConfig get() = featureFlags
+
+    /** The remote switches, under the name that the voice screen uses. */
+    val remoteConfig: RemoteConfig get() = featureFlags
+}

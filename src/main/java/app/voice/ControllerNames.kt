@@ -40,3 +40,9 @@ suspend fun repo.GrokVoiceRepoImpl.fetchToken(voiceId: repo.VoiceId): repository
 
 /** The controller's state, under the name that the session lambdas use. */
 typealias VoiceSessionState = VoiceControllerState
+
+/** The voice config in force, or null when it is missing or takes too long (the connect step's name). */
+suspend fun GrokVoiceController.getConfig(): repository.VoiceConfig? = fetchConfig()
+
+/** Fetches a token for [controller] and connects its room (the connect step's name). */
+suspend fun GrokVoiceController.startSession(controller: GrokVoiceController) = controller.getTokenAndConnect()

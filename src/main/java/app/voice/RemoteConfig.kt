@@ -28,4 +28,7 @@ data class RemoteConfig(
 ) {
     /** True when voice mode is switched on. */
     val isEnabled: Boolean get() = enabled
+
+    /** True when the voice screen shows its processing overlay (the latency UI). */
+    val isOverlayEnabled: Boolean get() = latencyUIEnabled
 }

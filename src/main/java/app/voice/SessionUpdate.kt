@@ -15,4 +15,13 @@ data class SessionUpdate(
     val instructions: String? = null,
     val enable_vision: Boolean? = null,
     val playback_speed: Double? = null,
-)
+) {
+    /** The form that the voice screen's session config builds (named as the screen names them). */
+    constructor(
+        voice: String?,
+        personality: String?,
+        turnDetection: TurnDetection?,
+        instructions: String?,
+        playbackSpeed: Float,
+    ) : this(voice, personality, turnDetection, instructions, null, playbackSpeed.toDouble())
+}

@@ -21,7 +21,19 @@ class VoiceClient(
 
     override val state: StateFlow<VoiceClientState> =
         combine(controller.state, cameraPermitted) { state, camera ->
-            VoiceClientState(state.connectionState, state.conversationId, camera)
+            VoiceClientState(
+                state.connectionState,
+                state.conversationId,
+                camera,
+                config = state.config,
+                metrics = state.timing,
+                isResponding = state.speaking == Speaker.Assistant,
+                isMuted = state.isMuted,
+                inputText = state.currentText.orEmpty(),
+                isCameraOn = state.isCameraEnabled,
+                isSettingsVisible = state.showSettings,
+                isOverlayVisible = state.isProcessing,
+            )
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
@@ -35,4 +47,29 @@ class VoiceClient(
     override fun setCameraPermission(granted: Boolean) {
         cameraPermitted.value = granted
     }
+
+    override fun onInputTextChange(text: String) = controller.setCurrentText(text)
+
+    override fun sendText() {
+        val text = controller.state.value.currentText.orEmpty()
+        if (text.isBlank()) return
+        controller.sendMessage(text)
+        controller.setCurrentText("")
+    }
+
+    override fun setMuted(muted: Boolean) = controller.toggleMute(muted)
+
+    override fun showSettings() {
+        if (!controller.state.value.showSettings) controller.onSettingsToggled()
+    }
+
+    override fun hideSettings() {
+        if (controller.state.value.showSettings) controller.onSettingsToggled()
+    }
+
+    override fun selectVoice(voice: Voice) = controller.onVoiceSelected(voice)
+
+    override fun selectPersonality(personality: Personality) = controller.onPersonalitySelected(personality)
+
+    override fun selectSpeed(speed: VoiceSpeed) = controller.onVoiceSpeedSelected(speed)
 }

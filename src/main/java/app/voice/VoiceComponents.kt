@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.animation.FadeVisibility
 import app.camera.CameraPreview
-import repo.GrokVoiceConfig
+import repository.VoiceConfig as GrokVoiceConfig
 import app.controls.VoiceControlBar
 import app.debug.DebugStats
 import app.feed.FeedState
@@ -36,6 +36,7 @@ import app.text.AnimatedStatusText
 import app.theme.AlmostTheme
 import app.ui.components.BottomSpacer
 import app.flow.B_2
+import app.R
 
 /**
  * One shared instance is passed to every SessionUpdate built by createSessionConfig.
@@ -222,7 +223,7 @@ fun createSessionConfig(config: GrokVoiceConfig, userName: String?): SessionUpda
     val personality = (personalities.firstOrNull { it.isSelected } ?: personalities.firstOrNull())
     val remote = config.remoteConfig
     val personalityConfig = remote.personalities.find { it.id == personality?.id } ?: remote.personalities.firstOrNull()
-    val voiceConfig = remote.voices.find { it.id == voice?.id } ?: remote.voices.firstOrNull()
+    val voiceConfig = remote.voices.find { it.id == voice?.id?.value } ?: remote.voices.firstOrNull()
     // Null whenever either remote list is empty, since both lookups end in firstOrNull and a null
     // on either side skips the SessionUpdate.
     return if (personalityConfig != null && voiceConfig != null) {

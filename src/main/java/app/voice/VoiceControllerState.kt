@@ -35,7 +35,23 @@ data class VoiceControllerState(
     val session: SessionConfig? = null,
     /** True while the agent is in the room and it is the user's turn to speak, unmuted. */
     val isListening: Boolean = false,
+    /** The connect step's own flags: cleared when a connect starts (see [ConnectLambda]). */
+    val isConnected: Boolean = false,
+    val isSpeaking: Boolean = false,
+    /** When the connect under way started; null before the first connect. */
+    val connectionMetrics: ConnectionMetrics? = null,
+    /** Why the last connect could not start; null when none failed. */
+    val error: VoiceError? = null,
 )
+
+/** The timing of one connect, started when the connect begins. */
+data class ConnectionMetrics(val startedAtMillis: Long)
+
+/** Why a voice session could not start. */
+enum class VoiceError {
+    /** The microphone permission is missing. */
+    MissingPermission,
+}
 
 /** The microphone's own mute flag (the room's), beside the user's [VoiceControllerState.isMuted]. */
 val VoiceControllerState.isUserMuted: Boolean
