@@ -2,7 +2,10 @@ package app.voice
 
 import ai.x.grok.composedNodes
 import android.Manifest
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
@@ -10,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.R
 import app.brivevel.FeedState
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -79,26 +83,42 @@ class VoiceScreenTest {
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent { VoicePanel(component, object : FeedState {}, Modifier, null) }
 
-            val nudge = app.getString(app.R.string.error)
-            awaitMain { nudge in texts() }
+            val nudge = app.getString(R.string.error)
+            frames { nudge in texts() }
             click(nudge)
-            awaitMain { controller.state.value.connectionState == ConnectionState.Connected && "Listening_" in texts() }
+            frames { controller.state.value.connectionState == ConnectionState.Connected && "Listening_" in texts() }
             assertEquals(listOf(Permission.RECORD_AUDIO), asked)
 
             click("Mute")
-            awaitMain { controller.state.value.isMuted && "Muted_" in texts() }
+            frames { controller.state.value.isMuted && "Muted_" in texts() }
 
             click("Voice settings")
-            awaitMain { "Eve" in texts() }
+            frames { "Eve" in texts() }
             click("Eve")
             val room = controller.roomDeferred.getCompleted()
-            awaitMain { voices(room).isNotEmpty() }
+            frames { voices(room).isNotEmpty() }
             assertEquals("eve", voices(room).last())
 
             click("End voice")
             assertEquals(1, closed.size)
         } finally {
             scope.cancel()
+        }
+    }
+
+    /**
+     * Runs frames of the main looper (the session's dispatcher and Compose's) until [done], for at most 20 seconds.
+     * The settings sheet's window keeps posting work, so each frame runs a bounded number of tasks.
+     */
+    private fun frames(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; texts: ${texts()}" }
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 200) looper.runOneTask()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            Thread.sleep(5)
         }
     }
 
