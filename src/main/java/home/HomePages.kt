@@ -16,7 +16,14 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.res.stringResource
+import app.R
+import video.option.ActionDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -303,7 +310,7 @@ private fun PromptInput(onSend: (String) -> Unit) {
     }
 }
 
-/** The imagine page: the image feed's prompt input label over [component]. */
+/** The imagine page: the image feed's prompt input label over [component], and its gallery button. */
 internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.Child {
     @Composable
     override fun Content(scope: AppScope) {
@@ -315,6 +322,10 @@ internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.
                 with(FeedComposables) {
                     scope.ImageFeed(state.imageFeedState, false, rememberNestedScrollInteropConnection(), onEvent, { _, _ -> },
                         rememberLazyGridState(), PaddingValues(), null, currentComposer, 0)
+                }
+                // The gallery button sends GalleryOpened: the root opens the media library of liked media.
+                IconButton(onClick = { ActionDispatcher(onEvent, 18).invoke() }, modifier = Modifier.align(Alignment.TopEnd)) {
+                    Icon(Icons.Filled.Favorite, contentDescription = stringResource(R.string.imagine_gallery))
                 }
             }
             renderContainer(1) { renderPromptLabel(DefaultInputMode, isActive = false) }

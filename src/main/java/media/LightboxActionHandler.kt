@@ -1,12 +1,10 @@
 package media
 
-import app.grok.media.DeleteVideo
-import app.grok.media.DownloadRequest
 import app.grok.media.MediaActionRequest
-import app.grok.media.ShareAction
 import app.imagine.model.MediaActionCommand
 import app.imagine.model.MediaShareState
 import app.media.EntryOrigin
+import app.media.actions.ActionDispatchLambda
 import app.media.actions.MediaActionEvent
 import app.media.actions.MediaActionHandler2
 import kotlinx.coroutines.flow.Flow
@@ -16,9 +14,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 /**
- * The media actions of the lightbox over the screen graph's [handler]: its events; a request whose
- * reason is a share, a download or a video's delete runs on the handler's scope. The graph has no
- * command queue for the other actions yet (submit, cancel, perform), so those are not run.
+ * The media actions of the lightbox over the screen graph's [handler]: its events; a request runs
+ * on the handler's scope after its requirements. The graph has no command queue for the other
+ * actions yet (submit, cancel, perform), so those are not run.
  */
 class LightboxActionHandler(private val handler: MediaActionHandlerV2) : MediaActionHandler2 {
     override val events: Flow<MediaActionEvent> get() = handler.events
@@ -33,13 +31,13 @@ class LightboxActionHandler(private val handler: MediaActionHandlerV2) : MediaAc
 
     override fun cancel(value: Any) {}
 
+    /**
+     * Runs [action] on the handler's scope through [ActionDispatchLambda]: its requirements (age,
+     * permissions) are checked first; with none outstanding, the action (retry, share, download,
+     * upscale, like, unlike, feedback, report, delete) runs.
+     */
     override fun dispatchAction(action: MediaActionRequest) {
-        when (val reason = action.navReason) {
-            is ShareAction -> handler.coroutineScope.launch { handler.shareMedia(reason, action) }
-            is DownloadRequest -> handler.coroutineScope.launch { handler.downloadMedia(reason, action) }
-            is DeleteVideo -> handler.coroutineScope.launch { handler.deleteVideo(reason, action) }
-            else -> {}
-        }
+        handler.coroutineScope.launch { ActionDispatchLambda(action, handler).invoke() }
     }
 
     override fun perform(action: Any, item: Any, anchor: Any?, origin: EntryOrigin, request: Any?) {}

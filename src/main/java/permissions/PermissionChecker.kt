@@ -12,7 +12,7 @@ data class PermissionRequest(val permissions: List<Permission>, val result: Bool
  * Answers whether the app holds a runtime permission, and asks for permissions through the
  * [launcher] that the current Activity attaches (none attached: nothing is asked).
  */
-open class PermissionChecker(private val context: Context) {
+open class PermissionChecker(private val context: Context) : app.permission.SessionState {
 
     private val requested = java.util.Collections.synchronizedSet(mutableSetOf<Permission>())
 
@@ -21,6 +21,10 @@ open class PermissionChecker(private val context: Context) {
 
     /** Whether the system would show a rationale for a permission; set by the Activity. */
     var rationaleSource: ((Permission) -> Boolean)? = null
+
+    /** The media actions' requirement check (their own permission names): asked of the system as the session does. */
+    override fun isGranted(permission: app.permission.Permission): Boolean =
+        app.permission.ContextSessionState(context).isGranted(permission)
 
     /**
      * True when [permission] is granted. Notifications need no grant before Android 13.

@@ -7,6 +7,11 @@ import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.util.ComposeHelpers
+import app.content.MediaPostId
+import app.content.WithMediaId
+import app.effects.MediaLibraryScreen
+import app.imagefeed.MediaLibraryComponent
+import app.output.AsyncTypefaceResult
 import app.imagefeed.LightboxScreen
 import app.navigation.NavigationHandlers
 import app.navigation.RootComponentFactory
@@ -16,12 +21,16 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackParams
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
+import feedui.MediaLibraryComponentFactory
 import home.HomeComponent
 import homehistory.HomeAndHistoryComponentFactory
+import imagegen.ui.GalleryOpened
 import javax.inject.Provider
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
@@ -36,7 +45,9 @@ import theme.ThemeContent
  * The app's root: a stack that starts with the home screen, built by the home and history helper of
  * [params]' child factory, and takes the lightbox ([StackConfig], pushed by [NavigationHandlers]
  * kind 3 from the home's image feed) from [params]' lightbox factory; the status line; the start-up
- * notification permission prompt.
+ * notification permission prompt. The imagine page's gallery button ([GalleryOpened]) opens the media
+ * library of liked media ([Config.MediaLibrary]), built by the media library helper of the child
+ * factory over the lightbox's media providers; a tapped item opens in the lightbox.
  */
 class DefaultRootComponent(
     componentContext: ComponentContext,
@@ -76,8 +87,9 @@ class DefaultRootComponent(
     private fun child(config: Any, componentContext: ComponentContext): Any = when (config) {
         Config.Home -> {
             val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
-            HomeChild((helper.get() as HomeAndHistoryComponentFactory).create(componentContext, NavigationHandlers(navigation, 3)))
+            HomeChild((helper.get() as HomeAndHistoryComponentFactory).create(componentContext, ::openFromHome))
         }
+        Config.MediaLibrary -> MediaLibraryChild(mediaLibrary(componentContext))
         is StackConfig -> {
             val factory = (params.lightboxFactory as Provider<*>).get() as RootComponentFactory
             LightboxChild(factory.createComponent(componentContext, config, navigation))
@@ -85,10 +97,41 @@ class DefaultRootComponent(
         else -> error("No root child for $config")
     }
 
+    /** The home's outputs: the gallery opens the media library; any other output is a lightbox's content. */
+    private fun openFromHome(output: Any?) {
+        if (output == GalleryOpened) navigation.bringToFront(Config.MediaLibrary) else NavigationHandlers(navigation, 3)(output)
+    }
+
+    /**
+     * The media library over the graph's helper: its actions and feature config are the lightbox's
+     * media providers'; back pops it, an item opens in the lightbox. The action sheet, source and
+     * upgrade screens that its other outputs name are not on the root stack yet.
+     */
+    private fun mediaLibrary(componentContext: ComponentContext): MediaLibraryComponent {
+        val helper = (params.childFactory as ChildFactory).mediaLibrary as Provider<*>
+        val media = ((params.lightboxFactory as Provider<*>).get() as RootComponentFactory).dependencies.mediaDependencies
+        val output = object : AsyncTypefaceResult {
+            override fun onOpen(target: Any) {}
+            override fun onBack() = navigation.pop()
+            override fun onUpgrade(source: String) {}
+        }
+        return (helper.get() as MediaLibraryComponentFactory).create(
+            componentContext,
+            output,
+            { item, _ -> NavigationHandlers(navigation, 3)(WithMediaId(MediaPostId(item.image.id))) },
+            media.mediaActionHandler.get(),
+            media.imagineConfigController.get(),
+        )
+    }
+
     @Serializable
     sealed interface Config {
         @Serializable
         data object Home : Config
+
+        /** The media library of liked media. */
+        @Serializable
+        data object MediaLibrary : Config
     }
 
     /** The home screen as a root child: the home shell of ComposeHelpers over [component]. */
@@ -96,6 +139,14 @@ class DefaultRootComponent(
         @Composable
         override fun Content(modifier: Modifier) {
             with(ComposeHelpers) { HomeRoot(component, modifier) }
+        }
+    }
+
+    /** The media library as a root child: [component] drawn by [MediaLibraryScreen]. */
+    class MediaLibraryChild(val component: MediaLibraryComponent) : RootChildUi {
+        @Composable
+        override fun Content(modifier: Modifier) {
+            MediaLibraryScreen(component, modifier, currentComposer, 0)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import composebridge.runComposable
@@ -42,7 +43,10 @@ object Screens {
         val drawTop = topBar as Function2<Composer, Int, Unit>?
         val drawBottom = bottomBar as Function2<Composer, Int, Unit>?
         val drawSnackbarHost = snackbarHost as Function2<Composer, Int, Unit>?
-        val drawContent = content as Function3<PaddingValues, Composer, Int, Unit>
+        // A composable lambda is many function types at once, so a cast to one arity fails: call it as itself.
+        val drawContent: (PaddingValues, Composer, Int) -> Unit = if (content is ComposableLambda) {
+            { padding, c, flags -> content.invoke(padding, c, flags) }
+        } else content as Function3<PaddingValues, Composer, Int, Unit>
         runComposable(composer) {
             Column(modifier ?: Modifier) {
                 drawTop?.invoke(currentComposer, 0)

@@ -138,6 +138,8 @@ internal class ImagineFeedComponent(
             is OnFeedItemClicked -> event.feedItem.takeUnless { it.isPending }?.image?.let {
                 navigation.onOutput(app.content.WithMediaId(app.content.MediaPostId(it.id)))
             }
+            // The gallery (the media library of liked media) is opened by the screen that hosts the feed.
+            imagegen.ui.GalleryOpened -> navigation.onOutput(event)
         }
     }
 

@@ -131,7 +131,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         // The media-post services over that client, and the media containers known on the device.
         mediaNetworkService.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { MediaPostNetworkSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         imagineMediaNetworkServiceV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { GrokMediaPostDataSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
-        mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue() }))
+        // The media containers; one the lightbox asks for is fetched from the v2 media-post service.
+        mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue(imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource) }))
         // Image edits run in a chat on the graph's gRPC client; the repository keeps each image's edit state.
         imageEditRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
             val analytics = appComponent.grokAnalytics.get() as Analytics
@@ -174,5 +175,10 @@ class RepositoryComponent(val appComponent: AppComponent) {
                 appComponent.grokAnalytics.get() as Analytics,
             ),
         )
+        // The media library's likes (first media graph): the same like repository as the second graph's, so a
+        // like made in the feed or the lightbox shows in the library.
+        mediaLikeRepository.setDelegatedProvider(mediaLikeRepositoryV2)
+        // The age status that gated media actions check; no verification service is bound, so it reads as not verified.
+        ageGatingRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.store.VideoStore() }))
     }
 }

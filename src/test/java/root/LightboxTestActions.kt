@@ -1,0 +1,136 @@
+package root
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.MainActivity
+import ai.x.grok.composedNodes
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import apiserver.ApiServer
+import app.content.MediaPostId
+import app.content.WithMediaId
+import app.grok.media.FeedEntry
+import app.grok.media.FeedSection
+import app.grok.media.ImageFeedState
+import app.imagefeed.LightboxComponent
+import app.media.FeedListener
+import app.media.GrokMediaPostDataSource
+import app.media.ListMediaPostsCall
+import app.media.model.UnlikeEvent
+import grok_api.LikeMediaPostRequest
+import grok_api.MediaPostSource
+import com.google.android.gms.internal.play_billing.s0_2
+import credentials.CredentialRepository
+import di.GraphWorkerFactory
+import environment.GrokEnvironment
+import grok.environment.GrokEnvironmentMode
+import grok.environment.GrokEnvironmentState
+import home.ImaginePage
+import kotlinx.coroutines.runBlocking
+import loadstate.Loaded
+import navigation.StackConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import p0.AuthCredentials
+import results.ApiSuccess
+
+/**
+ * The lightbox's unlike action runs in the app: the lightbox opened from the feed dispatches it through its
+ * requirements to the screen graph's media action handler, and the post leaves the server's liked media.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LightboxTestActions {
+    /** A frame's time on the main looper. */
+    private fun settle(view: View) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        fun layout(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+        }
+        layout((view as ViewGroup).getChildAt(0))
+    }
+
+    private fun SemanticsNode.describes(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || children.any { it.describes(text) }
+
+    @Test
+    fun lightboxUnlikesPost() {
+        val server = ApiServer().start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
+                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
+            WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
+            val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
+            val url = "https://media.example/fox.png"
+            val postId = runBlocking { (posts.createMediaPost(s0_2.Image(url)) as ApiSuccess).value.containerId.value }
+            runBlocking { posts.performCall("like") { client -> client.Like().execute(LikeMediaPostRequest(id = postId)) } }
+            val liked = {
+                runBlocking {
+                    (posts.performCall("list_liked_media_posts") { client ->
+                        ListMediaPostsCall(client, 10, null, MediaPostSource.MEDIA_POST_SOURCE_LIKED, null)
+                    } as ApiSuccess).value.posts.map { it.id }
+                }
+            }
+            assertEquals(listOf(postId), liked())
+
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            settle(view)
+            val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
+            val imagine = home.stack.value.items[1].instance as ImaginePage
+            home.onChildSelected(1)
+            imagine.component.updateState {
+                it.copy(imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", listOf(FeedEntry(FeedListener(url, postId), 1f, "a fox", "a fox", "job-1", false)))))))
+            }
+            repeat(40) { settle(view) }
+
+            // The feed's cell of the image is tapped: the lightbox opens.
+            val cell = composedNodes(view).first { SemanticsActions.OnClick in it.config && it.describes("a fox") }
+            cell.config[SemanticsActions.OnClick].action!!()
+            repeat(5) { settle(view) }
+            val lightbox = (activity.root.stack.value.active.instance as DefaultRootComponent.LightboxChild).content.component as LightboxComponent
+
+            // Unlike, once the lightbox holds its post.
+            var dispatched = false
+            repeat(200) {
+                if (!dispatched) {
+                    settle(view)
+                    dispatched = lightbox.openLightbox(UnlikeEvent)
+                    if (!dispatched) Thread.sleep(20)
+                }
+            }
+            assertTrue("the lightbox's post never loaded: ${lightbox.state}", dispatched)
+            var ids = liked()
+            repeat(200) {
+                if (ids.isNotEmpty()) {
+                    Thread.sleep(20)
+                    settle(view)
+                    ids = liked()
+                }
+            }
+            assertEquals(emptyList<String>(), ids)
+        } finally {
+            server.shutdown()
+        }
+    }
+}
