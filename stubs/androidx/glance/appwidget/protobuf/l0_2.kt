@@ -13,6 +13,22 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.R
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.grok.media.Action
+import app.grok.media.DeleteAction
+import app.grok.media.DownloadAction
+import app.grok.media.EditAction
+import app.grok.media.LikeAction
+import app.grok.media.ModeState
+import app.grok.media.RemixAction
+import app.grok.media.SaveMediaAction
+import app.grok.media.SubmitFeedback
+import display.OptionDisplay
 
 /** How a media action is shown: [b] its icon, [c] the string resource of its label. */
 class MediaActionSpec(@JvmField val b: ImageVector, @JvmField val c: Int)
@@ -25,5 +41,25 @@ object l0_2 {
         is L0_2 -> MediaActionSpec(Icons.Filled.FavoriteBorder, R.string.media_action_save)
         is K0_2 -> MediaActionSpec(Icons.Filled.Share, R.string.media_action_share)
         is M0_2 -> MediaActionSpec(Icons.Filled.PlayArrow, R.string.media_action_make_video)
+    }
+
+    /** The label and icon of a video's action menu entry. */
+    @JvmStatic
+    @Composable
+    fun Y(action: Action): OptionDisplay = when (action) {
+        DownloadAction -> OptionDisplay(stringResource(R.string.video_action_download), Icons.Filled.ArrowDropDown)
+        DeleteAction -> OptionDisplay(stringResource(R.string.video_action_delete), Icons.Filled.Delete)
+        EditAction -> OptionDisplay(stringResource(R.string.video_action_edit), Icons.Filled.Edit)
+        RemixAction -> OptionDisplay(stringResource(R.string.video_action_remix), Icons.Filled.Refresh)
+        LikeAction -> OptionDisplay(stringResource(R.string.video_action_like), Icons.Filled.FavoriteBorder)
+        is SaveMediaAction -> OptionDisplay(
+            stringResource(if (action.useHd) R.string.video_action_save_hd else R.string.video_action_save),
+            Icons.Filled.ArrowDropDown,
+        )
+        is ModeState -> OptionDisplay(
+            stringResource(if (action.redo) R.string.video_action_redo else R.string.video_action_make_video),
+            Icons.Filled.PlayArrow,
+        )
+        is SubmitFeedback -> OptionDisplay(stringResource(R.string.video_option_feedback), Icons.Filled.Edit)
     }
 }

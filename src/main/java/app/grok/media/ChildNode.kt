@@ -67,4 +67,18 @@ data class ChildNode(
     /** The url of the video's HD version, null until it was upscaled. */
     val hdUrl: String?
         get() = hdVideoUrl
+
+    /**
+     * The entries of the video's options menu: thumbs up, thumbs down and the feedback submenu when the video may be
+     * rated, then the like toggle. A video that is not [live] (still generating, or not shown) offers the like toggle
+     * only.
+     */
+    fun options(live: Boolean): List<MenuItem2> = buildList {
+        if (live && feedbackEnabled && isAvailable) {
+            add(MenuItem2.MenuHeader(false))
+            add(MenuItem2.MenuEntry(false))
+            add(MenuItem2.MenuSubmenu)
+        }
+        add(MenuToggle(isLiked))
+    }
 }

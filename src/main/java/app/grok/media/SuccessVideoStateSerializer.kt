@@ -23,4 +23,14 @@ data class SuccessVideoState(
     val aspectRatio: Float? = null,
     val selectedAudioUrl: String? = audioUrls.lastOrNull(),
     val shareId: String? = null,
-) : ContentState
+) : ContentState {
+    /**
+     * The entries of the finished video's action menu: save (in HD once upscaled), redo while the video is [live]
+     * (the one shown) and not being upscaled, then delete.
+     */
+    fun actions(live: Boolean): List<Action> = buildList {
+        add(SaveMediaAction(useHd = hdVideoUrl != null))
+        if (live && !isUpscaling) add(ModeState(mode = null, redo = true))
+        add(DeleteAction)
+    }
+}
