@@ -36,5 +36,6 @@ fun LightboxScreen(content: ThemeContent, modifier: Modifier = Modifier) {
                 Text(post.prompt.orEmpty(), Modifier.padding(16.dp))
             }
         }
+        state.selectedVideoPost?.let { LightboxVideoOptions(it, component, Modifier.align(Alignment.TopEnd)) }
     }
 }

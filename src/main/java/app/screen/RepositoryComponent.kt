@@ -131,7 +131,7 @@ class RepositoryComponent(val appComponent: AppComponent) {
         // The media-post services over that client, and the media containers known on the device.
         mediaNetworkService.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { MediaPostNetworkSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
         imagineMediaNetworkServiceV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { GrokMediaPostDataSource(appComponent.grokAnalytics.get() as Analytics, Dispatchers.IO, GrpcRetryPolicy(), MediaClientProvider(grpcService.get() as GrpcClient)) }))
-        mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue() }))
+        mediaDataStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { ImageRequestQueue(imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource) }))
         // Image edits run in a chat on the graph's gRPC client; the repository keeps each image's edit state.
         imageEditRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
             val analytics = appComponent.grokAnalytics.get() as Analytics

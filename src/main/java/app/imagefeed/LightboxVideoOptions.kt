@@ -1,0 +1,38 @@
+package app.imagefeed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import app.grok.media.ChildNode
+import video.option.showOptionSnackbar
+
+/**
+ * The lightbox's options button for its selected [video]: a tap opens the video's options menu
+ * (video.option's option snackbar) under the button; a chosen entry selects that video in [component].
+ */
+@Composable
+internal fun LightboxVideoOptions(video: ChildNode, component: LightboxComponent, modifier: Modifier = Modifier) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(modifier) {
+        IconButton(onClick = { expanded = true }) {
+            Icon(Icons.Filled.MoreVert, contentDescription = "Video options")
+        }
+        showOptionSnackbar(
+            isVisible = expanded,
+            live = video.isAvailable,
+            onOptionClicked = { chosen -> component.updateState { copy(selectedVideoPostId = chosen.postId) } },
+            onDismissRequest = { expanded = false },
+            action = video,
+            anchor = Offset.Zero,
+        )
+    }
+}
