@@ -46,9 +46,10 @@ import root.DefaultRootComponent
 /**
  * A video container opened from the feed loads into the lightbox, which offers the selected video's options button
  * (the menu itself is a popup whose position polling never lets Robolectric's looper idle, so it is not opened here).
+ * Named after LightboxTest so that the pom's frame tests run it in a JVM of its own, as it waits on Compose's frames.
  */
 @RunWith(RobolectricTestRunner::class)
-class LightboxVideoOptionsTest {
+class LightboxTestVideoOptions {
     /** Every window's root view: the activity's first, then any popup. */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
