@@ -1,5 +1,7 @@
 package home
 
+import ai.x.grok.settleFrame
+import ai.x.grok.signedInApp
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
@@ -41,24 +43,11 @@ import root.DefaultRootComponent
 /** The imagine page's gallery button opens the media library on the root stack, whose list loads the liked media; its back button closes it. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestGallery {
-    private fun settle(view: View) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        fun layout(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        layout((view as ViewGroup).getChildAt(0))
-    }
-
     @Test
     fun galleryButtonOpensMediaLibrary() {
         val server = ApiServer().start()
         try {
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
-            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
+            val app = signedInApp(server)
             // One liked post on the server.
             val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
             val postId = runBlocking {
@@ -69,10 +58,10 @@ class HomePagesTestGallery {
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
-            settle(view)
+            settleFrame(view)
             val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
             home.onChildSelected(1)
-            repeat(10) { settle(view) }
+            repeat(10) { settleFrame(view) }
 
             val button = composedNodes(view).first {
                 SemanticsActions.OnClick in it.config &&

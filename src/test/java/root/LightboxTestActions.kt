@@ -1,8 +1,11 @@
 package root
 
+import ai.x.grok.signedInApp
+import ai.x.grok.settleFrame
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
+import ai.x.grok.describes
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -56,30 +59,11 @@ import results.ApiSuccess
  */
 @RunWith(RobolectricTestRunner::class)
 class LightboxTestActions {
-    /** A frame's time on the main looper. */
-    private fun settle(view: View) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        fun layout(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        layout((view as ViewGroup).getChildAt(0))
-    }
-
-    private fun SemanticsNode.describes(text: String): Boolean =
-        config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || children.any { it.describes(text) }
-
     @Test
     fun lightboxUnlikesPost() {
         val server = ApiServer().start()
         try {
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
-            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
-            WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
+            val app = signedInApp(server, work = true)
             val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
             val url = "https://media.example/fox.png"
             val postId = runBlocking { (posts.createMediaPost(s0_2.Image(url)) as ApiSuccess).value.containerId.value }
@@ -95,26 +79,26 @@ class LightboxTestActions {
 
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
-            settle(view)
+            settleFrame(view)
             val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
             val imagine = home.stack.value.items[1].instance as ImaginePage
             home.onChildSelected(1)
             imagine.component.updateState {
                 it.copy(imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", listOf(FeedEntry(FeedListener(url, postId), 1f, "a fox", "a fox", "job-1", false)))))))
             }
-            repeat(40) { settle(view) }
+            repeat(40) { settleFrame(view) }
 
             // The feed's cell of the image is tapped: the lightbox opens.
             val cell = composedNodes(view).first { SemanticsActions.OnClick in it.config && it.describes("a fox") }
             cell.config[SemanticsActions.OnClick].action!!()
-            repeat(5) { settle(view) }
+            repeat(5) { settleFrame(view) }
             val lightbox = (activity.root.stack.value.active.instance as DefaultRootComponent.LightboxChild).content.component as LightboxComponent
 
             // Unlike, once the lightbox holds its post.
             var dispatched = false
             repeat(200) {
                 if (!dispatched) {
-                    settle(view)
+                    settleFrame(view)
                     dispatched = lightbox.openLightbox(UnlikeEvent)
                     if (!dispatched) Thread.sleep(20)
                 }
@@ -124,7 +108,7 @@ class LightboxTestActions {
             repeat(200) {
                 if (ids.isNotEmpty()) {
                     Thread.sleep(20)
-                    settle(view)
+                    settleFrame(view)
                     ids = liked()
                 }
             }

@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import ai.x.grok.signedInApp
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
 import ai.x.grok.composedTexts
@@ -101,10 +102,7 @@ class SettingsStackTest {
     fun signedInMenuOpensHistoryPage() {
         val server = ApiServer().start()
         try {
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
-            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
+            val app = signedInApp(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settle(view) }

@@ -1,5 +1,6 @@
 package app.imagefeed
 
+import ai.x.grok.signedInApp
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
@@ -80,12 +81,7 @@ class LightboxTestVideoOptions {
     fun lightboxOffersTheVideosOptions() {
         val server = ApiServer().start()
         try {
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
-            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
-            WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
+            val app = signedInApp(server, work = true)
             val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
             val videoId = runBlocking { (posts.createMediaPost(s0_2.Video("https://media.example/fox.mp4")) as ApiSuccess).value.containerId.value }
 

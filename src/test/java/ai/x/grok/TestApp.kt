@@ -1,0 +1,53 @@
+package ai.x.grok
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import apiserver.ApiServer
+import credentials.CredentialRepository
+import di.GraphWorkerFactory
+import environment.GrokEnvironment
+import grok.environment.GrokEnvironmentMode
+import grok.environment.GrokEnvironmentState
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import p0.AuthCredentials
+
+/**
+ * The app under test with its environment pointed at [server], signed in as user-1, and WorkManager for tests over
+ * the app's own worker factory when [work] is set.
+ */
+fun signedInApp(server: ApiServer, work: Boolean = false): GrokApplication {
+    val app = RuntimeEnvironment.getApplication() as GrokApplication
+    (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
+        GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+    runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
+    if (work) WorkManagerTestInitHelper.initializeTestWorkManager(app,
+        Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
+    return app
+}
+
+/** A frame's time on the main looper, then every composition under [view] laid out. */
+fun settleFrame(view: View) {
+    Snapshot.sendApplyNotifications()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    fun layout(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+    }
+    layout((view as ViewGroup).getChildAt(0))
+}
+
+/** Whether this node or one below it has a content description that contains [text]. */
+fun SemanticsNode.describes(text: String): Boolean =
+    config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || children.any { it.describes(text) }
