@@ -1,5 +1,6 @@
 package root
 
+import ai.x.grok.openFromFeed
 import ai.x.grok.signedInApp
 import ai.x.grok.settleFrame
 import ai.x.grok.GrokApplication
@@ -61,21 +62,8 @@ class LightboxTest {
             val url = "https://media.example/fox.png"
             val postId = runBlocking { (posts.createMediaPost(s0_2.Image(url)) as ApiSuccess).value.containerId.value }
 
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val view = activity.window.decorView
-            settleFrame(view)
-            val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
-            val imagine = home.stack.value.items[1].instance as ImaginePage
-            home.onChildSelected(1)
-            imagine.component.updateState {
-                it.copy(imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", listOf(FeedEntry(FeedListener(url, postId), 1f, "a fox", "a fox", "job-1", false)))))))
-            }
-            repeat(40) { settleFrame(view) }
-
             // The feed's cell of the image is tapped.
-            val cell = composedNodes(view).first { SemanticsActions.OnClick in it.config && it.describes("a fox") }
-            cell.config[SemanticsActions.OnClick].action!!()
-            repeat(5) { settleFrame(view) }
+            val (activity, view) = openFromFeed(url, postId)
             val lightbox = activity.root.stack.value.active.instance
             assertTrue("root child: $lightbox", lightbox is DefaultRootComponent.LightboxChild)
             assertTrue((lightbox as DefaultRootComponent.LightboxChild).content.component is LightboxComponent)

@@ -175,7 +175,7 @@ open class ConversationComponent(
         connectivityMonitor: Any?,
         eventBus: Any?,
     ) : this(GatedScope(context), {}) {
-        highlights = HighlightsParts(componentContext, args, callbacks, chatController, highlightsRepository, chatSettings)
+        highlights = HighlightsParts(callbacks, chatController, highlightsRepository, chatSettings)
     }
 
     /** The highlights conversation's callbacks, by position. */
@@ -201,8 +201,6 @@ class GatedScope(override val coroutineContext: kotlin.coroutines.CoroutineConte
 
 /** What a highlights conversation keeps of its dependencies. */
 class HighlightsParts(
-    val componentContext: com.arkivanov.decompose.ComponentContext,
-    val args: Any?,
     val callbacks: references.HighlightsCallbacks,
     val chatController: Any?,
     val highlightsRepository: Any?,

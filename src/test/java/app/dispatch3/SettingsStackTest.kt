@@ -102,7 +102,7 @@ class SettingsStackTest {
     fun signedInMenuOpensHistoryPage() {
         val server = ApiServer().start()
         try {
-            val app = signedInApp(server)
+            signedInApp(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settle(view) }

@@ -1,5 +1,6 @@
 package app.imagefeed
 
+import ai.x.grok.openFromFeed
 import ai.x.grok.signedInApp
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
@@ -85,20 +86,8 @@ class LightboxTestVideoOptions {
             val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
             val videoId = runBlocking { (posts.createMediaPost(s0_2.Video("https://media.example/fox.mp4")) as ApiSuccess).value.containerId.value }
 
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle()
-            val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
-            val imagine = home.stack.value.items[1].instance as ImaginePage
-            home.onChildSelected(1)
-            imagine.component.updateState {
-                it.copy(imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", listOf(
-                    FeedEntry(FeedListener("https://media.example/fox.png", videoId), 1f, "a fox", "a fox", "job-1", false)))))))
-            }
-            repeat(40) { settle() }
-
             // The feed's cell opens the video's container in the lightbox, which loads it from the server.
-            nodes().first { SemanticsActions.OnClick in it.config && it.says("a fox") }.config[SemanticsActions.OnClick].action!!()
-            repeat(5) { settle() }
+            val (activity, _) = openFromFeed("https://media.example/fox.png", videoId)
             val lightbox = (activity.root.stack.value.active.instance as DefaultRootComponent.LightboxChild).content.component as LightboxComponent
             // The load runs on the graph's background dispatcher: frames until the container is in the state.
             repeat(100) { if (lightbox.state.selectedVideoPost == null) { Thread.sleep(20); settle() } }

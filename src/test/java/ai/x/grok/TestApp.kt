@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,16 +13,24 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
+import app.grok.media.FeedEntry
+import app.grok.media.FeedSection
+import app.grok.media.ImageFeedState
+import app.media.FeedListener
 import credentials.CredentialRepository
 import di.GraphWorkerFactory
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
+import home.ImaginePage
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import loadstate.Loaded
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import p0.AuthCredentials
+import root.DefaultRootComponent
 
 /**
  * The app under test with its environment pointed at [server], signed in as user-1, and WorkManager for tests over
@@ -51,3 +60,23 @@ fun settleFrame(view: View) {
 /** Whether this node or one below it has a content description that contains [text]. */
 fun SemanticsNode.describes(text: String): Boolean =
     config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || children.any { it.describes(text) }
+
+/**
+ * Starts the launcher Activity, shows the image [url] of post [postId] ("a fox") in the imagine page's feed and taps
+ * its cell, which opens the post on the root stack; returns the Activity and its decor view.
+ */
+fun openFromFeed(url: String, postId: String): Pair<MainActivity, View> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val view = activity.window.decorView
+    settleFrame(view)
+    val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
+    val imagine = home.stack.value.items[1].instance as ImaginePage
+    home.onChildSelected(1)
+    imagine.component.updateState {
+        it.copy(imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", listOf(FeedEntry(FeedListener(url, postId), 1f, "a fox", "a fox", "job-1", false)))))))
+    }
+    repeat(40) { settleFrame(view) }
+    composedNodes(view).first { SemanticsActions.OnClick in it.config && it.describes("a fox") }.config[SemanticsActions.OnClick].action!!()
+    repeat(5) { settleFrame(view) }
+    return activity to view
+}
