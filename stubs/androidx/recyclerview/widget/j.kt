@@ -7,6 +7,9 @@ import cameracore.CameraDetails
 import java.util.concurrent.ConcurrentHashMap
 
 class j(@JvmField val cameraInfo: CameraDetails, @JvmField val activeArraySize: Size?) {
+    /** A holder used for its job maps only (the image generation's job tracker), with no camera. */
+    constructor() : this(CameraDetails("", null), null)
+
     /** The image jobs still waiting for their first answer, by container id (read by the job timeout). */
     @JvmField var E0: Any? = ConcurrentHashMap<Any, Any>()
 
