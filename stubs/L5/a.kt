@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Constraints
 typealias a = Constraints
 
 /** The packed value of these Constraints. */
-val Constraints.a: Long get() = value
+val Constraints.a: Long get() = this.value
 
 /** maxHeight of packed Constraints */
 fun Constraints.Companion.h(packed: Long): Int = Constraints(packed).maxHeight
