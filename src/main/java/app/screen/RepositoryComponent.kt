@@ -177,6 +177,14 @@ class RepositoryComponent(val appComponent: AppComponent) {
         )
         // The settings screens' repositories.
         app.settings.SettingsBindings.bind(this)
+        // The profile follows the stored credentials; its edits go to the auth service on the graph's gRPC client.
+        (userProfileRepository.get() as profile.UserProfileRepository).connect(
+            appComponent.credentialsRepository.get() as p0.CredentialsRepository,
+            userprofile.data.UserProfileService(
+                { (grpcService.get() as GrpcClient).create(auth_frontend.AuthFrontendClient::class) }, emptyMap(), "UserProfileRepository",
+            ),
+            appComponent.applicationScope,
+        )
         // The media library's likes (first media graph): the same like repository as the second graph's, so a
         // like made in the feed or the lightbox shows in the library.
         mediaLikeRepository.setDelegatedProvider(mediaLikeRepositoryV2)

@@ -1,0 +1,95 @@
+package app.grok.userprofile
+
+import ai.x.grok.GrokApplication
+import ai.x.grok.MainActivity
+import ai.x.grok.composedNodes
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import apiserver.ApiServer
+import app.dispatch3.DefaultSettingsStackComponent
+import app.dispatch3.UserProfileChild
+import app.result.ApiSuccess
+import credentials.CredentialRepository
+import environment.GrokEnvironment
+import grok.environment.GrokEnvironmentMode
+import grok.environment.GrokEnvironmentState
+import kotlin.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import p0.AuthCredentials
+import p0.LoadedState
+import root.DefaultRootComponent
+import root.SettingsStackChild
+import userprofile.data.LoggedInUserProfileData
+
+/**
+ * The settings stack's profile page edits the signed-in user: its component's profile repository (the
+ * graph's) sends the names to the stand-in server's EditUser, and the saved names and birthday become
+ * the profile that the page reads and the stored credentials.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserProfileSaveTest {
+    private fun settle(view: View) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+        fun layout(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+        }
+        layout((view as ViewGroup).getChildAt(0))
+    }
+
+    @Test
+    fun profilePageSavesNamesAndBirthday() {
+        val server = ApiServer().start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as GrokApplication
+            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
+                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            repeat(3) { settle(view) }
+            // Signed out, the menu opens the settings stack; its "Profile" row opens the profile page.
+            composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+                .config[SemanticsActions.OnClick].action!!()
+            repeat(5) { settle(view) }
+            val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
+            val stack = (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
+            composedNodes(view).first {
+                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Profile" } == true
+            }.config[SemanticsActions.OnClick].action!!()
+            repeat(3) { settle(view) }
+            val page = stack.stack.value.active.instance as UserProfileChild
+            val repository = page.component.profileRepository
+
+            val credentials = app.appComponent.credentialsRepository.get() as CredentialRepository
+            runBlocking { credentials.storeCredential(AuthCredentials("user-1", "session-1", "token-1", email = "ann@example.com")) }
+            settle(view)
+            assertTrue("profile: ${repository.state.value}", repository.state.value is LoggedInUserProfileData)
+
+            val birthday = Instant.fromEpochMilliseconds(631152000000)
+            val result = runBlocking { repository.editProfile("Ann", "Lee", birthday) }
+            settle(view)
+            assertTrue("result: $result", result is ApiSuccess)
+            assertEquals(LoggedInUserProfileData("Ann", "Lee", "ann@example.com", null, birthday, null), repository.state.value)
+            val stored = (credentials.state.value as LoadedState).credentials as AuthCredentials
+            assertEquals(listOf("Ann", "Lee"), listOf(stored.givenName, stored.familyName))
+        } finally {
+            server.shutdown()
+        }
+    }
+}
