@@ -1,4 +1,4 @@
-// Stands in for the merged static helpers under this renamed name: the media action bar's spec table.
+// Stands in for the merged static helpers under this renamed name: the media action bar's spec table and Volley's network helpers.
 package androidx.glance.appwidget.protobuf
 
 import R0.K0_2
@@ -61,5 +61,33 @@ object l0_2 {
             Icons.Filled.PlayArrow,
         )
         is SubmitFeedback -> OptionDisplay(stringResource(R.string.video_option_feedback), Icons.Filled.Edit)
+    }
+
+    /** Volley's not-modified response: a 304 that carries the response headers and no new body. */
+    @JvmStatic
+    fun H(request: app.net.NetRequest, networkTimeMs: Long, headers: List<kotlin.Any?>): app.net.HttpResult =
+        app.net.HttpResult(304, null, true, networkTimeMs, headers)
+
+    /** Volley's inputStreamToBytes: reads [input] to its end through a buffer of [pool], then closes it. */
+    @JvmStatic
+    fun L(input: java.io.InputStream, contentLength: Int, pool: com.android.volley.toolbox.a): ByteArray {
+        val bytes = java.io.ByteArrayOutputStream(maxOf(contentLength, 256))
+        var buffer: ByteArray? = null
+        try {
+            buffer = pool.getBuf(1024)
+            while (true) {
+                val count = input.read(buffer)
+                if (count == -1) break
+                bytes.write(buffer, 0, count)
+            }
+            return bytes.toByteArray()
+        } finally {
+            try {
+                input.close()
+            } catch (e: java.io.IOException) {
+                // A failure to close is only logged by Volley; the bytes read stand.
+            }
+            pool.returnBuf(buffer)
+        }
     }
 }
