@@ -1,6 +1,7 @@
-// Stands in for Compose foundation's text field selection manager (internal there): the field state's coordinates and the handle positions that the handle visibility check reads.
+// Stands in for Compose foundation's text field selection manager (internal there): the field state's coordinates, the handle positions that the handle visibility check reads, and the field's value.
 package q4
 
+import androidx.compose.ui.text.input.TextFieldValue
 import app.gesture.u0_2
 
 class H0_2(
@@ -11,6 +12,9 @@ class H0_2(
     /** The selection's end handle position (a packed Offset). */
     @JvmField var endHandle: Long = UNSPECIFIED,
 ) {
+    /** The field's current value, which an input session starts from. */
+    @JvmField var value: TextFieldValue = TextFieldValue()
+
     /** The position of the start handle, or of the end handle when [isStartHandle] is false. */
     fun m(isStartHandle: Boolean): Long = if (isStartHandle) startHandle else endHandle
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
 
-class u0_2 {
+class u0_2 : FlowOwner {
     /** Whether the field has focus. */
     @JvmField var hasFocus: Boolean = false
 
