@@ -9,6 +9,7 @@ import app.debug.DebugScreens
 import app.settings.SettingsScreens
 import app.settingspages.SettingsPages
 import app.grok.userprofile.ProfileComposables
+import o9.b
 
 object ChildStackRenderer : t9.B_2 {
     @Composable

@@ -1,0 +1,77 @@
+package app.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dispatch3.BriveVelComponent
+import app.dispatch3.RecentlyDeletedComponent
+import mainsettings.MainSettingsComponent
+
+/**
+ * The settings stack's own screens that `ChildStackRenderer` draws: the main settings screen, the
+ * data controls and the recently deleted conversations, each over its component.
+ */
+object SettingsScreens {
+    /**
+     * The main settings screen: back leaves settings (its callbacks' first slot); its rows open the
+     * six pages that the callbacks' fifth to tenth slots push, in that order.
+     */
+    @Composable
+    fun RootSettingsScreen(component: MainSettingsComponent, modifier: Modifier) {
+        val callbacks = component.callbacks
+        SettingsPageScaffold("Settings", callbacks.first as () -> Any?, modifier) {
+            val pages = listOf(
+                "Data controls" to callbacks.fifth, "Debug" to callbacks.sixth,
+                "Licenses" to callbacks.seventh, "Recently deleted" to callbacks.eighth,
+                "Shared links" to callbacks.ninth, "Profile" to callbacks.tenth,
+            )
+            for ((title, open) in pages) {
+                SettingsRow(title, open as () -> Any?)
+            }
+        }
+    }
+
+    /** The data controls screen: back is its callback without an event. */
+    @Composable
+    fun BriveVelScreen(component: BriveVelComponent, modifier: Modifier) {
+        SettingsPageScaffold("Data controls", component.callback as () -> Any?, modifier) {}
+    }
+
+    /** The recently deleted conversations screen: back through its back callbacks. */
+    @Composable
+    fun RecentlyDeletedScreen(component: RecentlyDeletedComponent, modifier: Modifier) {
+        SettingsPageScaffold("Recently deleted", component.callbacks.onBack, modifier) {}
+    }
+}
+
+/** A settings screen: a back button ([onBack], when given) and [title] over [content]. */
+@Composable
+internal fun SettingsPageScaffold(
+    title: String,
+    onBack: (() -> Any?)?,
+    modifier: Modifier,
+    content: @Composable () -> Unit,
+) {
+    Column(modifier) {
+        if (onBack != null) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.Filled.ArrowBack, contentDescription = "Back") }
+        }
+        Text(title, Modifier.padding(16.dp))
+        content()
+    }
+}
+
+/** A row of a settings screen: [title], and [onClick] on a tap. */
+@Composable
+internal fun SettingsRow(title: String, onClick: () -> Any?) {
+    Text(title, Modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp))
+}
