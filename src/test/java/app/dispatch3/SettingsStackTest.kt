@@ -36,7 +36,8 @@ import root.SettingsStackChild
 /**
  * The conversation's menu button opens the history drawer (the history root's pager) on the root
  * stack: signed out, it shows the settings stack's main screen, whose row opens its page (licences)
- * and back returns to the main screen; signed in, it shows the history page.
+ * and back returns to the main screen (the system's back, and the page's own back button, as
+ * ChildStackRenderer draws it); signed in, it shows the history page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStackTest {
@@ -96,6 +97,17 @@ class SettingsStackTest {
             repeat(3) { settle(view) }
             assertTrue("$row, back: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
         }
+
+        // The page that ChildStackRenderer draws leaves through its own back button (the page's callback).
+        click(view, "Licenses")
+        repeat(3) { settle(view) }
+        val back = composedNodes(view).first { node ->
+            SemanticsActions.OnClick in node.config &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
+        }
+        back.config[SemanticsActions.OnClick].action!!()
+        repeat(3) { settle(view) }
+        assertTrue("back button: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
     }
 
     @Test
