@@ -12,7 +12,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import app.brivevel.InitialLoadLambda
+import app.brivevel.UpdateSettingsLambda
+import app.brivevel.UserSettingsStore
+import app.brivevel.SettingsViewModel as DataControlsViewModel
 import app.dispatch3.BriveVelComponent
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.dispatch3.RecentlyDeletedComponent
 import mainsettings.MainSettingsComponent
 
@@ -40,16 +53,55 @@ object SettingsScreens {
         }
     }
 
-    /** The data controls screen: back is its callback without an event. */
+    /**
+     * The data controls screen: back is its callback without an event; its switches are the
+     * store's settings, shown at once when changed and saved once the changes settle.
+     */
     @Composable
     fun BriveVelScreen(component: BriveVelComponent, modifier: Modifier) {
-        SettingsPageScaffold("Data controls", component.callback as () -> Any?, modifier) {}
+        SettingsPageScaffold("Data controls", component.callback as () -> Any?, modifier) {
+            val store = component.store as? UserSettingsStore
+            if (store != null) DataControlsSwitches(store, component.context)
+        }
     }
 
     /** The recently deleted conversations screen: back through its back callbacks. */
     @Composable
     fun RecentlyDeletedScreen(component: RecentlyDeletedComponent, modifier: Modifier) {
         SettingsPageScaffold("Recently deleted", component.callbacks.onBack, modifier) {}
+    }
+}
+
+/** The data-control switches over a view model of [store]: loaded, and saved debounced, in [context]. */
+@Composable
+private fun DataControlsSwitches(store: UserSettingsStore, context: CoroutineContext) {
+    val viewModel = remember(store) { DataControlsViewModel(store) }
+    LaunchedEffect(viewModel) {
+        val runContext = context.minusKey(Job)
+        launch(runContext) { InitialLoadLambda(viewModel)() }
+        launch(runContext) { UpdateSettingsLambda(viewModel)() }
+    }
+    val settings = viewModel.userSettingsFlow.collectAsState().value ?: return
+    SwitchRow("Allow model training", settings.allowModelTraining) {
+        viewModel.onSettingsChanged(settings.copy(allowModelTraining = it))
+    }
+    SwitchRow("Personalize with history", settings.personalizeWithHistory) {
+        viewModel.onSettingsChanged(settings.copy(personalizeWithHistory = it))
+    }
+    SwitchRow("Personalize with memory", settings.personalizeWithMemory) {
+        viewModel.onSettingsChanged(settings.copy(personalizeWithMemory = it))
+    }
+    SwitchRow("Share usage data", settings.shareUsageData) {
+        viewModel.onSettingsChanged(settings.copy(shareUsageData = it))
+    }
+}
+
+/** A switch row: [title], and [onCheckedChange] with the new value. */
+@Composable
+private fun SwitchRow(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
 

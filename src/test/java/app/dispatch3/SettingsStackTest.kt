@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import ai.x.grok.GrokApplication
 import apiserver.ApiServer
 import app.history.HistoryChild
+import app.settings.DataControlsStore
 import credentials.CredentialRepository
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
@@ -108,6 +109,32 @@ class SettingsStackTest {
         back.config[SemanticsActions.OnClick].action!!()
         repeat(3) { settle(view) }
         assertTrue("back button: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
+    }
+
+    /** The data controls page's switch is saved to the graph's data controls store once the edits settle. */
+    @Test
+    fun dataControlsSwitchIsSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.window.decorView
+        repeat(3) { settle(view) }
+        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            .config[SemanticsActions.OnClick].action!!()
+        repeat(5) { settle(view) }
+        val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
+        val stack = (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
+        click(view, "Data controls")
+        repeat(5) { settle(view) }
+        val store = (stack.stack.value.active.instance as BriveVelChild).component.store as DataControlsStore
+        assertTrue(!store.settings.allowModelTraining)
+
+        composedNodes(view).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+            .config[SemanticsActions.OnClick].action!!()
+        for (i in 0 until 20) {
+            settle(view)
+            if (store.settings.allowModelTraining) break
+            Thread.sleep(100)
+        }
+        assertTrue("saved: ${store.settings}", store.settings.allowModelTraining)
     }
 
     @Test
