@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import ai.x.grok.GrokApplication
 import apiserver.ApiServer
 import app.history.HistoryChild
+import app.settings.DataControlsStore
 import credentials.CredentialRepository
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
@@ -36,7 +37,8 @@ import root.SettingsStackChild
 /**
  * The conversation's menu button opens the history drawer (the history root's pager) on the root
  * stack: signed out, it shows the settings stack's main screen, whose row opens its page (licences)
- * and back returns to the main screen; signed in, it shows the history page.
+ * and back returns to the main screen (the system's back, and the page's own back button, as
+ * ChildStackRenderer draws it); signed in, it shows the history page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStackTest {
@@ -96,6 +98,43 @@ class SettingsStackTest {
             repeat(3) { settle(view) }
             assertTrue("$row, back: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
         }
+
+        // The page that ChildStackRenderer draws leaves through its own back button (the page's callback).
+        click(view, "Licenses")
+        repeat(3) { settle(view) }
+        val back = composedNodes(view).first { node ->
+            SemanticsActions.OnClick in node.config &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
+        }
+        back.config[SemanticsActions.OnClick].action!!()
+        repeat(3) { settle(view) }
+        assertTrue("back button: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
+    }
+
+    /** The data controls page's switch is saved to the graph's data controls store once the edits settle. */
+    @Test
+    fun dataControlsSwitchIsSaved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.window.decorView
+        repeat(3) { settle(view) }
+        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            .config[SemanticsActions.OnClick].action!!()
+        repeat(5) { settle(view) }
+        val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
+        val stack = (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
+        click(view, "Data controls")
+        repeat(5) { settle(view) }
+        val store = (stack.stack.value.active.instance as BriveVelChild).component.store as DataControlsStore
+        assertTrue(!store.settings.allowModelTraining)
+
+        composedNodes(view).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+            .config[SemanticsActions.OnClick].action!!()
+        for (i in 0 until 20) {
+            settle(view)
+            if (store.settings.allowModelTraining) break
+            Thread.sleep(100)
+        }
+        assertTrue("saved: ${store.settings}", store.settings.allowModelTraining)
     }
 
     @Test
