@@ -97,6 +97,7 @@ import holders.DependencyHolder
 import imagegen.ui.FeedEvent
 import imagegen.ui.ImageGenScreenState
 import imagegen.ui.MediaGenInputConfig
+import app.ui.nav.NavRouteContent
 import imagine.ImagineUiUtils
 import inputmode.DefaultInputMode
 import javax.inject.Provider
@@ -266,14 +267,27 @@ class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Ch
     @Composable
     override fun Content(scope: AppScope) {
         val content by component.chatComponent.conversationState.collectAsState()
-        Column(Modifier.fillMaxSize()) {
-            PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
-            LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
-                items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row) }
+        // The voice button starts voice mode; while its session runs, the voice panel
+        // (the navigation content's voice route) covers the conversation.
+        val voice = component.navigationComponent
+        val session by voice.session.state.collectAsState()
+        val voiceRoute = remember(component) { NavRouteContent(4, component, VoiceFeed) }
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
+                LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
+                    items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row) }
+                }
+                PromptInput(onVoice = { voice.start() }) { prompt -> onEvent(OnClickPrompt(prompt)) }
             }
-            PromptInput { prompt -> onEvent(OnClickPrompt(prompt)) }
+            if (session.active) {
+                voiceRoute(null)
+            }
         }
     }
+
+    /** The feed state that the voice panel is drawn over: the conversation has none of its own. */
+    private object VoiceFeed : app.brivevel.FeedState
 }
 
 @Composable
@@ -291,9 +305,12 @@ private fun ConversationRow(row: ChatItemWrapper) {
 
 private object AnswerHost : ChipRowHost
 
-/** The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties. */
+/**
+ * The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties.
+ * While the field is empty the voice button stands in the send button's place and calls [onVoice].
+ */
 @Composable
-private fun PromptInput(onSend: (String) -> Unit) {
+private fun PromptInput(onVoice: () -> Unit = {}, onSend: (String) -> Unit) {
     var text by rememberSaveable { mutableStateOf("") }
     val send = {
         if (text.isNotBlank()) {
@@ -310,13 +327,13 @@ private fun PromptInput(onSend: (String) -> Unit) {
             keyboardActions = KeyboardActions(onSend = { send() }),
         )
         AnimatedContent(false to text.isNotBlank()) { state ->
-            ChatInputAnimatedContent({}, false, {}, text.isNotBlank(), send).invoke(this, state, currentComposer, 0)
+            ChatInputAnimatedContent({}, true, onVoice, text.isNotBlank(), send).invoke(this, state, currentComposer, 0)
         }
     }
 }
 
 /** The imagine page: the image feed's prompt input label over [component], and its gallery button. */
-internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.Child {
+internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.Child, app.ui.nav.ImageUploadConfig {
     @Composable
     override fun Content(scope: AppScope) {
         val state by component.state.collectAsState()

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.Call
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import composebridge.runComposable
 import hints.HintController
 import onboarding.OnboardingTarget
@@ -18,7 +19,7 @@ class VoiceButtonContent(val kind: Int, val hintController: HintController, val 
                 if (hintController.current.value == OnboardingTarget.CHAT_VOICE_BUTTON) hintController.dismiss()
                 onClick()
             }) {
-                Icon(Icons.Filled.Call, contentDescription = null)
+                Icon(Icons.Filled.Call, contentDescription = stringResource(app.R.string.voice_start))
             }
         }
     }

@@ -6,6 +6,7 @@ import ai.x.grok.R
 import ai.x.grok.composedHorizontalScrollPositions
 import ai.x.grok.composedNodes
 import ai.x.grok.composedTexts
+import ai.x.grok.describes
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -79,9 +80,10 @@ class HomePagesTest {
         val pages = home.stack.value.items.map { it.instance }
         assertTrue("pages: $pages", pages[0] is ConversationPage)
         assertEquals("ImaginePage", pages[1]!!::class.simpleName)
-        // The conversation page is first: its top bar's menu button and its input's send button are composed.
-        assertEquals(1, buttons(activity.window.decorView).size)
-        sendButton(activity.window.decorView)
+        // The conversation page is first: its top bar's menu button and, while the input is empty, its voice button
+        // in the send button's place are composed.
+        assertEquals(2, buttons(activity.window.decorView).size)
+        assertTrue(nodes(activity.window.decorView).any { it.describes("Voice mode") })
         val before = composedHorizontalScrollPositions(activity.window.decorView)
         assertEquals("home pager scroll positions: $before", 1, before.size)
 

@@ -77,8 +77,8 @@ interface MutableStateHolder {
     /** Builds the child for [config] of the screen's stack. */
     fun child(config: Config, context: com.arkivanov.decompose.ComponentContext): Any = config
 
-    /** The screen's current state, as the navigation content reads it. */
-    fun currentState(): Any? = state.value
+    /** What the navigation content's voice panel draws (app.ui.nav.NavRouteContent kind 4): the screen's voice component. */
+    fun currentState(): Any? = navigationComponent
 
     /** Takes an event from outside the screen. */
     fun dispatch(event: Any) = handleEvent(event as ConversationEventMarker)

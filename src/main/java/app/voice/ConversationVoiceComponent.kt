@@ -8,11 +8,14 @@ import kotlinx.coroutines.flow.stateIn
 
 /**
  * The voice mode of a conversation screen over the app's voice session: a session runs while the
- * controller is not disconnected; stopping it disconnects with the screen's reason.
+ * controller is not disconnected; stopping it disconnects with the screen's reason. [screen] is the
+ * voice screen that the conversation shows while a session runs (its panel asks for the microphone,
+ * shows the status and the controls); starting goes through it when there is one.
  */
 class ConversationVoiceComponent(
     private val controller: GrokVoiceController,
     scope: CoroutineScope,
+    screenFactory: ((ConversationVoiceComponent) -> GrokVoiceComponent)? = null,
 ) : VoiceComponent {
 
     override val session: VoiceComponent.Session = object : VoiceComponent.Session {
@@ -34,5 +37,10 @@ class ConversationVoiceComponent(
 
     override val activeSession: VoiceComponent.Session get() = session
 
-    override fun start() = controller.connect()
+    /** The voice screen over this session, if the conversation draws one. */
+    val screen: GrokVoiceComponent? = screenFactory?.invoke(this)
+
+    override fun start() {
+        screen?.connect() ?: controller.connect()
+    }
 }

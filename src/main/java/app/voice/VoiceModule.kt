@@ -6,7 +6,12 @@ import app.flags.FeatureFlagClient
 import app.screen.RepositoryComponent
 import appevents.AppEventStream
 import audio.AudioRouter
+import com.arkivanov.decompose.ComponentContext
 import com.squareup.wire.GrpcClient
+import config.Configuration
+import haptics.HapticFeedback
+import settings.SettingsRegistry
+import state.GlobalState
 import common.EventBus
 import json.JsonParser
 import kotlinx.coroutines.CoroutineScope
@@ -65,9 +70,32 @@ object VoiceModule {
         ).also { it.syncRoomState() }
     }
 
-    /** The voice mode of each conversation screen, over [controller]. */
+    /**
+     * The voice mode of each conversation screen, over [controller]. A screen that is a
+     * [ComponentContext] gets the voice screen ([GrokVoiceComponent]) on its lifecycle: it talks to the
+     * session through a [VoiceClient], and leaving it ("End voice") ends the session.
+     */
     fun componentFactory(controller: GrokVoiceController, scope: CoroutineScope): VoiceComponentFactory =
-        VoiceComponentFactory { ConversationVoiceComponent(controller, scope) }
+        VoiceComponentFactory { owner ->
+            val screenFactory = (owner as? ComponentContext)?.let { context ->
+                { voice: ConversationVoiceComponent ->
+                    GrokVoiceComponent(
+                        context,
+                        object : Configuration {
+                            override fun onUserAction() {}
+                            override fun onDisconnect(conversationId: String?) = voice.session.stop(VoiceNavigation.Screen)
+                        },
+                        VoiceClient(controller, scope),
+                        HapticFeedback(),
+                        SettingsRegistry(),
+                        controller.permissionChecker,
+                        GlobalState(),
+                        Dispatchers.Main.immediate,
+                    )
+                }
+            }
+            ConversationVoiceComponent(controller, scope, screenFactory)
+        }
 
     /** Binds [controller] as the voice controller of [repositories]. */
     fun bind(repositories: RepositoryComponent, controller: GrokVoiceController) {

@@ -1,0 +1,75 @@
+package app.voice
+
+import ai.x.grok.MainActivity
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import ai.x.grok.describes
+import ai.x.grok.signedInApp
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import apiserver.ApiServer
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+
+/**
+ * The voice route from the launcher: on MainActivity's conversation page the input's voice button starts voice mode,
+ * the voice panel (NavRouteContent's voice route) covers the conversation and shows the connected session's status,
+ * and its "End voice" ends the session and closes the panel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoiceScreenTestHome {
+    @Test
+    fun voiceButtonOpensThePanelAndEndVoiceClosesIt() {
+        val server = ApiServer().start()
+        try {
+            val app = signedInApp(server)
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            frames(view) { composedNodes(view).any { it.describes("Voice mode") } }
+
+            click(view) { it.describes("Voice mode") }
+            val controller = app.repositoryComponent.voiceController.get() as GrokVoiceController
+            frames(view) { controller.connectionState() == ConnectionState.Connected && "Listening_" in composedTexts(view) }
+
+            click(view) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "End voice" } == true }
+            frames(view) { "End voice" !in composedTexts(view) }
+            assertEquals(ConnectionState.Disconnected, controller.connectionState())
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** Runs frames of the main looper until [done], for at most 20 seconds. */
+    private fun frames(view: View, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; texts: ${composedTexts(view)}" }
+            Snapshot.sendApplyNotifications()
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 200) looper.runOneTask()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Clicks the innermost clickable node that holds a node matching [matches]. */
+    private fun click(view: View, matches: (SemanticsNode) -> Boolean) {
+        fun holds(node: SemanticsNode): Boolean = matches(node) || node.children.any(::holds)
+        val node = composedNodes(view).last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
