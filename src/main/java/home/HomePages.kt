@@ -254,7 +254,7 @@ class HomePages(
  * The conversation page: the conversation's padded toolbar over [component], its rows (the prompts as
  * card labels, the answers as rich text, redrawn as they stream) and the prompt input that sends.
  */
-class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, GrokConversationComponent, ContentComposable {
+class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, app.ui.nav.FocusLambda, GrokConversationComponent, ContentComposable {
     override val state: kotlinx.coroutines.flow.StateFlow<app.conversation.ConversationState> get() = component.state
 
     override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)

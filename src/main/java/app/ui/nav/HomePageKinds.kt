@@ -1,7 +1,14 @@
 package app.ui.nav
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.brivevel.FeedState
+import app.support.FeedSettings
+import theme.AppScope
 
 /**
  * The home pager's pages as the navigation content's page theming (NavRouteContent kind 0) reads
@@ -9,6 +16,9 @@ import app.brivevel.FeedState
  * [ItemDrawHelpers]) always draw in the LIGHTS_OUT theme.
  */
 typealias PageChild = home.HomeComponent.Child
+
+/** The conversation page of the home pager (home.ConversationPage): the page that shows the page icon. */
+interface FocusLambda : PageChild
 
 /** The image feed page of the home pager (home.ImaginePage). */
 interface ImageUploadConfig : PageChild
@@ -31,3 +41,32 @@ class FeedbackAction(
     @Composable
     operator fun invoke() = owner.Content(feed, isExpanded)
 }
+
+/** Draws the conversation [page] inside [padding]; [theme] and [feed] are the pager's, which the page doesn't read. */
+class FocusPageContent(
+    val theme: FeedSettings,
+    val page: FocusLambda,
+    val feed: FeedState,
+    val padding: PaddingValues,
+) {
+    @Composable
+    operator fun invoke() = Box(Modifier.fillMaxSize().padding(padding)) { page.Content(PagerPageScope) }
+}
+
+/**
+ * Draws an imagine [page] inside [padding]; [kind] is 0 for the image feed page ([ImageUploadConfig]) and 1 for
+ * the drawing page ([ItemDrawHelpers]). [theme] and [feed] are the pager's, which the page doesn't read.
+ */
+class PageContent(
+    val theme: FeedSettings,
+    val page: PageChild,
+    val feed: FeedState,
+    val padding: PaddingValues,
+    val kind: Int,
+) {
+    @Composable
+    operator fun invoke() = Box(Modifier.fillMaxSize().padding(padding)) { page.Content(PagerPageScope) }
+}
+
+/** The scope that the pager's pages are drawn in. */
+private object PagerPageScope : AppScope
