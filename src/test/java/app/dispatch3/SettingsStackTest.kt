@@ -3,6 +3,7 @@ package app.dispatch3
 import ai.x.grok.signedInApp
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
+import ai.x.grok.describes
 import ai.x.grok.composedTexts
 import android.os.Looper
 import android.view.View
@@ -65,7 +66,7 @@ class SettingsStackTest {
         repeat(3) { settle(view) }
 
         // The conversation page's top bar has one button: the menu.
-        val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
         menu.config[SemanticsActions.OnClick].action!!()
         repeat(5) { settle(view) }
         val drawer = activity.root.stack.value.active.instance
@@ -107,7 +108,7 @@ class SettingsStackTest {
             val view = activity.window.decorView
             repeat(3) { settle(view) }
 
-            val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
             menu.config[SemanticsActions.OnClick].action!!()
             repeat(5) { settle(view) }
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
