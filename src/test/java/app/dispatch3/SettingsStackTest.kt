@@ -67,7 +67,7 @@ class SettingsStackTest {
         val view = activity.window.decorView
         repeat(3) { settle(view) }
 
-        // The conversation page's top bar has one button: the menu.
+        // The conversation page's buttons: the menu, and voice mode while the input is empty.
         val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
         menu.config[SemanticsActions.OnClick].action!!()
         repeat(5) { settle(view) }
@@ -118,7 +118,7 @@ class SettingsStackTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
         repeat(3) { settle(view) }
-        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
             .config[SemanticsActions.OnClick].action!!()
         repeat(5) { settle(view) }
         val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild

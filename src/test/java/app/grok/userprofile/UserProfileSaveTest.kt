@@ -3,6 +3,7 @@ package app.grok.userprofile
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
+import ai.x.grok.describes
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -64,7 +65,7 @@ class UserProfileSaveTest {
             val view = activity.window.decorView
             repeat(3) { settle(view) }
             // Signed out, the menu opens the settings stack; its "Profile" row opens the profile page.
-            composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
                 .config[SemanticsActions.OnClick].action!!()
             repeat(5) { settle(view) }
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
