@@ -283,7 +283,7 @@ private fun ConversationRow(row: ChatItemWrapper) {
         ChatContentLambda(message.text, 1).invoke(Unit, currentComposer, 0)
     } else {
         val rich = remember(row) {
-            MarkdownRichText(app.chat.ChatMessage(message.id, message.text), false, false, row, { _: Any? -> }, false, false)
+            MarkdownRichText(app.chat.ChatMessage(message.id, message.text), message.partial, message.partial, row, { _: Any? -> }, false, false)
         }
         with(rich) { AnswerHost.invoke() }
     }

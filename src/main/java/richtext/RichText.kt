@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package richtext
 
 import androidx.compose.foundation.background
@@ -36,6 +38,14 @@ import androidx.compose.ui.unit.dp
 import markdown.MarkdownNode
 import markdown.MarkdownParser
 import parsing.ParseOptions
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.text.TextStyle
+import com.halilibo.richtext.ui.LocalInternalContentColor
+import com.halilibo.richtext.ui.LocalInternalTextStyle
+import com.halilibo.richtext.ui.RichTextScope
+import ui.text.annotated.AnnotatedTextValue
+import ui.text.annotated.PhraseOptions
+import ui.text.annotated.Text as PhraseText
 
 /** Renders nodes the plain renderer has no view for (math, cards); returns true when it drew one. */
 interface NodeSlot {
@@ -51,7 +61,7 @@ fun interface CardHandler {
 /**
  * Renders [markdown]: headings, paragraphs, lists, quotes, code, tables and breaks with Material
  * text styles. Math and card nodes go to [contentSlot] first; link taps go to [onCard], or open
- * in the browser when it is not a [CardHandler]. [phraseOptions] is kept for the phrase-animated
+ * in the browser when it is not a [CardHandler]. With [phraseOptions] enabled, paragraphs are the phrase-animated
  * text of the streaming answer.
  */
 @Composable
@@ -70,12 +80,20 @@ fun RichText(
         if (handler != null) handler.onLink(url) else runCatching { uriHandler.openUri(url) }
     }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (block in document.children) Block(block, contentSlot as? NodeSlot, onLink)
+        for (block in document.children) Block(block, contentSlot as? NodeSlot, onLink, phraseOptions as? PhraseOptions)
+    }
+}
+
+/** [text] revealed phrase by phrase (the streaming answer), in [style] and the content colour. */
+@Composable
+private fun PhrasedParagraph(text: AnnotatedString, style: TextStyle, options: PhraseOptions) {
+    CompositionLocalProvider(LocalInternalTextStyle provides style, LocalInternalContentColor provides LocalContentColor.current) {
+        with(RichTextScope) { PhraseText(AnnotatedTextValue(text), phraseOptions = options) }
     }
 }
 
 @Composable
-private fun Block(node: MarkdownNode, slot: NodeSlot?, onLink: (String) -> Unit) {
+private fun Block(node: MarkdownNode, slot: NodeSlot?, onLink: (String) -> Unit, phrases: PhraseOptions? = null) {
     if (slot != null && (node is MarkdownNode.Math || node is MarkdownNode.Tag) && slot.Content(node)) return
     val typography = MaterialTheme.typography
     when (node) {
@@ -92,7 +110,8 @@ private fun Block(node: MarkdownNode, slot: NodeSlot?, onLink: (String) -> Unit)
             // A paragraph made of one card or display-math node renders as that node's block.
             val only = node.children.singleOrNull()
             if (slot != null && (only is MarkdownNode.Math || only is MarkdownNode.Tag) && slot.Content(only)) return
-            Text(inlineText(node.children, onLink), style = typography.bodyLarge)
+            if (phrases?.enabled == true) PhrasedParagraph(inlineText(node.children, onLink), typography.bodyLarge, phrases)
+            else Text(inlineText(node.children, onLink), style = typography.bodyLarge)
         }
         is MarkdownNode.BlockQuote -> Column(
             Modifier.fillMaxWidth()
@@ -100,14 +119,14 @@ private fun Block(node: MarkdownNode, slot: NodeSlot?, onLink: (String) -> Unit)
                 .padding(start = 12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            for (child in node.children) Block(child, slot, onLink)
+            for (child in node.children) Block(child, slot, onLink, phrases)
         }
         is MarkdownNode.ListBlock -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             node.children.forEachIndexed { index, item ->
                 Row {
                     Text(if (node.ordered) "${node.start + index}." else "•", modifier = Modifier.width(24.dp), style = typography.bodyLarge)
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        for (child in item.children) Block(child, slot, onLink)
+                        for (child in item.children) Block(child, slot, onLink, phrases)
                     }
                 }
             }

@@ -3,11 +3,11 @@ package ui.text.annotated
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import phrase.PhraseAnnotatedString
 import phrase.PhraseSplitter
@@ -60,7 +60,10 @@ class TextLayoutFactory(
                 if (end <= start) continue
                 shownText.value = latest.annotatedString.subSequence(0, end)
                 if (options.fadeIn) launch { cache.fadeIn(start, end, options.durationMillis) }
-                delay((options.durationMillis * (1.0 - options.overlapFraction)).toLong())
+                // Timed on the composition's frame clock, like the fades.
+                val waitMillis = (options.durationMillis * (1.0 - options.overlapFraction)).toLong()
+                val from = withFrameMillis { it }
+                while (withFrameMillis { it } - from < waitMillis) Unit
             }
             overflowState.isAnimating = false
         }
