@@ -2,6 +2,7 @@ package app.chat4
 
 import ai.x.grok.composedTexts
 import ai.x.grok.settleFrame
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.chat.ChatMessage
@@ -12,8 +13,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** A streaming answer's paragraph appears phrase by phrase: first only its start, in the end all of it. */
@@ -29,8 +32,9 @@ class PhrasedAnswerTest {
         val host = object : ChipRowHost {}
         // Frames come only with the time that settleFrame lets pass, so the reveal can be watched.
         ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         try {
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val activity = controller.get()
             activity.setContent { with(rich) { host.invoke() } }
             val view = activity.window.decorView
             repeat(3) { settleFrame(view) }
@@ -40,7 +44,10 @@ class PhrasedAnswerTest {
             val all = composedTexts(view).joinToString("\n")
             assertTrue(all, all.contains(sentence))
         } finally {
+            // The frame still asked for runs, so later compositions in this JVM get theirs.
+            controller.destroy()
             ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 }
