@@ -40,11 +40,6 @@ sealed class TextFormat(val name: String) {
     object Superscript : TextFormat("Superscript") { override fun styleFor(style: TextStyleOverride) = style.superscriptStyle }
     object Code : TextFormat("Code") { override fun styleFor(style: TextStyleOverride) = style.codeStyle }
 
-    /** A link to [destination], drawn in the link style. */
-    class Link(val destination: String) : TextFormat("Link") {
-        override fun styleFor(style: TextStyleOverride) = style.linkStyle?.style
-    }
-
     companion object {
         /** The annotation tag of format ranges. */
         const val TAG = "format"

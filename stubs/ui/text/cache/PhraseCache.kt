@@ -16,7 +16,7 @@ class PhraseCache {
 
     private val fades = mutableStateListOf<Fade>()
 
-    /** Starts the range [start]..[end] at alpha 0 and returns the fade that brings it to 1. */
+    /** Fades the range [start]..[end] in from alpha 0 to 1 over [durationMillis]. */
     suspend fun fadeIn(start: Int, end: Int, durationMillis: Int) {
         val fade = Fade(start, end, Animatable(0f))
         fades.add(fade)
