@@ -5,11 +5,9 @@ import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
 import ai.x.grok.describes
 import ai.x.grok.composedTexts
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
+import ai.x.grok.clickText
+import ai.x.grok.openSettingsStack
+import ai.x.grok.settleTasks
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ai.x.grok.GrokApplication
 import apiserver.ApiServer
 import app.history.HistoryChild
@@ -33,7 +30,6 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import p0.AuthCredentials
 import root.DefaultRootComponent
-import root.SettingsStackChild
 
 /**
  * The conversation's menu button opens the history drawer (the history root's pager) on the root
@@ -43,72 +39,47 @@ import root.SettingsStackChild
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStackTest {
-    private fun settle(view: View) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-        fun layout(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        layout((view as ViewGroup).getChildAt(0))
-    }
-
-    private fun click(view: View, text: String) {
-        val node = composedNodes(view).first {
-            SemanticsActions.OnClick in it.config &&
-                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
-        }
-        node.config[SemanticsActions.OnClick].action!!()
-    }
-
     @Test
     fun menuOpensSettingsAndAPageAndBackReturns() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
-        repeat(3) { settle(view) }
+        repeat(3) { settleTasks(view) }
 
-        // The conversation page's buttons: the menu, and voice mode while the input is empty.
-        val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
-        menu.config[SemanticsActions.OnClick].action!!()
-        repeat(5) { settle(view) }
-        val drawer = activity.root.stack.value.active.instance
-        assertTrue("root child: $drawer", drawer is DefaultRootComponent.HistoryChild)
-        val page = (drawer as DefaultRootComponent.HistoryChild).component.childStackValue.value.active.instance
-        assertTrue("history root page: $page", page is SettingsStackChild)
-        val stack = (page as SettingsStackChild).stack as DefaultSettingsStackComponent
+        // The conversation page's menu (beside voice mode) opens the history drawer on the settings stack.
+        val stack = openSettingsStack(activity)
         assertTrue(stack.stack.value.active.instance is RootChild)
         assertTrue("texts: ${composedTexts(view)}", "Licenses" in composedTexts(view))
 
         // A row of the main screen opens its page.
-        click(view, "Licenses")
-        repeat(5) { settle(view) }
+        clickText(view, "Licenses")
+        repeat(5) { settleTasks(view) }
         assertTrue("settings screen: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is LicensesChild)
 
         // Back leaves the page: the main settings screen is active again.
         activity.onBackPressedDispatcher.onBackPressed()
-        repeat(5) { settle(view) }
+        repeat(5) { settleTasks(view) }
         assertTrue("settings screen: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
         assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HistoryChild)
 
         // The other rows open their pages the same way.
         for (row in listOf("Data controls", "Debug", "Recently deleted", "Shared links", "Profile")) {
-            click(view, row)
-            repeat(3) { settle(view) }
+            clickText(view, row)
+            repeat(3) { settleTasks(view) }
             assertTrue("$row: ${stack.stack.value.active.instance}", stack.stack.value.active.instance !is RootChild)
             activity.onBackPressedDispatcher.onBackPressed()
-            repeat(3) { settle(view) }
+            repeat(3) { settleTasks(view) }
             assertTrue("$row, back: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
         }
 
         // The page that ChildStackRenderer draws leaves through its own back button (the page's callback).
-        click(view, "Licenses")
-        repeat(3) { settle(view) }
+        clickText(view, "Licenses")
+        repeat(3) { settleTasks(view) }
         val back = composedNodes(view).first { node ->
             SemanticsActions.OnClick in node.config &&
                 node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
         }
         back.config[SemanticsActions.OnClick].action!!()
-        repeat(3) { settle(view) }
+        repeat(3) { settleTasks(view) }
         assertTrue("back button: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
     }
 
@@ -117,21 +88,17 @@ class SettingsStackTest {
     fun dataControlsSwitchIsSaved() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
-        repeat(3) { settle(view) }
-        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
-            .config[SemanticsActions.OnClick].action!!()
-        repeat(5) { settle(view) }
-        val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
-        val stack = (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
-        click(view, "Data controls")
-        repeat(5) { settle(view) }
+        repeat(3) { settleTasks(view) }
+        val stack = openSettingsStack(activity)
+        clickText(view, "Data controls")
+        repeat(5) { settleTasks(view) }
         val store = (stack.stack.value.active.instance as BriveVelChild).component.store as DataControlsStore
         assertTrue(!store.settings.allowModelTraining)
 
         composedNodes(view).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
             .config[SemanticsActions.OnClick].action!!()
         for (i in 0 until 20) {
-            settle(view)
+            settleTasks(view)
             if (store.settings.allowModelTraining) break
             Thread.sleep(100)
         }
@@ -145,18 +112,18 @@ class SettingsStackTest {
             signedInApp(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
-            repeat(3) { settle(view) }
+            repeat(3) { settleTasks(view) }
 
             val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
             menu.config[SemanticsActions.OnClick].action!!()
-            repeat(5) { settle(view) }
+            repeat(5) { settleTasks(view) }
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
             val page = drawer.component.childStackValue.value.active.instance
             assertTrue("history root page: $page", page is HistoryChild && page.instance() is HistoryComponent)
 
             // Back leaves the drawer: the home screen is the root's child again.
             activity.onBackPressedDispatcher.onBackPressed()
-            repeat(5) { settle(view) }
+            repeat(5) { settleTasks(view) }
             assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild)
         } finally {
             server.shutdown()

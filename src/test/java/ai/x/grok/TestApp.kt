@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +14,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
+import app.dispatch3.DefaultSettingsStackComponent
 import app.grok.media.FeedEntry
 import app.grok.media.FeedSection
 import app.grok.media.ImageFeedState
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import p0.AuthCredentials
 import root.DefaultRootComponent
+import root.SettingsStackChild
 
 /**
  * The app under test with its environment pointed at [server], signed in as user-1, and WorkManager for tests over
@@ -50,11 +53,42 @@ fun signedInApp(server: ApiServer, work: Boolean = false): GrokApplication {
 fun settleFrame(view: View) {
     Snapshot.sendApplyNotifications()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    layoutAll(view)
+}
+
+/** The main looper's queued tasks run, then every composition under [view] laid out. */
+fun settleTasks(view: View) {
+    Snapshot.sendApplyNotifications()
+    shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+    layoutAll(view)
+}
+
+private fun layoutAll(view: View) {
     fun layout(v: View) {
         if (v is ViewRootForTest) v.measureAndLayoutForTest()
         if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
     }
     layout((view as ViewGroup).getChildAt(0))
+}
+
+/** Taps the clickable node under [view] that shows [text]. */
+fun clickText(view: View, text: String) {
+    composedNodes(view).first {
+        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+    }.config[SemanticsActions.OnClick].action!!()
+}
+
+/**
+ * Taps the conversation page's menu button (not its voice button); signed out, the root opens the history drawer on
+ * the settings stack, which is returned.
+ */
+fun openSettingsStack(activity: MainActivity): DefaultSettingsStackComponent {
+    val view = activity.window.decorView
+    composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
+        .config[SemanticsActions.OnClick].action!!()
+    repeat(5) { settleTasks(view) }
+    val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
+    return (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
 }
 
 /** Whether this node or one below it has a content description that contains [text]. */

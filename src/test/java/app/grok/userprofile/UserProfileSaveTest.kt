@@ -2,19 +2,10 @@ package app.grok.userprofile
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
-import ai.x.grok.composedNodes
-import ai.x.grok.describes
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import ai.x.grok.clickText
+import ai.x.grok.openSettingsStack
+import ai.x.grok.settleTasks
 import apiserver.ApiServer
-import app.dispatch3.DefaultSettingsStackComponent
 import app.dispatch3.UserProfileChild
 import app.result.ApiSuccess
 import credentials.CredentialRepository
@@ -30,11 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import p0.AuthCredentials
 import p0.LoadedState
-import root.DefaultRootComponent
-import root.SettingsStackChild
 import userprofile.data.LoggedInUserProfileData
 
 /**
@@ -44,16 +32,6 @@ import userprofile.data.LoggedInUserProfileData
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileSaveTest {
-    private fun settle(view: View) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-        fun layout(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        layout((view as ViewGroup).getChildAt(0))
-    }
-
     @Test
     fun profilePageSavesNamesAndBirthday() {
         val server = ApiServer().start()
@@ -63,28 +41,22 @@ class UserProfileSaveTest {
                 GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
-            repeat(3) { settle(view) }
+            repeat(3) { settleTasks(view) }
             // Signed out, the menu opens the settings stack; its "Profile" row opens the profile page.
-            composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
-                .config[SemanticsActions.OnClick].action!!()
-            repeat(5) { settle(view) }
-            val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
-            val stack = (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
-            composedNodes(view).first {
-                SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Profile" } == true
-            }.config[SemanticsActions.OnClick].action!!()
-            repeat(3) { settle(view) }
+            val stack = openSettingsStack(activity)
+            clickText(view, "Profile")
+            repeat(3) { settleTasks(view) }
             val page = stack.stack.value.active.instance as UserProfileChild
             val repository = page.component.profileRepository
 
             val credentials = app.appComponent.credentialsRepository.get() as CredentialRepository
             runBlocking { credentials.storeCredential(AuthCredentials("user-1", "session-1", "token-1", email = "ann@example.com")) }
-            settle(view)
+            settleTasks(view)
             assertTrue("profile: ${repository.state.value}", repository.state.value is LoggedInUserProfileData)
 
             val birthday = Instant.fromEpochMilliseconds(631152000000)
             val result = runBlocking { repository.editProfile("Ann", "Lee", birthday) }
-            settle(view)
+            settleTasks(view)
             assertTrue("result: $result", result is ApiSuccess)
             assertEquals(LoggedInUserProfileData("Ann", "Lee", "ann@example.com", null, birthday, null), repository.state.value)
             val stored = (credentials.state.value as LoadedState).credentials as AuthCredentials
