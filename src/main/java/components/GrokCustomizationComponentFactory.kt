@@ -1,4 +1,75 @@
 package components
 
+import E0.GrokCustomizeComponent
+import T1.ProfileBackend
+import T1.ProfileSettingUpdate
+import T1.ProfileSettingsContext
+import T1.SetThemeSetting
+import T1.SetVideoGenerationSetting
+import app.settings.GrokCustomizationComponent
+import app.settings.UriResolverConfig
+import app.theme.ThemeKey
+import com.arkivanov.decompose.ComponentContext
+import g0.RemoteConfig
+import grok.environment.GrokEnvironmentState
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import p0.CredentialsRepository
+import p0.SearchRepository
+import state.serializer.AccountInfo
+import state.serializer.EnvironmentSource
+import userprofile.data.LoggedInUserProfileData
+import userprofile.data.ModelResolver
+
 /** Builds the customization screen from the dependencies the screen graph hands it. */
-class GrokCustomizationComponentFactory(val params: ComponentParams)
+class GrokCustomizationComponentFactory(val params: ComponentParams) {
+    /** The customization settings kept for the app's run: the media switches by key. */
+    val remoteConfig = RemoteConfig()
+
+    /** The theme and video generation settings the customization screen stores. */
+    val settingsStore = CustomizationSettingsStore()
+
+    /**
+     * The customization component over the main settings screen's [analytics], [credentials],
+     * [profiles], [featureFlags] and [context]; [onSignOut] runs once sign-out has cleared the
+     * credential.
+     */
+    fun create(
+        componentContext: ComponentContext,
+        analytics: h.Analytics,
+        credentials: CredentialsRepository,
+        profiles: ModelResolver,
+        featureFlags: h.FeatureFlagClient,
+        environment: GrokEnvironmentState,
+        context: CoroutineContext,
+        onSignOut: () -> Unit,
+    ): GrokCustomizationComponent {
+        settingsStore.profiles = profiles
+        return GrokCustomizationComponent(
+            componentContext, UriResolverConfig(onSignOut), settingsStore, analytics, credentials, profiles,
+            settingsStore, featureFlags, AccountInfo(EnvironmentSource(environment)), context, remoteConfig,
+            { tag -> GrokCustomizeComponent(tag) },
+        )
+    }
+}
+
+/** Keeps the theme and the video generation setting that the customization screen sends. */
+class CustomizationSettingsStore : ProfileBackend(), SearchRepository, ProfileSettingsContext {
+    override val theme = MutableStateFlow(ThemeKey.STANDARD)
+    override val themeOverride = MutableStateFlow<ThemeKey?>(null)
+    val videoGenerationEnabled = MutableStateFlow(true)
+    internal var profiles: ModelResolver? = null
+
+    override val context: ProfileSettingsContext get() = this
+
+    override suspend fun send(update: ProfileSettingUpdate) {
+        when (update) {
+            is SetThemeSetting -> ThemeKey.values().firstOrNull { it.name == update.theme }?.let { theme.value = it }
+            is SetVideoGenerationSetting -> videoGenerationEnabled.value = update.enabled
+        }
+    }
+
+    override suspend fun isPremium(): Boolean = videoGenerationEnabled.value
+
+    override suspend fun hasAccount(): Boolean = profiles?.state?.value is LoggedInUserProfileData
+}

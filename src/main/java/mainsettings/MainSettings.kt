@@ -32,4 +32,12 @@ class MainSettingsComponent(
     val context: CoroutineContext,
     val subscriptionManager: SubscriptionManager,
     val dialogController: DialogController,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    /** The customization settings shown on this screen, built once by [dialogController] over this screen's context. */
+    val customization: app.settings.GrokCustomizationComponent by lazy {
+        dialogController.create(
+            this, eventLogger, preferences, profileRepository, featureFlags,
+            authManager.stateHolder.state.value, context, { (callbacks.first as () -> Any?)() },
+        )
+    }
+}

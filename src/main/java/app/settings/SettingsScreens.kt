@@ -50,6 +50,7 @@ object SettingsScreens {
             for ((title, open) in pages) {
                 SettingsRow(title, open as () -> Any?)
             }
+            CustomizationSection(component.customization)
         }
     }
 
