@@ -35,10 +35,13 @@ object SettingsSections {
     fun superGrokUpsell(column: ColumnScope, highlighted: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) =
         runComposable(composer) { SectionRow(if (highlighted) "Upgrade to SuperGrok •" else "Upgrade to SuperGrok", onClick) }
 
-    /** The theme: the one in use. */
+    /** The theme: the one in use; a tap picks the other one. */
     @JvmStatic
     fun themeSection(column: ColumnScope, theme: ThemeKey, viewModel: SettingsViewModel, composer: Composer, changed: Int) =
-        runComposable(composer) { SectionRow(if (theme.isLightsOut) "Theme: Lights out" else "Theme: Standard", null) }
+        runComposable(composer) {
+            val other = if (theme.isLightsOut) ThemeKey.STANDARD else ThemeKey.LIGHTS_OUT
+            SectionRow(if (theme.isLightsOut) "Theme: Lights out" else "Theme: Standard") { viewModel.selectTheme(other) }
+        }
 
     /** The two preference switches, as the screen's state has them. */
     @JvmStatic
@@ -49,11 +52,11 @@ object SettingsSections {
         SwitchRow("Preference 2", secondary, null)
     }
 
-    /** The options of a feature: its switch, as the feature toggle has it. */
+    /** The video generation setting: its switch, as the feature toggle has it. */
     @JvmStatic
     fun optionsSection(
         column: ColumnScope, isSuper: Boolean, featureEnabled: Boolean, viewModel: SettingsViewModel, composer: Composer, changed: Int,
-    ) = runComposable(composer) { SwitchRow("Feature", featureEnabled, null) }
+    ) = runComposable(composer) { SwitchRow("Video generation", featureEnabled, viewModel::setVideoGenerationEnabled) }
 
     /**
      * Imagine's media switches: auto-generate a video for an uploaded image, and play the feed's
@@ -96,10 +99,13 @@ object SettingsSections {
     fun disabledSection(column: ColumnScope, viewModel: SettingsViewModel, composer: Composer, changed: Int) =
         runComposable(composer) { SectionRow("SuperGrok", viewModel::openSuperGrok) }
 
-    /** The foot of the column. */
+    /** The foot of the column: sign out, and the app's name. */
     @JvmStatic
     fun footer(viewModel: SettingsViewModel, composer: Composer, changed: Int) =
-        runComposable(composer) { Text("Grok", Modifier.padding(16.dp)) }
+        runComposable(composer) {
+            SectionRow("Sign out", viewModel::signOut)
+            Text("Grok", Modifier.padding(16.dp))
+        }
 }
 
 @Composable

@@ -13,7 +13,8 @@ import theme.ThemeKey
 
 /**
  * The main settings screen's customization body: [SettingsContent]'s scaffold body (kind 1) over a
- * [SettingsViewModel] of [component], its state following the component's customization state.
+ * [SettingsViewModel] of [component], its state (and the video generation switch's toggle) following
+ * the component's customization state.
  */
 @Composable
 internal fun CustomizationSection(component: GrokCustomizationComponent) {
@@ -27,7 +28,7 @@ internal fun CustomizationSection(component: GrokCustomizationComponent) {
         )
     }
     val uiState = remember(component) { mutableStateOf(SettingsUiState()) }
-    val extraState = remember { mutableStateOf(FeatureToggle()) }
+    val extraState = remember(component) { mutableStateOf(FeatureToggle(true)) }
     LaunchedEffect(component) {
         component.customizationState.collect { state ->
             uiState.value = uiState.value.copy(
@@ -35,6 +36,7 @@ internal fun CustomizationSection(component: GrokCustomizationComponent) {
                 imagineAutoGenerateVideo = state.isAutoGenerateVideoEnabled,
                 imagineFeedAutoPlay = state.isFeedVideoAutoPlayEnabled,
             )
+            extraState.value = FeatureToggle(state.isVideoGenerationEnabled)
         }
     }
     val content = remember(viewModel) { SettingsContent(null, false, viewModel, null, uiState, extraState, 1) }

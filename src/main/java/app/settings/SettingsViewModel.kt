@@ -1,11 +1,12 @@
 package app.settings
 
+import app.theme.ThemeKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The main settings screen's actions: the media switches go through the customization component,
- * the rest open pages through the host.
+ * the theme, video generation and sign-out too; the rest open pages through the host.
  */
 class SettingsViewModel(
     private val component: GrokCustomizationComponent,
@@ -26,5 +27,17 @@ class SettingsViewModel(
 
     fun setImagineFeedAutoPlay(enabled: Boolean) {
         scope.launch { FeedAutoPlayToggle(component, enabled)() }
+    }
+
+    fun selectTheme(theme: ThemeKey) {
+        scope.launch { ThemeSelection(theme, component)() }
+    }
+
+    fun setVideoGenerationEnabled(enabled: Boolean) {
+        scope.launch { VideoGenerationSettingUpdate(component, enabled)() }
+    }
+
+    fun signOut() {
+        scope.launch { CallbackDispatch(component)() }
     }
 }

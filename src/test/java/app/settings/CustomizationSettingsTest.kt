@@ -22,11 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import root.DefaultRootComponent
 import root.SettingsStackChild
+import theme.ThemeKey
 
 /**
  * The main settings screen (opened from the signed-out conversation menu) shows the customization
  * content; its auto-generate video switch stores the setting in the customization component's
- * config, and the switch follows the stored value.
+ * config, and the switch follows the stored value; its theme row stores the other theme.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomizationSettingsTest {
@@ -43,7 +44,8 @@ class CustomizationSettingsTest {
         val customization = (stack.stack.value.active.instance as RootChild).component.customization
         assertTrue("texts: ${composedTexts(view)}", "Auto-generate video" in composedTexts(view))
 
-        fun switches() = composedNodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        // The switches in order: video generation, auto-generate video, feed autoplay.
+        fun switches() = composedNodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }.drop(1)
         assertEquals(ToggleableState.On, switches().first().config[SemanticsProperties.ToggleableState])
         switches().first().config[SemanticsActions.OnClick].action!!()
         for (i in 0 until 20) {
@@ -58,5 +60,16 @@ class CustomizationSettingsTest {
         assertTrue("stored off", stored)
         assertTrue(!customization.customizationState.value.isAutoGenerateVideoEnabled)
         assertEquals(ToggleableState.Off, switches().first().config[SemanticsProperties.ToggleableState])
+
+        // The theme row picks the other theme, which the settings store keeps.
+        composedNodes(view).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Theme: Standard" } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        for (i in 0 until 20) {
+            settleFrame(view)
+            if ("Theme: Lights out" in composedTexts(view)) break
+            Thread.sleep(50)
+        }
+        assertEquals(ThemeKey.LIGHTS_OUT, runBlocking { customization.settings.theme.first() })
+        assertTrue("texts: ${composedTexts(view)}", "Theme: Lights out" in composedTexts(view))
     }
 }
