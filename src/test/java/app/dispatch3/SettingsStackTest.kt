@@ -15,6 +15,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.state.ToggleableState
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import theme.ThemeKey
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -136,6 +140,53 @@ class SettingsStackTest {
             Thread.sleep(100)
         }
         assertTrue("saved: ${store.settings}", store.settings.allowModelTraining)
+    }
+
+    /**
+     * The main settings screen shows the customization content; its auto-generate video switch
+     * stores the setting in the customization component's config, and the switch follows the
+     * stored value; its theme row stores the other theme.
+     */
+    @Test
+    fun autoGenerateVideoSwitchIsStored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.window.decorView
+        repeat(3) { settle(view) }
+        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
+            .config[SemanticsActions.OnClick].action!!()
+        repeat(5) { settle(view) }
+        val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
+        val stack = (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
+        val customization = (stack.stack.value.active.instance as RootChild).component.customization
+        assertTrue("texts: ${composedTexts(view)}", "Auto-generate video" in composedTexts(view))
+
+        // The switches in order: video generation, auto-generate video, feed autoplay.
+        fun switches() = composedNodes(view).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch }.drop(1)
+        assertEquals(ToggleableState.On, switches().first().config[SemanticsProperties.ToggleableState])
+        switches().first().config[SemanticsActions.OnClick].action!!()
+        for (i in 0 until 20) {
+            settle(view)
+            if (!customization.customizationState.value.isAutoGenerateVideoEnabled) break
+            Thread.sleep(50)
+        }
+        repeat(2) { settle(view) }
+        val stored = runBlocking {
+            customization.remoteConfig.observeBoolean("imagine_auto_generate_video_on_image_upload_off", false).first()
+        }
+        assertTrue("stored off", stored)
+        assertTrue(!customization.customizationState.value.isAutoGenerateVideoEnabled)
+        assertEquals(ToggleableState.Off, switches().first().config[SemanticsProperties.ToggleableState])
+
+        // The theme row picks the other theme, which the settings store keeps.
+        composedNodes(view).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Theme: Standard" } == true }
+            .config[SemanticsActions.OnClick].action!!()
+        for (i in 0 until 20) {
+            settle(view)
+            if ("Theme: Lights out" in composedTexts(view)) break
+            Thread.sleep(50)
+        }
+        assertEquals(ThemeKey.LIGHTS_OUT, runBlocking { customization.settings.theme.first() })
+        assertTrue("texts: ${composedTexts(view)}", "Theme: Lights out" in composedTexts(view))
     }
 
     @Test
