@@ -118,12 +118,8 @@ class SettingsStackTest {
     fun autoGenerateVideoSwitchIsStored() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
-        repeat(3) { settle(view) }
-        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
-            .config[SemanticsActions.OnClick].action!!()
-        repeat(5) { settle(view) }
-        val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
-        val stack = (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
+        repeat(3) { settleTasks(view) }
+        val stack = openSettingsStack(activity)
         val customization = (stack.stack.value.active.instance as RootChild).component.customization
         assertTrue("texts: ${composedTexts(view)}", "Auto-generate video" in composedTexts(view))
 
@@ -132,11 +128,11 @@ class SettingsStackTest {
         assertEquals(ToggleableState.On, switches().first().config[SemanticsProperties.ToggleableState])
         switches().first().config[SemanticsActions.OnClick].action!!()
         for (i in 0 until 20) {
-            settle(view)
+            settleTasks(view)
             if (!customization.customizationState.value.isAutoGenerateVideoEnabled) break
             Thread.sleep(50)
         }
-        repeat(2) { settle(view) }
+        repeat(2) { settleTasks(view) }
         val stored = runBlocking {
             customization.remoteConfig.observeBoolean("imagine_auto_generate_video_on_image_upload_off", false).first()
         }
@@ -145,10 +141,9 @@ class SettingsStackTest {
         assertEquals(ToggleableState.Off, switches().first().config[SemanticsProperties.ToggleableState])
 
         // The theme row picks the other theme, which the settings store keeps.
-        composedNodes(view).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Theme: Standard" } == true }
-            .config[SemanticsActions.OnClick].action!!()
+        clickText(view, "Theme: Standard")
         for (i in 0 until 20) {
-            settle(view)
+            settleTasks(view)
             if ("Theme: Lights out" in composedTexts(view)) break
             Thread.sleep(50)
         }
