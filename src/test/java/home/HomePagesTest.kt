@@ -1,7 +1,7 @@
 package home
 
-import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
+import ai.x.grok.appOn
 import ai.x.grok.R
 import ai.x.grok.composedHorizontalScrollPositions
 import ai.x.grok.composedNodes
@@ -24,9 +24,6 @@ import app.grok.media.ImageFeedState
 import app.grok.media.TextItem
 import attachments.AttachmentDeleted
 import attachments.DeletedAttachment
-import environment.GrokEnvironment
-import grok.environment.GrokEnvironmentMode
-import grok.environment.GrokEnvironmentState
 import loadstate.Loaded
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import root.DefaultRootComponent
 
@@ -109,9 +105,7 @@ class HomePagesTest {
         val server = ApiServer().start()
         try {
             // The app's environment points at the stand-in server before the app graph builds its gRPC client.
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            appOn(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             fun settle() = settle(view)

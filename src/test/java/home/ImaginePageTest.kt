@@ -2,13 +2,11 @@ package home
 
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
+import ai.x.grok.signedInApp
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
 import app.content.ImageWithPrompt
 import app.grok.media.MainMedia
@@ -18,11 +16,6 @@ import app.media.FeedListener
 import app.media.GrokMediaPostDataSource
 import caldaza.InputStore
 import com.google.android.gms.internal.play_billing.s0_2
-import credentials.CredentialRepository
-import di.GraphWorkerFactory
-import environment.GrokEnvironment
-import grok.environment.GrokEnvironmentMode
-import grok.environment.GrokEnvironmentState
 import grok_api.GetMediaPostRequest
 import imagegen.ui.OnImageEditPromptSend
 import kotlinx.coroutines.runBlocking
@@ -32,9 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import p0.AuthCredentials
 import results.ApiFailure
 import results.ApiSuccess
 import root.DefaultRootComponent
@@ -46,12 +37,7 @@ class ImaginePageTest {
     private fun onImaginePage(block: (GrokApplication, ImaginePage) -> Unit) {
         val server = ApiServer().start()
         try {
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
-            runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
-            WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
+            val app = signedInApp(server, work = true)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component

@@ -35,14 +35,20 @@ import p0.AuthCredentials
 import root.DefaultRootComponent
 import root.SettingsStackChild
 
+/** The app under test with its environment pointed at [server], before the app graph builds its clients. */
+fun appOn(server: ApiServer): GrokApplication {
+    val app = RuntimeEnvironment.getApplication() as GrokApplication
+    (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
+        GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+    return app
+}
+
 /**
  * The app under test with its environment pointed at [server], signed in as user-1, and WorkManager for tests over
  * the app's own worker factory when [work] is set.
  */
 fun signedInApp(server: ApiServer, work: Boolean = false): GrokApplication {
-    val app = RuntimeEnvironment.getApplication() as GrokApplication
-    (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-        GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+    val app = appOn(server)
     runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
     if (work) WorkManagerTestInitHelper.initializeTestWorkManager(app,
         Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())

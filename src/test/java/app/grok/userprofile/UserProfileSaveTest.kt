@@ -1,7 +1,7 @@
 package app.grok.userprofile
 
-import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
+import ai.x.grok.appOn
 import ai.x.grok.clickText
 import ai.x.grok.openSettingsStack
 import ai.x.grok.settleTasks
@@ -9,9 +9,6 @@ import apiserver.ApiServer
 import app.dispatch3.UserProfileChild
 import app.result.ApiSuccess
 import credentials.CredentialRepository
-import environment.GrokEnvironment
-import grok.environment.GrokEnvironmentMode
-import grok.environment.GrokEnvironmentState
 import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import p0.AuthCredentials
 import p0.LoadedState
 import userprofile.data.LoggedInUserProfileData
@@ -36,9 +32,7 @@ class UserProfileSaveTest {
     fun profilePageSavesNamesAndBirthday() {
         val server = ApiServer().start()
         try {
-            val app = RuntimeEnvironment.getApplication() as GrokApplication
-            (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
-                GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
+            val app = appOn(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
