@@ -6,10 +6,15 @@ import T1.ProfileSettingUpdate
 import T1.ProfileSettingsContext
 import T1.SetThemeSetting
 import T1.SetVideoGenerationSetting
+import app.di.ValueProvider
+import app.grok.customize.CustomizeDependencies
+import app.grok.customize.GrokCustomizeComponentFactory
 import app.settings.GrokCustomizationComponent
 import app.settings.UriResolverConfig
 import app.theme.ThemeKey
 import com.arkivanov.decompose.ComponentContext
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
 import g0.RemoteConfig
 import grok.environment.GrokEnvironmentState
 import kotlin.coroutines.CoroutineContext
@@ -28,6 +33,18 @@ class GrokCustomizationComponentFactory(val params: ComponentParams) {
 
     /** The theme and video generation settings the customization screen stores. */
     val settingsStore = CustomizationSettingsStore()
+
+    /**
+     * The response-style presets' factory over the providers the screen graph hands this factory,
+     * by position: the feature flags, the customization repository, the app-wide customization
+     * state, the preset editor's factory and the main context.
+     */
+    val customizeFactory: GrokCustomizeComponentFactory = GrokCustomizeComponentFactory(
+        CustomizeDependencies(
+            params.first as Provider<*>, params.second as Provider<*>, params.third as Provider<*>,
+            InstanceFactory.create((params.fourth as cf.b_2<*>).a) as InstanceFactory<*>, params.fifth as ValueProvider<*>, params.kind,
+        ),
+    )
 
     /**
      * The customization component over the main settings screen's [analytics], [credentials],

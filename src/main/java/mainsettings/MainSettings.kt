@@ -5,6 +5,7 @@ import analytics.FeatureFlagProvider
 import auth.AuthManager
 import billing.SubscriptionManager
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
 import kotlin.coroutines.CoroutineContext
 import preferences.AppPreferences
 import preferences.UserSettings
@@ -40,4 +41,11 @@ class MainSettingsComponent(
             authManager.stateHolder.state.value, context, { (callbacks.first as () -> Any?)() },
         )
     }
+
+    /**
+     * The response-style presets shown from this screen (their editor opens in its slot), built by
+     * [dialogController]'s customize factory over a child context of this screen.
+     */
+    val presets: app.grok.customize.GrokCustomizeComponent =
+        dialogController.customizeFactory.create(childContext("presets"))
 }

@@ -25,5 +25,18 @@ object SettingsBindings {
         repositories.historyEvents.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { AccountDataStore() }))
         repositories.briveVelRepository.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { DataControlsStore() }))
         repositories.sharedLinksController.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { SharedLinksStore() }))
+        // The response-style presets: predefined ones from the feature flags' customization config, the custom
+        // prompt created on the graph's gRPC client; and the app-wide customization state that chats read.
+        repositories.customizationRepository.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {
+            val graph = repositories.appComponent
+            app.grok.customize.GrokCustomizationRepository(
+                app.grok.customize.DependencyProvider(graph.featureConfigRepository, 0).get() as app.grok.customize.PresetsRepository,
+                { (repositories.grpcService.get() as com.squareup.wire.GrpcClient).create(grok_api_v2.SystemPromptRepositoryClient::class) },
+                kotlinx.coroutines.Dispatchers.IO,
+            )
+        }))
+        repositories.grokCustomizationStateHolder.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {
+            app.grok.customize.GrokCustomizationStateHolder()
+        }))
     }
 }

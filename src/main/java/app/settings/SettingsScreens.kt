@@ -50,6 +50,7 @@ object SettingsScreens {
             for ((title, open) in pages) {
                 SettingsRow(title, open as () -> Any?)
             }
+            app.grok.customize.CustomizeEntry(component.presets)
             CustomizationSection(component.customization)
         }
     }

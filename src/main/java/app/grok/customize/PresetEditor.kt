@@ -1,0 +1,107 @@
+package app.grok.customize
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.state.Actions
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import kotlinx.coroutines.launch
+
+/**
+ * The customization's entry on a settings screen: its "Customize" action, which opens the preset
+ * editor in [component]'s slot (while customization is enabled), and the open editor below it.
+ */
+@Composable
+fun CustomizeEntry(component: GrokCustomizeComponent) {
+    Row { CustomizeAppBarContent(onAction = component::openCustomization)() }
+    val slot by component.presetSlot.subscribeAsState()
+    val editor = slot.child?.instance as? PresetComponent ?: return
+    PresetEditor(editor)
+}
+
+/**
+ * The preset editor over [editor]: the on/off switch, the presets (the custom one last, with its
+ * instruction while it is selected), save, which stores the selection and closes the editor, and
+ * close, which leaves without saving.
+ */
+@Composable
+fun PresetEditor(editor: PresetComponent) {
+    val uiState by editor.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    val message = remember(editor) { mutableStateOf<PresetAction?>(null) }
+    LaunchedEffect(editor) {
+        for (effect in editor.effects) message.value = effect
+    }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        val data = uiState.data
+        if (data == null) {
+            if (uiState is Actions) {
+                Text("Couldn't load the presets")
+                TextButton(onClick = { scope.launch { LoadStateLambda(editor)(this) } }) { Text("Retry") }
+            } else {
+                Text("Loading…")
+            }
+        } else {
+            PresetList(editor, data, message.value, onSave = { scope.launch { ApplyPresetLambda(editor)(this) } })
+        }
+    }
+}
+
+/** The loaded editor: switch, presets, the custom instruction, [message] and the save and close buttons. */
+@Composable
+private fun PresetList(editor: PresetComponent, data: CustomizeState, message: PresetAction?, onSave: () -> Unit) {
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("Customize responses", Modifier.weight(1f))
+            Switch(checked = data.selectedPresetId != null, onCheckedChange = editor::setCustomizationEnabled)
+        }
+        for (item in data.items) {
+            val selected = item.id == data.selectedPresetId
+            Row(
+                Modifier.fillMaxWidth().clickable { editor.selectPreset(item.id) }.padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = selected, onClick = null)
+                Column(Modifier.padding(start = 8.dp)) {
+                    Text(if (item.isCustom) stringResource(2131821058) else item.title)
+                    Text(if (item.isCustom) stringResource(2131821057) else item.description)
+                }
+            }
+            if (selected && item.isCustom) {
+                OutlinedTextField(
+                    value = item.prompt,
+                    onValueChange = editor::onTextChanged,
+                    modifier = Modifier.fillMaxWidth(),
+                    label = { Text("Instruction") },
+                )
+            }
+        }
+        when (message) {
+            PresetAction.INSTRUCTION_EMPTY -> Text("Write an instruction first")
+            PresetAction.SAVE_FAILED -> Text("Couldn't save")
+            null -> Unit
+        }
+        Row {
+            TextButton(onClick = onSave) { Text("Save") }
+            TextButton(onClick = editor::close) { Text("Close") }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.grok.customize
+
+import ai.x.grok.MainActivity
+import ai.x.grok.appOn
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import ai.x.grok.openSettingsStack
+import ai.x.grok.settleTasks
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import apiserver.ApiServer
+import app.dispatch3.RootChild
+import app.flags.FeatureFlagClient
+import app.flags.FeatureFlagKey
+import flags.ConfigKey
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The main settings screen's "Customize" opens the preset editor with the config's presets and the
+ * custom one; a written custom instruction is saved (created on the server) and becomes the app-wide
+ * selected preset, and the editor closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomizePresetsTest {
+    @Test
+    fun customInstructionBecomesTheSelectedPreset() {
+        val server = ApiServer().start()
+        try {
+            val app = appOn(server)
+            val flags = app.appComponent.featureConfigRepository.get() as FeatureFlagClient
+            flags.set(FeatureFlagKey.ANDROID_CHAT_CUSTOMIZE_GROK_ENABLED, true)
+            flags.setConfig(ConfigKey.ANDROID_GROK_CUSTOMIZATION, mapOf("presets" to listOf(
+                mapOf("id" to "formal", "title" to "Formal", "description" to "Precise answers", "prompt" to "Be formal"))))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            repeat(3) { settleTasks(view) }
+            val stack = openSettingsStack(activity)
+            val presets = (stack.stack.value.active.instance as RootChild).component.presets
+
+            tap(view, "Customize")
+            repeat(5) { settleTasks(view) }
+            assertTrue("texts: ${composedTexts(view)}", "Formal" in composedTexts(view) && "Custom" in composedTexts(view))
+
+            tap(view, "Custom")
+            repeat(3) { settleTasks(view) }
+            composedNodes(view).first { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString("Answer in haiku"))
+            repeat(3) { settleTasks(view) }
+            tap(view, "Save")
+            val holder = app.repositoryComponent.grokCustomizationStateHolder.get() as GrokCustomizationStateHolder
+            for (i in 0 until 50) {
+                settleTasks(view)
+                if (holder.state.value.selectedPreset != null && presets.presetSlot.value.child == null) break
+                Thread.sleep(100)
+            }
+            val selected = holder.state.value.selectedPreset
+            assertEquals("Answer in haiku", selected?.prompt)
+            assertEquals(CustomStyle.INSTANCE, selected?.type)
+            assertTrue("server id: ${selected?.id}", selected!!.id.value.startsWith("prompt-"))
+            assertNull(presets.presetSlot.value.child)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** Taps the clickable node under [view] that shows [text] itself or in the nodes below it. */
+    private fun tap(view: View, text: String) {
+        fun SemanticsNode.shows(): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows() }
+        composedNodes(view).last { SemanticsActions.OnClick in it.config && it.shows() }
+            .config[SemanticsActions.OnClick].action!!()
+    }
+}
