@@ -17,7 +17,7 @@ import rank.Rank
 import ranking.Pair3
 import room.Room
 import score.Score
-import support.CommonUtils
+import app.grok.support.CommonUtils
 import weighted.OtherWeighted
 import weighted.Weighted
 

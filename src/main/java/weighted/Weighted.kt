@@ -1,0 +1,6 @@
+package weighted
+
+/** Something with a [priority]; lists of them sort by it, highest first. */
+interface Weighted {
+    fun priority(): Int
+}
