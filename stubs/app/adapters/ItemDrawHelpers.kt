@@ -13,4 +13,8 @@ object ItemDrawHelpers {
         val layerBlock = block as (GraphicsLayerScope) -> Any?
         return modifier.graphicsLayer { layerBlock(this) }
     }
+
+    /** The packed form of a position: a value class over an Int is stored as the Int itself. */
+    @JvmStatic
+    fun pack(position: Int): Int = position
 }

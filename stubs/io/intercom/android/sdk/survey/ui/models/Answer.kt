@@ -3,6 +3,9 @@ package io.intercom.android.sdk.survey.ui.models
 
 /** An answer to a survey question. */
 sealed class Answer {
+    /** One answer: a chosen option or typed text. */
+    data class SingleAnswer(val answer: String) : Answer()
+
     /** Answers chosen from a question's options. */
     data class MultipleAnswer(val answers: Set<String>) : Answer() {
         companion object {

@@ -1,0 +1,13 @@
+// Stands in for the navigation library's back stack entry, destination hierarchy and NavDestination.hierarchy (the library is not in the build).
+package app.navigation
+
+import app.navigation.compose.ComposeDestination
+
+/** One entry of a back stack: the [destination] it shows. */
+class BackStackEntry(@JvmField val destination: Any)
+
+object NavSequenceUtils {
+    /** [destination] followed by its parents, innermost first. */
+    @JvmStatic
+    fun hierarchy(destination: ComposeDestination): Sequence<Any> = generateSequence(destination) { it.parent }
+}
