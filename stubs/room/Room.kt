@@ -1,9 +1,9 @@
-// Stands in for the voice room SDK's participant, whose observable state is kept in a map keyed by property.
+// Stands in for a voice-room SDK class under a renamed package: its observable properties are delegated to a map (SortComparator kind 2 orders by the fourth, a Float level).
 package room
 
 import kotlin.reflect.KProperty
 
-/** A room participant; its delegated properties read and write [values] (index 3: the audio level). */
+/** A room member; its delegated properties read and write [values] (index 3: the audio level). */
 class Room {
     @JvmField val values: MutableMap<KProperty<*>, Any?> = HashMap()
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's graphicsLayer modifier (block form) under a renamed name.
+// Stands in for merged helpers under a renamed name: Compose UI's graphicsLayer modifier (block form) and the packing of a position value class.
 package app.adapters
 
 import androidx.compose.ui.Modifier
