@@ -1,4 +1,4 @@
-// Stands in for Compose UI's graphicsLayer modifier (block form) under a renamed name.
+// Stands in for merged helpers under a renamed name: Compose UI's graphicsLayer modifier (block form) and the packing of a position value class.
 package app.adapters
 
 import androidx.compose.ui.Modifier
@@ -13,4 +13,8 @@ object ItemDrawHelpers {
         val layerBlock = block as (GraphicsLayerScope) -> Any?
         return modifier.graphicsLayer { layerBlock(this) }
     }
+
+    /** The packed form of a position: a value class over an Int is stored as the Int itself. */
+    @JvmStatic
+    fun pack(position: Int): Int = position
 }
