@@ -4,7 +4,4 @@ package age
 typealias AgeVerificationStatus = app.verification.AgeVerificationStatus
 
 /** Lets through only the users whose age verification state is one of [admitted]. */
-class AgeGate(val admitted: Array<AgeVerificationStatus>) {
-    /** Whether a user in [status] passes the gate. */
-    fun admits(status: AgeVerificationStatus): Boolean = status in admitted
-}
+class AgeGate(val admitted: Array<AgeVerificationStatus>)
