@@ -9,7 +9,7 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import unit.SizeValue;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws a placeholder for kind 0, or a banner for any other kind. The click callback is remembered
@@ -60,7 +60,7 @@ public final class ObservedInvoker implements Function2 {
             composerImpl.endReplaceGroup();
             // The state is read on every composition and must hold a SizeValue. Flags of 0 are
             // passed.
-            MediaLibraryComposables.ShowMediaPlaceholder(callback, ((SizeValue)this.state.getValue()).value, composerImpl, 0);
+            MediaLibraryComposables.ShowMediaPlaceholder(callback, ((Dp)this.state.getValue()).getValue(), composerImpl, 0);
             break;
          }
          default: {
@@ -88,7 +88,7 @@ public final class ObservedInvoker implements Function2 {
 
             Function0 callback = (Function0)remembered;
             composerImpl.endReplaceGroup();
-            ScreenComposables.DismissableBanner(callback, ((SizeValue)this.state.getValue()).value, composerImpl, 0);
+            ScreenComposables.DismissableBanner(callback, ((Dp)this.state.getValue()).getValue(), composerImpl, 0);
          }
       }
 

@@ -1,6 +1,6 @@
 package app.effects;
 
-import imagegen.ui.MediaSelection;
+import screenstate.MediaLibraryState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,11 @@ import runtime.RecomposeKt;
  */
 public final class RecomposeContent implements Function2 {
    public final int kind;
-   public final MediaSelection scope;
+   public final MediaLibraryState scope;
    public final Function1 content;
    public final int flags;
 
-   public RecomposeContent(MediaSelection scope, Function1 content, int flags, int kind) {
+   public RecomposeContent(MediaLibraryState scope, Function1 content, int flags, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.content = content;

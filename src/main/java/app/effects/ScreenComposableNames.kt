@@ -1,0 +1,40 @@
+package app.effects
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.compose.actions.ActionRequirementUiState
+import app.grok.media.EntryOrigin
+import imagegen.ui.FeedEvent
+import app.effects.ConditionalHeader as writtenConditionalHeader
+import app.effects.CurrentLocationSection as writtenCurrentLocationSection
+import app.effects.DismissableBanner as writtenDismissableBanner
+import app.effects.ErrorStateSection as writtenErrorStateSection
+
+/**
+ * The image feed screen's composables of ScreenComposables.kt under the name that their restart
+ * blocks and renderers call them by (`ScreenComposables.X`, from Java with the composer and the
+ * changed flags last); each is the written composable of the same name.
+ */
+object ScreenComposables {
+    /** [writtenDismissableBanner]; Java passes the height as the Dp's float value. */
+    @JvmStatic
+    @Composable
+    fun DismissableBanner(onDismiss: () -> Unit, height: Float) = writtenDismissableBanner(onDismiss, height.dp)
+
+    /** [writtenConditionalHeader]: the entry-origin dialog while an origin is pending. */
+    @JvmStatic
+    @Composable
+    fun ConditionalHeader(entry: EntryOrigin?, onClick: (Any) -> Unit) = writtenConditionalHeader(entry, onClick)
+
+    /** [writtenCurrentLocationSection]: the section header that reports its height. */
+    @JvmStatic
+    @Composable
+    fun CurrentLocationSection(onHeightChanged: (Dp) -> Unit) = writtenCurrentLocationSection(onHeightChanged)
+
+    /** [writtenErrorStateSection]: the feed grid with its hint. */
+    @JvmStatic
+    @Composable
+    fun ErrorStateSection(state: ActionRequirementUiState, onAction: (Any) -> Unit, onFeedback: (FeedEvent) -> Unit) =
+        writtenErrorStateSection(state, onAction, onFeedback)
+}
