@@ -4,11 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
-import app.compose.actions.ActionRequirementUiState
-import mediacontent.MediaContentEmpty
-import mediacontent.MediaContentFailed
-import mediacontent.MediaContentItems
-import mediacontent.MediaContentLoading
 import mediacontent.MediaContentState
 import screenstate.MediaLibraryState
 
@@ -25,10 +20,8 @@ object MediaLibraryComposables {
         MediaLibraryHeader(onBack, height, composer, changed)
 
     @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun MediaLibraryRoute(onMeasured: (Dp) -> Unit) =
-        MediaLibraryTopBar(onMeasured as (Any?) -> Unit, currentComposer, 0)
+    fun MediaLibraryRoute(onMeasured: (Any?) -> Unit, composer: Composer, changed: Int) =
+        MediaLibraryTopBar(onMeasured, composer, changed)
 
     @JvmStatic
     fun ShowMediaSelection(state: MediaLibraryState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
@@ -38,20 +31,20 @@ object MediaLibraryComposables {
     fun MediaListContent(state: MediaLibraryState, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) =
         MediaLibraryShareSheet(state, onEvent, composer, changed)
 
-    /** The grid over [state], read as the media library's content state. */
     @JvmStatic
     fun MediaErrorContent(
-        state: ActionRequirementUiState,
+        state: MediaContentState,
         onEvent: (Any?) -> Unit,
         onItemAction: (Any?) -> Unit,
         composer: Composer,
         changed: Int,
-    ) = MediaLibraryGrid(state.toMediaContent(), onEvent, onItemAction, composer, changed)
+    ) = MediaLibraryGrid(state, onEvent, onItemAction, composer, changed)
 
-    private fun ActionRequirementUiState.toMediaContent(): MediaContentState = when (this) {
-        ActionRequirementUiState.Loading -> MediaContentLoading
-        is ActionRequirementUiState.Ready -> MediaContentItems(items)
-        is ActionRequirementUiState.Error -> MediaContentFailed(error)
-        ActionRequirementUiState.Empty -> MediaContentEmpty
-    }
+    /** [MediaLibraryTopBar] as Kotlin composables call it. */
+    @JvmStatic
+    @JvmName("MediaLibraryRouteContent")
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun MediaLibraryRoute(onMeasured: (Dp) -> Unit) =
+        MediaLibraryTopBar(onMeasured as (Any?) -> Unit, currentComposer, 0)
 }

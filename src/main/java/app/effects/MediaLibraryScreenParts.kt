@@ -83,22 +83,12 @@ class LaunchResultHandler(
 }
 
 /**
- * The media library's top bar slot: the header of the measured bar height kept in [heightState]
- * (a MutableState of Dp), whose button sends BackClicked to [onEvent].
+ * The media library's top bar slot: the first-commit [ObservedInvoker] (kind 0), which draws the
+ * header of the measured bar height kept in [heightState] (a MutableState of Dp) and whose button
+ * sends the library's back event to [onEvent].
  */
-class ScreenTopBar(
-    private val onEvent: KFunction<*>,
-    private val heightState: Any?,
-    private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val height = (heightState as MutableState<androidx.compose.ui.unit.Dp>).value.value
-        val back = onEvent as (Any?) -> Unit
-        MediaLibraryHeader({ back(app.imagefeed.model.BackClicked) }, height, composer as Composer, 0)
-        return Unit
-    }
-}
+fun ScreenTopBar(onEvent: KFunction<*>, heightState: Any?, kind: Int): ObservedInvoker =
+    ObservedInvoker(onEvent, heightState as MutableState<*>, kind)
 
 /**
  * The pull-to-refresh box's content: the grid of [content]'s items (a tap sends the item to
@@ -176,60 +166,26 @@ object MediaLibraryComposableSingletons {
     }
 }
 
-/** Restart block of the header's recompose scope: runs [MediaLibraryHeader] again, the low bit forced on. */
-class HeaderRestart(
-    private val onBack: () -> Unit,
-    private val height: Float,
-    private val changed: Int,
-    private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        MediaLibraryHeader(onBack, height, composer as Composer, z4.k_2.z(changed or 1))
-        return Unit
-    }
-}
+/** Restart block of the header's recompose scope: [TextLambda] kind 0 runs [MediaLibraryHeader] again. */
+fun HeaderRestart(onBack: () -> Unit, height: Float, changed: Int, kind: Int): TextLambda =
+    TextLambda(onBack, height, changed, kind)
 
 /**
- * Restart block of the overlays' recompose scopes: [kind] 0 runs [MediaLibraryDialog] again, 1
- * [MediaLibraryShareSheet], the low bit forced on.
+ * Restart block of the overlays' recompose scopes: [RecomposeContent] kind 0 runs
+ * [MediaLibraryDialog] again, 1 [MediaLibraryShareSheet].
  */
-class SectionRestart(
-    private val state: MediaLibraryState,
-    private val onEvent: (Any?) -> Unit,
-    private val changed: Int,
-    private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        when (kind) {
-            0 -> MediaLibraryDialog(state, onEvent, composer as Composer, z4.k_2.z(changed or 1))
-            else -> MediaLibraryShareSheet(state, onEvent, composer as Composer, z4.k_2.z(changed or 1))
-        }
-        return Unit
-    }
-}
+fun SectionRestart(state: MediaLibraryState, onEvent: (Any?) -> Unit, changed: Int, kind: Int): RecomposeContent =
+    RecomposeContent(state, onEvent, changed, kind)
 
-/** Restart block of the grid's recompose scope: runs [MediaLibraryGrid] again, the low bit forced on. */
-class GridRestart(
-    private val content: MediaContentState,
-    private val onEvent: (Any?) -> Unit,
-    private val onItemAction: (Any?) -> Unit,
-    private val changed: Int,
-    private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        MediaLibraryGrid(content, onEvent, onItemAction, composer as Composer, z4.k_2.z(changed or 1))
-        return Unit
-    }
-}
+/** Restart block of the grid's recompose scope: [PairContent] kind 0 runs [MediaLibraryGrid] again. */
+fun GridRestart(
+    content: MediaContentState,
+    onEvent: (Any?) -> Unit,
+    onItemAction: (Any?) -> Unit,
+    changed: Int,
+    kind: Int,
+): PairContent = PairContent(content, onEvent, onItemAction, changed, kind)
 
-/** Restart block of the top bar's recompose scope: runs [MediaLibraryTopBar] again, the low bit forced on. */
-class TopBarRestart(
-    private val onMeasured: (Any?) -> Unit,
-    private val changed: Int,
-    private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        MediaLibraryTopBar(onMeasured, composer as Composer, z4.k_2.z(changed or 1))
-        return Unit
-    }
-}
+/** Restart block of the top bar's recompose scope: [ForwardingContent] kind 0 runs [MediaLibraryTopBar] again. */
+fun TopBarRestart(onMeasured: (Any?) -> Unit, changed: Int, kind: Int): ForwardingContent =
+    ForwardingContent(onMeasured, changed, kind)

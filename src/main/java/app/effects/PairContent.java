@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.actions.ActionRequirementUiState;
+import mediacontent.MediaContentState;
 
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeKt;
@@ -15,12 +15,12 @@ import runtime.RecomposeKt;
  */
 public final class PairContent implements Function2 {
    public final int kind;
-   public final ActionRequirementUiState state;
+   public final MediaContentState state;
    public final Function1 content;
    public final Function1 callback;
    public final int flags;
 
-   public PairContent(ActionRequirementUiState state, Function1 content, Function1 callback, int flags, int kind) {
+   public PairContent(MediaContentState state, Function1 content, Function1 callback, int flags, int kind) {
       this.kind = kind;
       this.state = state;
       this.content = content;

@@ -1,7 +1,7 @@
 package app.effects;
 
 import imagegen.ui.BannerEvent;
-import imagegen.ui.PlaceholderEvent;
+import app.imagefeed.model.BackClicked;
 import imagegen.ui.SelectEvent;
 
 import app.content.EmptyContent;
@@ -39,7 +39,7 @@ public final class ReferenceInvoker implements Function0 {
             ((Function1)this.function).invoke(new SelectEvent());
             return Unit.INSTANCE;
          case 1:
-            ((Function1)this.function).invoke(PlaceholderEvent.INSTANCE);
+            ((Function1)this.function).invoke(BackClicked.INSTANCE);
             return Unit.INSTANCE;
          case 2:
             ((Function1)this.function).invoke(BannerEvent.INSTANCE);

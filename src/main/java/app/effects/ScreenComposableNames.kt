@@ -6,6 +6,11 @@ import androidx.compose.ui.unit.dp
 import app.compose.actions.ActionRequirementUiState
 import app.grok.media.EntryOrigin
 import imagegen.ui.FeedEvent
+import mediacontent.MediaContentEmpty
+import mediacontent.MediaContentFailed
+import mediacontent.MediaContentItems
+import mediacontent.MediaContentLoading
+import mediacontent.MediaContentState
 import app.effects.ConditionalHeader as writtenConditionalHeader
 import app.effects.CurrentLocationSection as writtenCurrentLocationSection
 import app.effects.DismissableBanner as writtenDismissableBanner
@@ -32,9 +37,19 @@ object ScreenComposables {
     @Composable
     fun CurrentLocationSection(onHeightChanged: (Dp) -> Unit) = writtenCurrentLocationSection(onHeightChanged)
 
-    /** [writtenErrorStateSection]: the feed grid with its hint. */
+    /**
+     * [writtenErrorStateSection]: the feed grid with its hint, over [state] read as the feed's
+     * loading state (the media library's grid and this section restart through one block).
+     */
     @JvmStatic
     @Composable
-    fun ErrorStateSection(state: ActionRequirementUiState, onAction: (Any) -> Unit, onFeedback: (FeedEvent) -> Unit) =
-        writtenErrorStateSection(state, onAction, onFeedback)
+    fun ErrorStateSection(state: MediaContentState, onAction: (Any) -> Unit, onFeedback: (FeedEvent) -> Unit) =
+        writtenErrorStateSection(state.toFeedState(), onAction, onFeedback)
+
+    private fun MediaContentState.toFeedState(): ActionRequirementUiState = when (this) {
+        MediaContentLoading -> ActionRequirementUiState.Loading
+        is MediaContentItems -> if (items.isEmpty()) ActionRequirementUiState.Empty else ActionRequirementUiState.Ready(items)
+        is MediaContentFailed -> ActionRequirementUiState.Error(error)
+        MediaContentEmpty -> ActionRequirementUiState.Empty
+    }
 }

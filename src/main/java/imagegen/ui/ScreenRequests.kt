@@ -3,8 +3,5 @@ package imagegen.ui
 /** An item of the feed was selected. */
 class SelectEvent : FeedEvent
 
-/** The placeholder of the feed was tapped. */
-data object PlaceholderEvent : FeedEvent
-
 /** The banner of the feed was tapped. */
 data object BannerEvent : FeedEvent
