@@ -7,6 +7,7 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import composebridge.runComposable
@@ -27,7 +28,10 @@ object k_2 {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function3<BoxScope, Composer, Int, Unit>
+        // A composable lambda is many function types at once, so a cast to one arity fails: call it as itself.
+        val body: (BoxScope, Composer, Int) -> Unit = if (content is ComposableLambda) {
+            { scope, c, flags -> content.invoke(scope, c, flags) }
+        } else content as Function3<BoxScope, Composer, Int, Unit>
         runComposable(composer) {
             val refreshState = state ?: rememberPullToRefreshState()
             if (indicator == null) {
@@ -40,7 +44,9 @@ object k_2 {
                     content = { body.invoke(this, currentComposer, 0) },
                 )
             } else {
-                val drawIndicator = indicator as Function3<BoxScope, Composer, Int, Unit>
+                val drawIndicator: (BoxScope, Composer, Int) -> Unit = if (indicator is ComposableLambda) {
+                    { scope, c, flags -> indicator.invoke(scope, c, flags) }
+                } else indicator as Function3<BoxScope, Composer, Int, Unit>
                 PullToRefreshBox(
                     isRefreshing = isRefreshing,
                     onRefresh = onRefresh,
