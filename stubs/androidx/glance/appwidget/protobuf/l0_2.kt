@@ -34,6 +34,24 @@ import display.OptionDisplay
 class MediaActionSpec(@JvmField val b: ImageVector, @JvmField val c: Int)
 
 object l0_2 {
+    /**
+     * The autoplay host of a feed cell: a box over [modifier] whose [content] (a composable lambda
+     * taking the cell's player) is drawn with the player of [key] in [group], playing while [playing].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(group: autoplay.AutoPlayGroup, index: Int, key: String, modifier: androidx.compose.ui.Modifier, playing: Boolean, content: androidx.compose.runtime.internal.ComposableLambda,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        composebridge.runComposable(composer) {
+            val player = androidx.compose.runtime.remember(group, key) { autoplay.AutoPlayer(group, key) }
+            player.playing = playing
+            androidx.compose.foundation.layout.Box(modifier) {
+                (content as (autoplay.AutoPlayer, androidx.compose.runtime.Composer, Int) -> Unit)(
+                    player, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
     /** The icon and label of a media bar action. */
     @JvmStatic
     fun Y(action: R0_2): MediaActionSpec = when (action) {

@@ -19,7 +19,15 @@ data class LoadingState(
     val imageUrl: String? = null,
     val mode: String? = null,
     val category: VideoGenerationType = VideoGenerationType.IMAGE_TO_VIDEO,
-) : ContentState
+) : ContentState {
+    /** The share of the work done, out of [total]. */
+    val loaded: Float
+        get() = progress
+
+    /** The whole of the work: [progress] runs from 0 to 1. */
+    val total: Float
+        get() = 1f
+}
 
 /** No generation has started. */
 @Serializable

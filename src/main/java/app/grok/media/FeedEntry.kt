@@ -1,5 +1,6 @@
 package app.grok.media
 
+import app.content.ImageWithPrompt
 import app.images.GeneratedImage
 import java.util.UUID
 
@@ -15,7 +16,17 @@ data class FeedEntry(
     val jobId: String,
     val moderated: Boolean,
     val id: String = UUID.randomUUID().toString(),
+    /** The video generation of this image, if one was started. */
+    val mediaState: ContentState? = null,
 ) {
+    /** The image with its prompt, once the image arrived. */
+    val details: ImageWithPrompt?
+        get() = image?.let { ImageWithPrompt(it, prompt, revisedPrompt.ifEmpty { prompt }) }
+
+    /** The key under which the feed's autoplay group plays this cell. */
+    val playerKey: String
+        get() = id
+
     /** Still generating. */
     val isPending: Boolean
         get() = image == null || progress < 1f

@@ -24,6 +24,14 @@ data class SuccessVideoState(
     val selectedAudioUrl: String? = audioUrls.lastOrNull(),
     val shareId: String? = null,
 ) : ContentState {
+    /** The video that a feed cell plays: the HD copy once there is one. */
+    val mediaUrl: String
+        get() = hdVideoUrl ?: videoUrl
+
+    /** The audio track played with the video. */
+    val playback: String?
+        get() = selectedAudioUrl
+
     /**
      * The entries of the finished video's action menu: save (in HD once upscaled), redo while the video is [live]
      * (the one shown) and not being upscaled, then delete.

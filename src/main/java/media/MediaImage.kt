@@ -1,0 +1,4 @@
+package media
+
+/** A generated image as the feed cells name it: the feed's image ([app.media.FeedListener]). */
+typealias MediaImage = app.media.FeedListener
