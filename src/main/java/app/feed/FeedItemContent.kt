@@ -1,21 +1,13 @@
 package app.feed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.border
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.unit.dp
+import app.content.ImageWithPrompt
+import app.effects.ImageActionHandler
+import app.grok.media.Action
 import app.grok.media.FeedEntry
-import coil3.compose.AsyncImage
+import app.ui.focushighlight.FeedItem
 import composebridge.runComposable
 import design.FeedScope
 import model.FeedSection
@@ -23,8 +15,9 @@ import selection.SelectionState
 
 /**
  * One image of a feed section (a composable lambda over LazyGridItemScope and the index in
- * [items]): the image once it arrived, else a spinner. A tap passes the entry to [handler], a long
- * press selects it through [setter]; the selected entry has a border.
+ * [items]), drawn as the feed's cell ([FeedItem]): a tap passes the entry to [handler]; a long
+ * press focuses the cell, which is kept as the selection through [setter], dims the other cells
+ * and autoplays the cell's finished video; the cell's buttons send their media action as an event.
  */
 class FeedItemContent(
     val items: List<*>,
@@ -36,26 +29,27 @@ class FeedItemContent(
     val handler: (Any?) -> Unit,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /** p1 is the item scope, p2 the index, p3 the composer; p4 (the changed bits) is not read. */
-    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val entry = items[p2 as Int]
-        val key = if (entry is FeedEntry) entry.id else entry
-        runComposable(p3 as Composer) {
-            val selected = selection != null && selection.key == key
-            var modifier = Modifier.aspectRatio(1f).padding(1.dp)
-            if (selected) modifier = modifier.border(2.dp, MaterialTheme.colorScheme.primary)
-            Box(
-                modifier.combinedClickable(onLongClick = { setter(SelectionState(key)) }) { handler(entry) },
-                contentAlignment = Alignment.Center,
-            ) {
-                val image = (entry as? FeedEntry)?.takeUnless { it.isPending }?.image
-                when {
-                    image != null -> AsyncImage(image.url, (entry as FeedEntry).prompt, contentScale = ContentScale.Crop)
-                    entry is FeedEntry -> CircularProgressIndicator()
-                    else -> Text(entry.toString())
-                }
-            }
+        val index = p2 as Int
+        val entry = items[index]
+        val composer = p3 as Composer
+        if (entry is FeedEntry) {
+            val entries = items.filterIsInstance<FeedEntry>()
+            val focusedImage = entries.firstOrNull { selection != null && it.id == selection.key }?.image
+            val onAction = ImageActionHandler(onEvent, entry, 0)
+            FeedItem(
+                entry, { handler(it) }, { post, action -> onAction(post as ImageWithPrompt, action as Action) }, focusedImage,
+                { image -> setter(image?.let { focused -> entries.firstOrNull { it.image == focused }?.let { SelectionState(it.id) } }) },
+                index, AUTOPLAY_GROUP, Modifier, null, composer, 0, 0x100,
+            )
+        } else {
+            runComposable(composer) { Text(entry.toString()) }
         }
         return Unit
+    }
+
+    private companion object {
+        /** The autoplay group of the image feed's cells. */
+        const val AUTOPLAY_GROUP = "imagine_feed"
     }
 }

@@ -39,15 +39,14 @@ object l0_2 {
      * taking the cell's player) is drawn with the player of [key] in [group], playing while [playing].
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @Suppress("UNUSED_PARAMETER")
     fun c(group: autoplay.AutoPlayGroup, index: Int, key: String, modifier: androidx.compose.ui.Modifier, playing: Boolean, content: androidx.compose.runtime.internal.ComposableLambda,
           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         composebridge.runComposable(composer) {
             val player = androidx.compose.runtime.remember(group, key) { autoplay.AutoPlayer(group, key) }
             player.playing = playing
             androidx.compose.foundation.layout.Box(modifier) {
-                (content as (autoplay.AutoPlayer, androidx.compose.runtime.Composer, Int) -> Unit)(
-                    player, androidx.compose.runtime.currentComposer, 0)
+                content.invoke(player, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

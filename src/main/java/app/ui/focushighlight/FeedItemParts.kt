@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import app.content.ImageWithPrompt
 import app.grok.media.ContentState
+import app.grok.media.EditAction
+import app.grok.media.ModeState
 import app.grok.media.FeedEntry
 import app.media.FeedListener
 import autoplay.AutoPlayer
@@ -75,7 +77,8 @@ object FeedItemSingletons {
 /**
  * The inside of a feed cell (a composable lambda over the cell's [AutoPlayer]): its image, which
  * plays the cell's finished video while the cell has its turn, and its controls (progress,
- * video and edit buttons), which hand an image with its prompt on to [onMediaActionClicked].
+ * video and edit buttons), which hand an image with its prompt and the chosen action (make a
+ * video, edit) on to [onMediaActionClicked].
  */
 class FeedItemContent(
     val feedItem: FeedEntry,
@@ -93,8 +96,9 @@ class FeedItemContent(
         runComposable(composer as Composer) {
             Box(Modifier.fillMaxSize()) {
                 ThumbnailItem(player, mediaState as? PlayableState, feedItem, feedItem.prompt, 0.6666667f, scope, currentComposer, 0)
-                ReplyOptions(feedItem, mediaState, !player.isPlaying(), details, { post, regenerate -> onMediaActionClicked(post, regenerate) },
-                    false, currentComposer, 0)
+                // The video button (regenerate set) makes a video of the image, the edit button edits it.
+                ReplyOptions(feedItem, mediaState, !player.isPlaying(), details,
+                    { post, video -> onMediaActionClicked(post, if (video) ModeState(null) else EditAction) }, true, currentComposer, 0)
             }
         }
         return Unit
