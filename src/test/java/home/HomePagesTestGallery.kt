@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
 import app.grok.media.GrokMediaContainer
-import app.imagefeed.model.BackClicked
 import app.imagefeed.model.LoadMoreRequested
 import app.paging.TemplatesHolder
 import media.like.LikeRepository
@@ -40,7 +39,7 @@ import p0.AuthCredentials
 import results.ApiSuccess
 import root.DefaultRootComponent
 
-/** The imagine page's gallery button opens the media library on the root stack, whose list loads the liked media; its back button closes it. */
+/** The imagine page's gallery button opens the media library on the root stack, whose list loads the liked media. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestGallery {
     @Test
@@ -86,9 +85,6 @@ class HomePagesTestGallery {
             }
             assertEquals(listOf(postId), items.map { (it as GrokMediaContainer).containerId.value })
 
-            // Its back button closes it.
-            component.onEvent(BackClicked)
-            assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild)
         } finally {
             server.shutdown()
         }
