@@ -1,4 +1,4 @@
-// Stands in for the navigation library's back stack entry, destination hierarchy and NavDestination.hierarchy (the library is not in the build).
+// Stands in for the navigation library's back stack entry, destination hierarchy and NavDestination.hierarchy under a renamed package (EventMapper runs a destination's enter transition on the animation stand-in's scope, which the library's typed transition lambda does not take).
 package app.navigation
 
 import app.navigation.compose.ComposeDestination

@@ -1,4 +1,4 @@
-// Stands in for navigation-compose's ComposeNavigator.Destination (the library is not in the build).
+// Stands in for navigation-compose's ComposeNavigator.Destination under a renamed package (its transition takes the animation stand-in's scope; see NavDestinations.kt).
 package app.navigation.compose
 
 import androidx.compose.animation.AnimatedContentTransitionScope
