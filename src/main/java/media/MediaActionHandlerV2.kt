@@ -20,6 +20,8 @@ import app.media.GrokMediaPostDataSource
 import app.media.actions.ActionRequirementViewModel
 import app.media.actions.MediaActionEvent
 import app.media.actions.MediaEventTracker
+import app.media.actions.ShareImageLambda
+import app.upload.ImageMediaInput
 import app.session.SessionManager
 import app.videodownload.VideoDownloader
 import com.x.logger.NonFatalError
@@ -62,6 +64,9 @@ class MediaActionHandlerV2(
 
     /** Analytics of the actions, with where each started and on which media. */
     val eventTracker: MediaEventTracker by lazy { MediaEventTracker(resolve<Analytics>(analyticsDependency)) }
+
+    /** The analytics of the actions, as the share lambdas name them. */
+    val analytics: MediaEventTracker get() = eventTracker
 
     /** The app's context, for the clipboard and the share sheet. */
     val context: Context by lazy { resolve(contextDependency) }
@@ -115,10 +120,13 @@ class MediaActionHandlerV2(
 
     /**
      * Shares the shown media of [request] to the destination of [action]: a link to its post is
-     * made, then copied to the clipboard or handed to the system share sheet.
+     * made, then copied to the clipboard or handed to the system share sheet. An image goes
+     * through [ShareImageLambda].
      */
     suspend fun shareMedia(action: ShareAction, request: MediaActionRequest) {
         val destination = (action as? Share)?.destination ?: return
+        val image = request.media
+        if (image is ShowImage) return ShareImageLambda(destination, image, this).invoke()
         val postId = postIdOf(request) ?: return logError("Cannot share: no media post found")
         val api = mediaApi
         val link = withContext(api.dispatcher) { CreatePostLinkFlow(api, postId).invoke(this) }
@@ -142,6 +150,23 @@ class MediaActionHandlerV2(
         val videos = runCatching { resolve<VideoGenerationRepository>(videoGenerationRepository) }
             .getOrElse { return logError("Cannot start video: no video generation repository") }
         videos.startGeneration(request.mediaPostId, mode, request.mode, ModeState.DEFAULT_VIDEO_LENGTH)
+    }
+
+    /**
+     * Makes a media post of the image [mediaId] of a container held in the media data store, so
+     * that the image can be linked; its post id, or null when the image isn't held or the post
+     * could not be made.
+     */
+    suspend fun createMediaContainer(mediaId: String): PostId? {
+        val store = resolve<ImageRequestQueue>(mediaDataStore)
+        val image = store.containers.value.values
+            .firstNotNullOfOrNull { container -> container.imagePost?.takeIf { it.feed.mediaId == mediaId } }
+            ?: return null
+        val api = mediaApi
+        val created = withContext(api.dispatcher) { api.createMediaPost(ImageMediaInput(image.image.url)) }
+        val container = (created as? ApiSuccess)?.value ?: return null
+        store.putContainer(container)
+        return container.imagePost?.postId
     }
 
     /** Upscales [video] to HD; the container's video then carries its HD url. */

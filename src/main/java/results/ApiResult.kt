@@ -12,6 +12,9 @@ sealed class ApiResult<out T, out E> {
     /** The error of a failure, null for a success: the same as [exceptionOrNull]. */
     fun errorOrNull(): E? = exceptionOrNull()
 
+    /** The error of a failure, null for a success: the same as [exceptionOrNull]. */
+    fun error(): E? = exceptionOrNull()
+
     /** The value of a success, null for a failure. */
     fun getOrNull(): T? = (this as? ApiSuccess<T>)?.value
 

@@ -24,4 +24,12 @@ class MediaEventTracker(private val analytics: Analytics) {
         properties.putAll(params)
         analytics.track(event, properties)
     }
+
+    /** The image [mediaId] was handed to the system share sheet. */
+    fun shareSystem(mediaId: String) {
+        analytics.track(
+            AnalyticsEvent.IMAGE_FEED_MEDIA_SHARED,
+            linkedMapOf<String, Any?>("media_type" to "image", "media_id" to mediaId, "share_destination" to "system_share"),
+        )
+    }
 }

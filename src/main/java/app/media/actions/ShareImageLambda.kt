@@ -23,7 +23,7 @@ class ShareImageLambda(
     suspend operator fun invoke() {
         when (action) {
             // A link needs a container id; the post id is reused unless it is ImageMetadata.
-            CopyLinkDestination -> {
+            CopyLinkDestination.INSTANCE -> {
                 // A missing or ImageMetadata id is replaced by a newly created container
                 val containerId = when (val postId = media.post.postId) {
                     is ImageMetadata -> null
@@ -59,7 +59,7 @@ class ShareImageLambda(
             }
 
             // System share only reports the media id to analytics; no link is created.
-            SystemShareDestination -> handler.analytics.shareSystem(media.post.feed.mediaId)
+            SystemShareDestination.INSTANCE -> handler.analytics.shareSystem(media.post.feed.mediaId)
         }
     }
 }
