@@ -3,5 +3,11 @@ package app.events
 
 /** The base of the events that the voice room's tracks and participants raise. */
 abstract class ChangeEvent {
-    companion object
+    companion object {
+        private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+        /** The value kept in [result], decoded with [serializer]; null when it no longer decodes. */
+        fun decodeCached(result: app.cache.CachedResult, serializer: kotlinx.serialization.KSerializer<*>): Any? =
+            runCatching { json.decodeFromString(serializer, result.json) }.getOrNull()
+    }
 }

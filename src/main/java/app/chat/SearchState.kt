@@ -10,7 +10,10 @@ import kotlin.time.Instant
 import kotlinx.coroutines.Dispatchers
 
 /** State of a keyword search over conversations. */
-sealed interface SearchState
+sealed interface SearchState {
+    /** The keyword that the state is for; "" when it carries none. */
+    val text: String get() = (this as? KeywordSearchData)?.keyword ?: ""
+}
 
 /** A search was asked for and runs, or is about to. */
 data object SearchStarted : SearchState

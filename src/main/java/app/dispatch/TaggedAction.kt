@@ -138,7 +138,7 @@ class TaggedAction(
         // Fall back to reading the whole stream into a direct buffer.
         val decodeSource = ImageSourceUtils.createSourceOrNull(srcImg, request.hint, true)
             ?: ImageDecoder.createSource(srcImg.bufferedSource().use { s ->
-              app.camera2.P(Long.MAX_VALUE)
+              s.request(Long.MAX_VALUE)
               ByteBuffer.allocateDirect(s.b().Y.toInt()).also {
                 while (!s.b().u()) s.b().read(it)
                 // flip sets the limit to the bytes read and the position to 0, so the decoder

@@ -26,10 +26,16 @@ data class ItemRow(
 data class ItemUpdated(val entityId: String)
 
 /** The action of [entityId] failed; the screen offers a retry. */
-data class ItemActionFailed(val entityId: String)
+data class ItemActionFailed(val entityId: String) {
+    /** The id of the entity whose action failed. */
+    val value: String get() = entityId
+}
 
 /** What the list screen can ask for. */
 interface ItemListActions {
     /** Runs the action of [entityId] again. */
     fun retry(entityId: String)
+
+    /** The snackbar's retry of [entityId]. */
+    fun accept(entityId: String) = retry(entityId)
 }

@@ -1,0 +1,4 @@
+package app.environment
+
+/** Which backend the app talks to (see [grok.environment.GrokEnvironmentMode]). */
+typealias EnvironmentMode = grok.environment.GrokEnvironmentMode
