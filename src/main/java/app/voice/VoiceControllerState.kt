@@ -1,5 +1,7 @@
 package app.voice
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import repository.VoiceConfig
 
 /** When the steps of a voice session happened, under the name that the controller uses. */
@@ -75,6 +77,8 @@ enum class DisconnectSource(val label: String) {
 }
 
 /** A personality the voice can take; [isSelected] marks the user's choice. */
+@Serializable
+@SerialName("ai.x.grok.voice.GrokVoiceController.Personality")
 data class Personality(
     val id: String,
     val name: String,
