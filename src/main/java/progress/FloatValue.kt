@@ -1,12 +1,13 @@
 package progress
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 
 /**
- * An observable float, read with [floatValue].
+ * An observable float (its own state or a given one), read with [floatValue].
  */
-class FloatValue(initial: Float) {
-    private val state = mutableFloatStateOf(initial)
+class FloatValue(private val state: MutableFloatState) {
+    constructor(initial: Float) : this(mutableFloatStateOf(initial))
 
     fun floatValue(): Float = state.floatValue
 
