@@ -1,7 +1,7 @@
 package loading
 
 /** The state of content that is loaded asynchronously. */
-sealed interface LoadState {
+sealed interface LoadState : data.FeedLoadState {
     /** The loaded value, or the value known so far while loading; null otherwise. */
     fun valueOrNull(): Any? = when (this) {
         is Loaded -> value

@@ -37,7 +37,7 @@ import imagine.PromptText
 import loading.Failed
 import loading.Loaded
 import loading.Loading
-import permissions.PermissionStatus
+import permissions.PhotoAccessStatus as PermissionStatus
 import permissions.PhotoPermissionState
 import progress.LoadingSpinner
 import shapes.CardShape

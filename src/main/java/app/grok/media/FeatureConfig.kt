@@ -41,6 +41,10 @@ data class FeatureConfig(
     val templatesEnabled: Boolean
         get() = imagineTemplatesEnabled
 
+    /** The feed's gallery row of recent photos shows above its sections. */
+    val headerEnabled: Boolean
+        get() = imagineGalleryInFeedEnabled
+
     /** The video generation modes and lengths, the same as [configFlags]. */
     val videoConfig: ConfigFlags
         get() = configFlags

@@ -58,6 +58,8 @@ data class GalleryPhoto(
     val id: Long,
     val mediaId: String,
     val selected: Boolean = false,
+    /** Picked by the user while photo access is limited; shown only while access stays limited. */
+    val isLimitedSelection: Boolean = false,
 )
 
 /** A gallery photo of the new picker, with its thumbnail. */
