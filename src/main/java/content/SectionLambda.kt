@@ -32,7 +32,10 @@ class SectionLambda private constructor(
     private val galleryItems: List<*>?,
     private val galleryState: GalleryState?,
     private val onGalleryAction: (() -> Unit)?,
-) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The arity that Compose's lambda casts check: the gallery row takes the item scope too. */
+    override val arity: Int get() = if (kind == 5) 3 else 2
+
     constructor(insets: Insets, state: ImageFeedState, delayed: DelayedFlag, onEvent: (Any?) -> Unit, kind: Int) :
         this(kind, insets, state, delayed, onEvent, null, null, null)
 
@@ -44,10 +47,11 @@ class SectionLambda private constructor(
         val composer = p2 as Composer
         when (kind) {
             5 -> runComposable(composer) {
+                // Keyed by the photo's id (lazy keys must be storable in a Bundle).
                 @Suppress("UNCHECKED_CAST")
                 val photos = galleryItems!!.filterNotNull() as List<Any>
                 GalleryCard(header = {}) {
-                    PhotoStrip(photos, { it }, { photo -> PhotoThumbnail(photo) { onEvent!!(GalleryEvent.PhotoClicked(photo)) } }, photos)
+                    PhotoStrip(photos, { (it as? app.grok.media.GalleryPhoto)?.id ?: it.toString() }, { photo -> PhotoThumbnail(photo) { onEvent!!(GalleryEvent.PhotoClicked(photo)) } }, photos)
                 }
             }
             else -> throw IllegalArgumentException("SectionLambda kind $kind")

@@ -338,13 +338,10 @@ internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.
     override fun Content(scope: AppScope) {
         val state by component.state.collectAsState()
         val onEvent: (Any?) -> Unit = { component.onEvent(it as FeedEvent) }
-        // The feed's grid fills the page; the prompt label and the prompt input bar sit under it.
+        // The feed fills the page; the prompt label and the prompt input bar sit under it.
         Column(Modifier.fillMaxSize()) {
             Box(Modifier.weight(1f)) {
-                with(FeedComposables) {
-                    scope.ImageFeed(state.imageFeedState, false, rememberNestedScrollInteropConnection(), onEvent, { _, _ -> },
-                        rememberLazyGridState(), PaddingValues(), null, currentComposer, 0)
-                }
+                ImagineFeedScreen(scope, state, component)
                 // The gallery button sends GalleryOpened: the root opens the media library of liked media.
                 IconButton(onClick = { ActionDispatcher(onEvent, 18).invoke() }, modifier = Modifier.align(Alignment.TopEnd)) {
                     Icon(Icons.Filled.Favorite, contentDescription = stringResource(R.string.imagine_gallery))
@@ -356,4 +353,38 @@ internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.
                 state.promptToPopulate?.text, currentComposer, 0, 0)
         }
     }
+}
+
+/**
+ * The imagine page's feed, drawn by the image feed's prompt screen ([renderImagineFeed]): the
+ * feed's sections with pull to refresh, and above them the gallery row of the local photos (while
+ * the gallery-in-feed flag is on) and the templates row (while templates are on and there are
+ * some). A tapped photo is picked as the prompt's image, a tapped template fills the prompt bar,
+ * the feed's other events go to [component]; a refresh and the visible entries need nothing of it.
+ */
+@Composable
+private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, component: ImagineFeedComponent) {
+    val loadState = when (val content = state.imageFeedState.content) {
+        is loadstate.Loaded -> loading.Loaded(content.value)
+        is loadstate.Failed -> loading.Failed(content.error)
+        is loadstate.Loading -> loading.Loading()
+        loadstate.NotLoaded -> loading.Empty
+    }
+    val templates = state.templates.asList()
+    val onEvent: (Any?) -> Unit = { event ->
+        when (event) {
+            app.feed.ImagineFeedEvent.LoadMore -> component.onEvent(imagegen.ui.LoadMoreRequested)
+            is app.feed.ImagineFeedEvent -> {}
+            is FeedEvent -> component.onEvent(event)
+            is gallery.GalleryEvent.PhotoClicked -> (event.photo as? app.grok.media.GalleryPhoto)?.let {
+                component.onEvent(imagegen.ui.OnPhotosPicked(listOf(android.net.Uri.parse(it.mediaId))))
+            }
+            in templates -> component.updateState { it.copy(promptToPopulate = app.grok.media.PopulatedPrompt(event.toString(), false)) }
+        }
+    }
+    app.feed.renderImagineFeed(
+        model.FeedSettings(showGallery = state.config.headerEnabled, showTemplates = state.config.templatesEnabled),
+        imagine.ImagineFeedState(loadState), scope, onEvent, state.config, state.photoPickerState,
+        permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, {}, PaddingValues(),
+    )
 }
