@@ -360,7 +360,8 @@ internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.
  * feed's sections with pull to refresh, and above them the gallery row of the local photos (while
  * the gallery-in-feed flag is on) and the templates row (while templates are on and there are
  * some). A tapped photo is picked as the prompt's image, a tapped template fills the prompt bar,
- * the feed's other events go to [component]; a refresh and the visible entries need nothing of it.
+ * the feed's other events go to [component]. The component loads no feed of its own yet, so a pull
+ * to refresh and the reports of visible entries end here.
  */
 @Composable
 private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, component: ImagineFeedComponent) {
