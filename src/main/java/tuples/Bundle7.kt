@@ -1,6 +1,10 @@
 package tuples
 
-/** Seven callbacks handed over by position; as the history root's callbacks, [first] leaves the root. */
+/**
+ * Seven callbacks handed over by position; as the history root's callbacks, [first] leaves the root and
+ * [conversations] is the history list's conversation controller (a conversation.ConversationController), when the
+ * history page has one.
+ */
 class Bundle7(
     val first: Any?,
     val second: Any?,
@@ -9,6 +13,7 @@ class Bundle7(
     val fifth: Any?,
     val sixth: Any?,
     val seventh: Any?,
+    val conversations: Any? = null,
 ) {
     val onExit: Any? get() = first
 }
