@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package media
 
 import analytics.Analytics
@@ -18,6 +20,8 @@ import app.media.CreatePostLinkFlow
 import app.media.DeleteMediaPostFlow
 import app.media.GrokMediaPostDataSource
 import app.media.actions.ActionRequirementViewModel
+import app.media.actions.DownloadContinuation
+import app.media.actions.StateContinuation
 import app.media.actions.MediaActionEvent
 import app.media.actions.MediaEventTracker
 import app.media.actions.ShareImageLambda
@@ -26,6 +30,9 @@ import app.session.SessionManager
 import app.videodownload.VideoDownloader
 import com.x.logger.NonFatalError
 import grok_api.UpscaleVideoRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -206,8 +213,52 @@ class MediaActionHandlerV2(
     private fun <T> resolve(dependency: Any?): T =
         (if (dependency is javax.inject.Provider<*>) dependency.get() else dependency) as T
 
-    private companion object {
-        const val TAG = "MediaActionHandlerV2"
-        const val COPY_LINK = "CopyLink"
+    companion object {
+        private const val TAG = "MediaActionHandlerV2"
+        private const val COPY_LINK = "CopyLink"
+
+        /**
+         * [downloadMedia] as its compiled form calls it: [continuation] is the caller's, or on a
+         * resume the [DownloadContinuation] that this call made (its label's top bit set), whose
+         * stored result ends the call.
+         */
+        @JvmStatic
+        fun downloadMedia(
+            handler: MediaActionHandlerV2,
+            action: DownloadRequest?,
+            request: MediaActionRequest?,
+            continuation: Continuation<Any?>,
+        ): Any? {
+            if (continuation is DownloadContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                (continuation.result as Result<*>).getOrThrow()
+                return Unit
+            }
+            val state = (continuation as? ContinuationImpl)?.let { DownloadContinuation(handler, it) }
+            state?.label = 1
+            val run: suspend () -> Unit = { handler.downloadMedia(action!!, request!!) }
+            return run.startCoroutineUninterceptedOrReturn(state ?: continuation)
+        }
+
+        /**
+         * [createMediaContainer] as its compiled form calls it: [continuation] is the caller's, or
+         * on a resume the [StateContinuation] that this call made (its label's top bit set), whose
+         * stored result is the post id.
+         */
+        @JvmStatic
+        fun createMediaContainer(
+            handler: MediaActionHandlerV2,
+            mediaId: String?,
+            continuation: Continuation<Any?>,
+        ): Any? {
+            if (continuation is StateContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return (continuation.result as Result<*>).getOrThrow()
+            }
+            val state = (continuation as? ContinuationImpl)?.let { StateContinuation(handler, it) }
+            state?.label = 1
+            val run: suspend () -> PostId? = { handler.createMediaContainer(mediaId!!) }
+            return run.startCoroutineUninterceptedOrReturn(state ?: continuation)
+        }
     }
 }
