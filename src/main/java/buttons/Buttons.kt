@@ -1,6 +1,9 @@
 package buttons
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -55,5 +58,16 @@ object Buttons {
                 }
             }
         }
+    }
+
+    /** The filled action button of a sheet: [content] in a button that calls [onClick]. */
+    @Composable
+    @JvmStatic
+    fun ActionButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        content: @Composable RowScope.() -> Unit,
+    ) {
+        Button(onClick = onClick, modifier = modifier, content = content)
     }
 }

@@ -60,6 +60,9 @@ open class TypographyProvider {
     /** The same as [create]; the composer is not needed to build styles. */
     fun create(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 
+    /** The styles for [mode]: [create] under the name the sheets call. */
+    fun resolve(mode: ThemeKey): TypographyHolder = create(mode)
+
     /** The same as [create], under the name that Java code calls. */
     fun provide(mode: ThemeKey, composer: Composer): TypographyHolder = create(mode)
 

@@ -34,6 +34,18 @@ import display.OptionDisplay
 class MediaActionSpec(@JvmField val b: ImageVector, @JvmField val c: Int)
 
 object l0_2 {
+    /** The app's outlined text field: [value] edited through [onValueChange], showing [placeholder] while empty. */
+    @JvmStatic
+    @Composable
+    fun e(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        placeholder: (@Composable () -> Unit)? = null,
+    ) {
+        androidx.compose.material3.OutlinedTextField(value, onValueChange, modifier, placeholder = placeholder)
+    }
+
     /**
      * The autoplay host of a feed cell: a box over [modifier] whose [content] (a composable lambda
      * taking the cell's player) is drawn with the player of [key] in [group], playing while [playing].
