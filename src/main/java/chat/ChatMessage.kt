@@ -65,6 +65,15 @@ data class ChatMessage(
     /** The kind of content the message holds (the same value as [type]). */
     val kind: ImageResponseKind get() = type
 
+    /** The pieces of answer text streamed so far (none while nothing has arrived). */
+    val chunks: List<String> get() = if (text.isEmpty()) emptyList() else listOf(text)
+
+    /** What the answer carries besides its text: its generated images. */
+    val attachments: List<Any?> get() = images
+
+    /** Whether the message may be asked for again: an answer (not the user's query) that is no longer streaming. */
+    fun canRetry(): Boolean = !isUser && !isStreaming && !partial
+
     /** A message of the given [kind], e.g. an image answer with its images. */
     constructor(
         id: String = "",

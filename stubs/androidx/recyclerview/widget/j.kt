@@ -13,6 +13,9 @@ class j(@JvmField val cameraInfo: CameraDetails, @JvmField val activeArraySize: 
     /** The image jobs still waiting for their first answer, by container id (read by the job timeout). */
     @JvmField var E0: Any? = ConcurrentHashMap<Any, Any>()
 
+    /** The scope that the job timeouts run in. */
+    @JvmField var Y: Any? = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+
     /** Told about a job that had no answer in time; null: nobody listens. */
     @JvmField var Z: Any? = null
 

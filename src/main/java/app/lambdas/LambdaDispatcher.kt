@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambdas
 
 import O3.t1_2
@@ -18,7 +19,7 @@ import app.chat.message.ContentOption
 import app.chat.message.DefaultOption
 import app.chat.message.EmptyMessageOption
 import app.chat.message.ExtraOption
-import app.chat.message.ItemEvent
+import app.conversation.ChatItemWrapper as ItemEvent
 import app.chat.message.MessageMenuOption
 import app.chat.message.RetryOption
 import app.voice.GrokVoiceController
@@ -147,7 +148,7 @@ class LambdaDispatcher(
                 val availableSpace = L5.a.h(constraints.a) - context.B0(afterContentPadding)
                 val verticalArrangement = ex as S3.o_2
                 val spacing = context.B0(verticalArrangement.spacing)
-                val sizes = (st as C_2).a(availableSpace, spacing)
+                val sizes = (st as C_2).a(context, availableSpace, spacing)
                 // Filled in place by arrange, one position per size.
                 val positions = IntArray(sizes.size)
                 verticalArrangement.arrange(context, availableSpace, sizes, positions)
@@ -169,7 +170,7 @@ class LambdaDispatcher(
                 val availableSpace = L5.a.i(constraints.a) - context.B0(afterContentPadding)
                 val horizontalArrangement = ex as S3.l
                 val spacing = context.B0(horizontalArrangement.spacing)
-                val sizes = (st as C_2).a(availableSpace, spacing)
+                val sizes = (st as C_2).a(context, availableSpace, spacing)
                 val positions = IntArray(sizes.size)
                 horizontalArrangement.a(context, availableSpace, sizes, layoutDirection, positions)
                 return X3.x_2(positions, sizes)
@@ -180,8 +181,8 @@ class LambdaDispatcher(
                 previousJob?.a(null)
                 val holder = s as androidx.recyclerview.widget.j
                 val holderScope = holder.Y as qh.d_2
-                val voiceState = st as GrokVoiceController?
-                val voiceSessionId = ex as String?
+                val voiceState = st as app.content.LocalContainerId
+                val voiceSessionId = ex as String
                 return K_2.p(
                     holderScope,
                     null,

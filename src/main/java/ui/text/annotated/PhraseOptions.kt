@@ -13,6 +13,10 @@ data class PhraseOptions(
     val overlapFraction: Double = 0.5,
     val fadeIn: Boolean = true,
     val delimiters: List<Char>? = null,
+    /** Run on the first drag update that these options see. */
+    val onFirst: () -> Unit = {},
+    /** Run on every later drag update. */
+    val onSecond: () -> Unit = {},
 ) {
     companion object {
         /** Phrases off, default timing. */
