@@ -1,0 +1,4 @@
+// Stands in for foundation's LazyListState under a renamed name.
+package lists
+
+typealias ListState = androidx.compose.foundation.lazy.LazyListState
