@@ -143,24 +143,24 @@ class StateUpdater(
                 // The preview grid always comes first. If primary is enabled, five more items
                 // follow and secondary is never checked. If only secondary is enabled, six items
                 // follow. If neither is enabled, the grid stands alone.
-                ListBuilder.addItem(listBuilder, null, EditorItems.imagePreviewGrid, 3)
+                listBuilder.addItem(null, EditorItems.imagePreviewGrid, 3)
                 val defaultsValue = EditorDefaults.value
                 val primary = (state.value as ListState).primary
                 if (primary != null && primary.enabled) {
-                    ListBuilder.addItem(listBuilder, null, EditorItems.zoomControlLabel, 3)
-                    ListBuilder.addItem(listBuilder, null, EditorItems.statusFilterChips, 3)
-                    ListBuilder.addItem(listBuilder, null, EditorItems.imageEditControls, 3)
-                    ListBuilder.addItem(listBuilder, null, EditorItems.imageEditActionButtons, 3)
-                    ListBuilder.addItem(listBuilder, null, EditorItems.imageEditBottomPanel, 3)
+                    listBuilder.addItem(null, EditorItems.zoomControlLabel, 3)
+                    listBuilder.addItem(null, EditorItems.statusFilterChips, 3)
+                    listBuilder.addItem(null, EditorItems.imageEditControls, 3)
+                    listBuilder.addItem(null, EditorItems.imageEditActionButtons, 3)
+                    listBuilder.addItem(null, EditorItems.imageEditBottomPanel, 3)
                 } else {
                     val secondary = (state.value as ListState).secondary
                     if (secondary != null && secondary.enabled) {
-                        ListBuilder.addItem(listBuilder, null, EditorItems.imageResultPreview, 3)
-                        ListBuilder.addItem(listBuilder, null, EditorItems.imageActionRow, 3)
-                        ListBuilder.addItem(listBuilder, null, EditorItems.imageSourceRow, 3)
-                        ListBuilder.addItem(listBuilder, null, EditorItems.imageEditSection, 3)
-                        ListBuilder.addItem(listBuilder, null, EditorItems.errorMessage, 3)
-                        ListBuilder.addItem(listBuilder, null, EditorItems.saveImageButton, 3)
+                        listBuilder.addItem(null, EditorItems.imageResultPreview, 3)
+                        listBuilder.addItem(null, EditorItems.imageActionRow, 3)
+                        listBuilder.addItem(null, EditorItems.imageSourceRow, 3)
+                        listBuilder.addItem(null, EditorItems.imageEditSection, 3)
+                        listBuilder.addItem(null, EditorItems.errorMessage, 3)
+                        listBuilder.addItem(null, EditorItems.saveImageButton, 3)
                     }
                 }
                 Unit
