@@ -77,11 +77,17 @@ private fun layoutAll(view: View) {
     layout((view as ViewGroup).getChildAt(0))
 }
 
-/** Taps the clickable node under [view] that shows [text]. */
+/** Taps the clickable node under [view] that shows [text], once it is shown (content that waits on a background load may come a moment later). */
 fun clickText(view: View, text: String) {
-    composedNodes(view).first {
-        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
-    }.config[SemanticsActions.OnClick].action!!()
+    for (attempt in 0 until 50) {
+        val node = composedNodes(view).firstOrNull {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
+        }
+        if (node != null) return node.config[SemanticsActions.OnClick].action!!().let { }
+        settleTasks(view)
+        Thread.sleep(20)
+    }
+    throw NoSuchElementException("no clickable \"$text\" under the view")
 }
 
 /**

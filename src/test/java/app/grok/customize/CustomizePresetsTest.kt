@@ -77,7 +77,12 @@ class CustomizePresetsTest {
     private fun tap(view: View, text: String) {
         fun SemanticsNode.shows(): Boolean =
             config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows() }
-        composedNodes(view).last { SemanticsActions.OnClick in it.config && it.shows() }
-            .config[SemanticsActions.OnClick].action!!()
+        for (attempt in 0 until 50) {
+            val node = composedNodes(view).lastOrNull { SemanticsActions.OnClick in it.config && it.shows() }
+            if (node != null) return node.config[SemanticsActions.OnClick].action!!().let { }
+            settleTasks(view)
+            Thread.sleep(20)
+        }
+        throw NoSuchElementException("no clickable \"$text\" under the view")
     }
 }
