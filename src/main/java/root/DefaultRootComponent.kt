@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.util.ComposeHelpers
 import app.content.MediaPostId
+import app.content.OpenMedia
 import app.content.WithMediaId
 import app.effects.MediaLibraryScreen
 import app.imagefeed.MediaLibraryComponent
@@ -107,7 +108,12 @@ class DefaultRootComponent(
 
     /** The home's outputs: the gallery opens the media library; any other output is a lightbox's content. */
     private fun openFromHome(output: Any?) {
-        if (output == GalleryOpened) navigation.bringToFront(Config.MediaLibrary) else NavigationHandlers(navigation, 3)(output)
+        when (output) {
+            GalleryOpened -> navigation.bringToFront(Config.MediaLibrary)
+            // A started video opens its post (the placeholder image's id) in the lightbox.
+            is OpenMedia -> NavigationHandlers(navigation, 3)(WithMediaId(MediaPostId(output.media.image.id)))
+            else -> NavigationHandlers(navigation, 3)(output)
+        }
     }
 
     /**
