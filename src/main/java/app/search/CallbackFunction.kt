@@ -13,6 +13,7 @@ import itemtypes.ItemTypeLambda
 import keys.ItemKeyProvider
 import lazylayout.LazyItemsBuilder
 import lazylayout.LazyListScope
+import lazylayout.items
 import runtime.LifecycleState
 import runtime.Receiver
 import runtime.SessionStore
