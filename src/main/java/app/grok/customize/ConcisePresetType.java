@@ -13,7 +13,7 @@ import onboarding.serializers.SerializerFactory;
  * Stateless singleton response style for short answers. Equality depends only on the type.
  */
 @Serializable
-public final class ConcisePresetType implements ResponseStyle {
+public final class ConcisePresetType implements ResponseStyle.Concise {
     public static final ConcisePresetType INSTANCE = new ConcisePresetType();
     public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(8));
 

@@ -14,7 +14,7 @@ import onboarding.serializers.SerializerFactory;
  * one to use.
  */
 @Serializable
-public final class CustomStyle implements ResponseStyle {
+public final class CustomStyle implements ResponseStyle.Custom {
     public static final CustomStyle INSTANCE = new CustomStyle();
     /**
      * PUBLICATION may build the serializer on several threads at once, but only one result is

@@ -13,7 +13,7 @@ import onboarding.serializers.SerializerFactory;
  * Stateless singleton response style. Equality depends only on the type.
  */
 @Serializable
-public final class FormalStyle implements ResponseStyle {
+public final class FormalStyle implements ResponseStyle.Formal {
     public static final FormalStyle INSTANCE = new FormalStyle();
     /**
      * PUBLICATION may build the serializer concurrently, but only one result is published and

@@ -13,7 +13,7 @@ import onboarding.serializers.SerializerFactory;
  * Stateless singleton response style. Any SocraticStyle instance equals any other.
  */
 @Serializable
-public final class SocraticStyle implements ResponseStyle {
+public final class SocraticStyle implements ResponseStyle.Socratic {
     public static final SocraticStyle INSTANCE = new SocraticStyle();
     /**
      * PUBLICATION may build the serializer concurrently, but one result is published and then

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 class UnknownPreset(
     @SerialName("title") val title: String,
     @SerialName("description") val description: String
-) : ResponseStyle {
+) : ResponseStyle.Named {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
