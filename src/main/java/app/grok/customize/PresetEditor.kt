@@ -1,12 +1,12 @@
 package app.grok.customize
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,7 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.state.Actions
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -66,6 +65,7 @@ fun PresetEditor(editor: PresetComponent) {
 }
 
 /** The loaded editor: switch, presets, the custom instruction, [message] and the save and close buttons. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun PresetList(editor: PresetComponent, data: CustomizeState, message: PresetAction?, onSave: () -> Unit) {
     Column {
@@ -73,26 +73,17 @@ private fun PresetList(editor: PresetComponent, data: CustomizeState, message: P
             Text("Customize responses", Modifier.weight(1f))
             Switch(checked = data.selectedPresetId != null, onCheckedChange = editor::setCustomizationEnabled)
         }
-        for (item in data.items) {
-            val selected = item.id == data.selectedPresetId
-            Row(
-                Modifier.fillMaxWidth().clickable { editor.selectPreset(item.id) }.padding(vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = selected, onClick = null)
-                Column(Modifier.padding(start = 8.dp)) {
-                    Text(if (item.isCustom) stringResource(2131821058) else item.title)
-                    Text(if (item.isCustom) stringResource(2131821057) else item.description)
-                }
-            }
-            if (selected && item.isCustom) {
-                OutlinedTextField(
-                    value = item.prompt,
-                    onValueChange = editor::onTextChanged,
-                    modifier = Modifier.fillMaxWidth(),
-                    label = { Text("Instruction") },
-                )
-            }
+        // The presets are cards in flowing rows; the selected custom one shows its instruction below.
+        val selections = data.items.map { PresetSelection(it.id, it.toUiState(), it.id == data.selectedPresetId) }
+        FlowRow(content = PresetRowsContent(selections) { editor.selectPreset(it.id) })
+        val custom = data.items.firstOrNull { it.isCustom && it.id == data.selectedPresetId }
+        if (custom != null) {
+            OutlinedTextField(
+                value = custom.prompt,
+                onValueChange = editor::onTextChanged,
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Instruction") },
+            )
         }
         when (message) {
             PresetAction.INSTRUCTION_EMPTY -> Text("Write an instruction first")

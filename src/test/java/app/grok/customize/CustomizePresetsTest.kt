@@ -53,6 +53,13 @@ class CustomizePresetsTest {
 
             tap(view, "Custom")
             repeat(3) { settleTasks(view) }
+            // The presets are drawn as cards (PresetRowsContent); the tapped one is the selected one.
+            val customCard = composedNodes(view).last { node ->
+                SemanticsActions.OnClick in node.config && node.children.any { child ->
+                    child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Custom" } == true
+                }
+            }
+            assertEquals(true, customCard.config.getOrNull(SemanticsProperties.Selected))
             composedNodes(view).first { SemanticsActions.SetText in it.config }
                 .config[SemanticsActions.SetText].action!!(AnnotatedString("Answer in haiku"))
             repeat(3) { settleTasks(view) }
