@@ -92,6 +92,12 @@ class GrokVoiceRepoImpl(
     fun selectPersonality(personality: Personality) =
         edit { setRepoValue(this@GrokVoiceRepoImpl, json.encodeToString(ids, listOf(personality.id))) }
 
+    /** Stores [personalityId] as the chosen personality and returns the voice config in force with it. */
+    suspend fun fetchConfig(personalityId: String): VoiceConfig {
+        edit { setRepoValue(this@GrokVoiceRepoImpl, json.encodeToString(ids, listOf(personalityId))) }
+        return getConfig()
+    }
+
     fun selectSpeed(speed: VoiceSpeed) = edit { setVoiceSpeed(this@GrokVoiceRepoImpl, AnswerAttachments.entries[speed.ordinal]) }
 
     private fun edit(block: PreferencesEditor.() -> Unit) {

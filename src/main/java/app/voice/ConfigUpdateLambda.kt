@@ -1,5 +1,6 @@
 package app.voice
 
+import app.voice.personality.ErrorEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 

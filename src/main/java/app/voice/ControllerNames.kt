@@ -46,3 +46,11 @@ suspend fun GrokVoiceController.getConfig(): repository.VoiceConfig? = fetchConf
 
 /** Fetches a token for [controller] and connects its room (the connect step's name). */
 suspend fun GrokVoiceController.startSession(controller: GrokVoiceController) = controller.getTokenAndConnect()
+
+/** The controller's state, under the name that the config-update step uses. */
+val GrokVoiceController._mutableState: MutableStateFlow<VoiceControllerState>
+    get() = state
+
+/** The chosen personality's id, as the config-update step reads it. */
+val Personality.configId: String
+    get() = id

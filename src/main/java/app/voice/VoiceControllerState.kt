@@ -44,6 +44,8 @@ data class VoiceControllerState(
     val connectionMetrics: ConnectionMetrics? = null,
     /** Why the last connect could not start; null when none failed. */
     val error: VoiceError? = null,
+    /** True while the agent's audio plays at volume 0 (see [SetVolumeAction]). */
+    val volumeMuted: Boolean = false,
 )
 
 /** The timing of one connect, started when the connect begins. */

@@ -29,6 +29,8 @@ sealed class RoomEvent(val room: Room) {
         val transcriptionSegments: List<String>,
         val participant: Participant?,
     ) : RoomEvent(room)
+    class TrackPublished(room: Room, val publication: Any?, val participant: Participant) : RoomEvent(room)
+    class TrackUnpublished(room: Room, val publication: Any?, val participant: Participant) : RoomEvent(room)
     class LocalTrackSubscribed(room: Room, val publication: Any?, val participant: LocalParticipant) : RoomEvent(room)
 }
 

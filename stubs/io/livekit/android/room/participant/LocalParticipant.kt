@@ -1,9 +1,13 @@
 // Stands in for the voice-room SDK's local participant: a device stand-in microphone and camera (no capture) and data messages to the room's outbox.
 package io.livekit.android.room.participant
 
+import io.livekit.android.events.BroadcastEventBus
+import io.livekit.android.events.ParticipantEvent
 import io.livekit.android.room.Room
 import io.livekit.android.room.RoomException
 import io.livekit.android.room.track.LocalAudioTrack
+import io.livekit.android.room.track.TrackPublication
+import kotlinx.coroutines.flow.SharedFlow
 
 /** How a data message travels. */
 enum class DataPublishReliability { RELIABLE, LOSSY }
@@ -13,6 +17,11 @@ class LocalParticipant internal constructor(
     sid: String,
     identity: String?,
 ) : Participant(sid, identity) {
+
+    /** The participant's own events (its track publications), under the engine's renamed name. */
+    val tracks: ParticipantEventStream = ParticipantEventStream()
+
+    private var microphonePublication: TrackPublication? = null
 
     /** True while the (stand-in) microphone publishes. */
     var isMicrophoneEnabled: Boolean = false
@@ -32,7 +41,23 @@ class LocalParticipant internal constructor(
         }
         isMicrophoneEnabled = enabled
         audioTrack = if (enabled) audioTrack ?: LocalAudioTrack("microphone") else null
+        publishMicrophone(audioTrack)
         return true
+    }
+
+    /** Raises TrackPublished when the microphone track appears and TrackUnpublished when it goes. */
+    private fun publishMicrophone(track: LocalAudioTrack?) {
+        val old = microphonePublication
+        if (old != null && old.track === track) return
+        if (old != null) {
+            microphonePublication = null
+            tracks.post(ParticipantEvent.TrackUnpublished(this, old))
+        }
+        if (track != null) {
+            val publication = TrackPublication("TR_${track.name}", track.name, track, this)
+            microphonePublication = publication
+            tracks.post(ParticipantEvent.TrackPublished(this, publication))
+        }
     }
 
     /** True while the (stand-in) camera publishes. */
@@ -54,6 +79,7 @@ class LocalParticipant internal constructor(
     internal fun releaseMicrophone() {
         isMicrophoneEnabled = false
         audioTrack = null
+        publishMicrophone(null)
     }
 
     /** Sends [data] to the room on [topic]; fails when the room is not connected. */
@@ -68,5 +94,16 @@ class LocalParticipant internal constructor(
         }
         room.deliver(Room.DataMessage(data.copyOf(), topic, reliability, destinationIdentities))
         return Result.success(Unit)
+    }
+}
+
+/** The events of one participant, under the engine's renamed names: [stateFlow] hands each to every collector. */
+class ParticipantEventStream {
+    private val bus = BroadcastEventBus<ParticipantEvent>()
+
+    val stateFlow: SharedFlow<ParticipantEvent> get() = bus.events
+
+    internal fun post(event: ParticipantEvent) {
+        bus.tryPostEvent(event)
     }
 }
