@@ -19,6 +19,10 @@ fun isDarkTheme(): Boolean = AppTheme.colors.isDark
 val dividerColor: Color
     @Composable get() = AppTheme.colors.divider
 
+/** The color of list dividers in the current theme, as a call. */
+@Composable
+fun dividerColor(): Color = AppTheme.colors.divider
+
 /** The tints of blurred (haze) backgrounds. */
 object HazeTints {
     /** The default tint: the background of the current theme, partly transparent. */

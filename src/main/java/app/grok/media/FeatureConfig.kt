@@ -49,6 +49,10 @@ data class FeatureConfig(
     val videoConfig: ConfigFlags
         get() = configFlags
 
+    /** The video generation settings that a video request sheet offers: [configFlags]. */
+    val settings: ConfigFlags
+        get() = configFlags
+
     /** The image edit config; editing is off while none was loaded. */
     val imageEdit: ImageGenSettings
         get() = imageEditConfig as? ImageGenSettings
