@@ -53,7 +53,8 @@ fun KPremiumItemsAdapter(index: Int, onSecondarySelect: (Any?) -> Unit, header: 
 
 /**
  * The option rows of a dropdown menu: a tap reports the option's value to [onSelect], then closes
- * the menu through [onDismiss].
+ * the menu through [onDismiss]. [onFooterClick] belongs to the footer row, which the menu draws
+ * after these rows itself.
  */
 @Composable
 fun MediaPlayer(
