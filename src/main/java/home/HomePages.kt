@@ -332,26 +332,50 @@ private fun PromptInput(onVoice: () -> Unit = {}, onSend: (String) -> Unit) {
     }
 }
 
-/** The imagine page: the image feed's prompt input label over [component], and its gallery button. */
+/**
+ * The imagine page: the image feed's scaffold ([scaffold.UiUtils.MainScaffold]) over [component]: the feed with
+ * its gallery button, and under it the prompt label and the prompt input bar.
+ */
 internal class ImaginePage(val component: ImagineFeedComponent) : HomeComponent.Child, app.ui.nav.ImageUploadConfig {
     @Composable
     override fun Content(scope: AppScope) {
-        val state by component.state.collectAsState()
-        val onEvent: (Any?) -> Unit = { component.onEvent(it as FeedEvent) }
-        // The feed fills the page; the prompt label and the prompt input bar sit under it.
-        Column(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(1f)) {
-                ImagineFeedScreen(scope, state, component)
-                // The gallery button sends GalleryOpened: the root opens the media library of liked media.
-                IconButton(onClick = { ActionDispatcher(onEvent, 18).invoke() }, modifier = Modifier.align(Alignment.TopEnd)) {
-                    Icon(Icons.Filled.Favorite, contentDescription = stringResource(R.string.imagine_gallery))
-                }
-            }
-            renderContainer(1) { renderPromptLabel(DefaultInputMode, isActive = false) }
-            ImagineUiUtils.ImagineInputBar(null, state.config, null, state.inProgressMediaState, state.pendingInputAction, null, true,
-                state.permissionState, state.mainMedia, state.uploadCount, state.photoPickerState, onEvent, Modifier,
-                state.promptToPopulate?.text, currentComposer, 0, 0)
+        scaffold.UiUtils.MainScaffold(0, component, Modifier.fillMaxSize(), null, PaddingValues(), ImagineFeed, currentComposer)
+    }
+
+    /** The feed state that the imagine page's scaffold is drawn over: the page has none of its own. */
+    private object ImagineFeed : app.brivevel.FeedState
+}
+
+/** The imagine page's feed ([ImagineFeedScreen]) in [modifier], with the feed's options (the gallery button) at its top end. */
+@Composable
+internal fun ImagineFeedBody(state: ImageGenScreenState, component: ImagineFeedComponent, modifier: Modifier) {
+    Box(modifier) {
+        ImagineFeedScreen(ImagineFeedScope, state, component)
+        app.backanim.ContentLauncher.ImageGenOptions(state, { component.onEvent(it as FeedEvent) }, currentComposer, 0)
+    }
+}
+
+/** The scope that the imagine page's feed is drawn in. */
+private object ImagineFeedScope : AppScope
+
+/** The imagine page's gallery button, at the top end of its box: it sends GalleryOpened, and the root opens the media library of liked media. */
+@Composable
+internal fun ImagineGalleryButton(onEvent: (Any?) -> Unit) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopEnd) {
+        IconButton(onClick = { ActionDispatcher(onEvent, 18).invoke() }) {
+            Icon(Icons.Filled.Favorite, contentDescription = stringResource(R.string.imagine_gallery))
         }
+    }
+}
+
+/** The imagine page's prompt label and prompt input bar over [state]; the bar's events go to [onEvent]. */
+@Composable
+internal fun ImaginePromptPanel(state: ImageGenScreenState, onEvent: (Any?) -> Unit) {
+    Column {
+        renderContainer(1) { renderPromptLabel(DefaultInputMode, isActive = false) }
+        ImagineUiUtils.ImagineInputBar(null, state.config, null, state.inProgressMediaState, state.pendingInputAction, null, true,
+            state.permissionState, state.mainMedia, state.uploadCount, state.photoPickerState, onEvent, Modifier,
+            state.promptToPopulate?.text, currentComposer, 0, 0)
     }
 }
 

@@ -2,20 +2,20 @@ package app.ui4;
 
 import app.backanim.ContentLauncher;
 
-import feedstate.FeedState;
+import app.brivevel.FeedState;
 
 import app.imagefeed.ImagineFeedComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import N4.s_2;
+import androidx.compose.ui.Modifier;
 
-import S3.M0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import scaffold.UiUtils;
 
-import settings.FeedSettings;
+import app.support.FeedSettings;
 
 import z4.k_2;
 import androidx.compose.runtime.Composer;
@@ -29,11 +29,11 @@ public final class ComposeBindLambda implements Function2 {
     public final FeedSettings settings;
     public final ImagineFeedComponent component;
     public final FeedState feedState;
-    public final M0_2 padding;
-    public final s_2 modifier;
+    public final PaddingValues padding;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposeBindLambda(FeedSettings settings, ImagineFeedComponent component, M0_2 padding, FeedState feedState, s_2 modifier, int changed) {
+    public ComposeBindLambda(FeedSettings settings, ImagineFeedComponent component, PaddingValues padding, FeedState feedState, Modifier modifier, int changed) {
         this.variant = 0;
         this.settings = settings;
         this.component = component;
@@ -47,8 +47,8 @@ public final class ComposeBindLambda implements Function2 {
     public final Object invoke(Object obj, Object flags) {
         switch (this.variant) {
             case 0:
-                M0_2 padding = this.padding;
-                s_2 modifier = this.modifier;
+                PaddingValues padding = this.padding;
+                Modifier modifier = this.modifier;
                 int changed = this.changed;
                 FeedState feedState = this.feedState;
                 FeedSettings settings = this.settings;
@@ -63,8 +63,8 @@ public final class ComposeBindLambda implements Function2 {
                 FeedSettings settings2 = this.settings;
                 ImagineFeedComponent component2 = this.component;
                 FeedState feedState2 = this.feedState;
-                M0_2 padding2 = this.padding;
-                s_2 modifier2 = this.modifier;
+                PaddingValues padding2 = this.padding;
+                Modifier modifier2 = this.modifier;
                 Composer composer2 = (Composer) obj;
                 ((Integer) flags).getClass();
                 UiUtils.MainScaffold(k_2.z(this.changed | 1), component2, modifier2, settings2, padding2, feedState2, composer2);
@@ -76,7 +76,7 @@ public final class ComposeBindLambda implements Function2 {
      * Same fields as the first constructor, but feed state comes before padding and the variant is
      * 1.
      */
-    public ComposeBindLambda(FeedSettings settings, ImagineFeedComponent component, FeedState feedState, M0_2 padding, s_2 modifier, int changed) {
+    public ComposeBindLambda(FeedSettings settings, ImagineFeedComponent component, FeedState feedState, PaddingValues padding, Modifier modifier, int changed) {
         this.variant = 1;
         this.settings = settings;
         this.component = component;

@@ -1,0 +1,92 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package app.backanim
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
+import app.brivevel.FeedState
+import app.imagefeed.ImagineFeedComponent
+import app.support.FeedSettings
+import app.ui4.ComposeBindLambda
+import app.ui4.ComposeSwitchLambda
+import composebridge.runComposable
+import home.ImagineFeedBody
+import home.ImagineGalleryButton
+import home.ImaginePromptPanel
+import imagegen.ui.FeedEvent
+import imagegen.ui.ImageGenScreenState
+
+/**
+ * The imagine page's composables in the compiled form that their restart lambdas in app.ui4 call
+ * again (the arguments, the composer and the changed flags): each opens a restart group, draws,
+ * and leaves its restart lambda on the group's scope, so a change of the state that it reads draws
+ * it again through that lambda.
+ */
+object ContentLauncher {
+
+    /**
+     * The imagine page's feed for [component] in [modifier] inside [padding]: the feed of the
+     * component's current state with its gallery button. [settings] and [feedState] are the page's,
+     * handed on to the restart lambda ([ComposeBindLambda] variant 0).
+     */
+    @JvmStatic
+    fun ImagineFeedContent(
+        changed: Int,
+        component: ImagineFeedComponent,
+        modifier: Modifier,
+        settings: FeedSettings?,
+        padding: PaddingValues,
+        feedState: FeedState?,
+        composer: Composer,
+    ) {
+        composer.startRestartGroup(-1417253870)
+        val state = screenState(component, composer)
+        runComposable(composer) { ImagineFeedBody(state, component, modifier.padding(padding)) }
+        composer.endRestartGroup()?.updateScope(
+            restart(ComposeBindLambda(settings, component, padding, feedState, modifier, changed)),
+        )
+    }
+
+    /**
+     * The prompt panel under the feed: the prompt label and the prompt input bar over [state],
+     * whose events go to [onChange]. Its restart lambda is [ComposeSwitchLambda] variant 0.
+     */
+    @JvmStatic
+    fun ImageGenPanel(state: ImageGenScreenState, onChange: (Any?) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1182931468)
+        runComposable(composer) { ImaginePromptPanel(state, onChange) }
+        composer.endRestartGroup()?.updateScope(restart(ComposeSwitchLambda(state, onChange, changed, 0)))
+    }
+
+    /**
+     * The feed's options: the gallery button, whose GalleryOpened goes to [onChange]. Its restart
+     * lambda is [ComposeSwitchLambda] variant 1.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ImageGenOptions(state: ImageGenScreenState, onChange: (Any?) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-260817372)
+        runComposable(composer) { ImagineGalleryButton(onChange) }
+        composer.endRestartGroup()?.updateScope(restart(ComposeSwitchLambda(state, onChange, changed, 1)))
+    }
+
+    /** The current state of [component], read in the restart group that [composer] has open, so that its changes restart that group. */
+    @JvmStatic
+    fun screenState(component: ImagineFeedComponent, composer: Composer): ImageGenScreenState {
+        var collected: State<ImageGenScreenState>? = null
+        runComposable(composer) { collected = component.state.collectAsState() }
+        return collected!!.value
+    }
+
+    /** The events of the imagine page's parts, handed to [component]. */
+    @JvmStatic
+    fun onEvent(component: ImagineFeedComponent): (Any?) -> Unit = { component.onEvent(it as FeedEvent) }
+
+    /** A compiled restart lambda (a raw two-argument function of the composer and the changed flags) as a scope's block. */
+    @Suppress("UNCHECKED_CAST")
+    private fun restart(lambda: Function2<*, *, *>): (Composer, Int) -> Unit = lambda as (Composer, Int) -> Unit
+}
