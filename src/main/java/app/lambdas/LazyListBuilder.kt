@@ -26,7 +26,7 @@ class LazyListBuilder(
                 val keySelector = LambdaBranchFunction(4)
                 scope.items(
                     items.size,
-                    { index -> keySelector(items[index]) },
+                    { index -> keySelector(index, items[index])!! },
                     ItemTypeFactory(5, items),
                 ) { index -> LazyListItem(items, 2, onItemClick, index) }
             }
