@@ -1,4 +1,4 @@
-// Stands in for merged helpers under a renamed name: Compose UI's graphicsLayer modifier (block form) and the packing of a position value class.
+// Stands in for merged helpers under a renamed name: Compose UI's graphicsLayer modifier (block form), the packing of a position value class and a linear interpolation.
 package app.adapters
 
 import androidx.compose.ui.Modifier
@@ -17,4 +17,8 @@ object ItemDrawHelpers {
     /** The packed form of a position: a value class over an Int is stored as the Int itself. */
     @JvmStatic
     fun pack(position: Int): Int = position
+
+    /** The value [fraction] of the way from [start] to [end] (Compose's lerp). */
+    @JvmStatic
+    fun interpolate(start: Float, fraction: Float, end: Float): Float = start + (end - start) * fraction
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.functions
 
 import app.adapters.ItemDrawHelpers
@@ -20,25 +22,26 @@ import kotlin.reflect.jvm.internal.KDeclarationContainerImpl
 import kotlin.reflect.jvm.internal.KMutableProperty1Impl
 import kotlin.reflect.jvm.internal.KPackageImpl
 import kotlin.reflect.jvm.internal.KTypeImpl
-import kotlin.reflect.jvm.internal.ModuleByClassLoaderKt
+import kreflect.ModuleByClassLoaderKt
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.ScopesHolderForClass
 import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JvmPackageScope
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kreflect.LazyJavaPackageFragment
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope
-import kotlin.reflect.jvm.internal.impl.storage.StorageKt
+import kreflect.StorageKt
 import kotlin.reflect.jvm.internal.impl.types.AbstractTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
-import kotlin.reflect.jvm.internal.impl.util.collectionUtils.ScopeUtilsKt
+import kreflect.ErrorUtils
+import kreflect.ScopeUtilsKt
 import kotlinx.coroutines.CancellableContinuation
+import kreflect.*
 
 /**
  * Runs one of several deferred computations over [target], selected by [kind].
@@ -142,7 +145,7 @@ class SwitchingFunction0(
             settings
         }
         13 -> {
-            val holder = target as ScopesHolderForClass
+            val holder = target as ScopesHolderForClass<*>
             holder.b.invoke(holder.c) as MemberScope
         }
         14 -> {
