@@ -91,61 +91,11 @@ fun ScreenTopBar(onEvent: KFunction<*>, heightState: Any?, kind: Int): ObservedI
     ObservedInvoker(onEvent, heightState as MutableState<*>, kind)
 
 /**
- * The pull-to-refresh box's content: the grid of [content]'s items (a tap sends the item to
- * [onItemAction], a long press marks it in [selectedState]), a note for an empty library, or the
- * failure with a button that asks [onEvent] for a refresh.
+ * The pull-to-refresh box's content under the name the media library's grid calls it by: the
+ * first-commit [PullRefreshContent] (kind 0 draws the grid of the content's items, filled by
+ * [app.dispatch.KvImpl] kind 2).
  */
-class GridContent(
-    private val gridState: LazyGridState,
-    private val onItemAction: (Any?) -> Unit,
-    private val content: MediaContentState,
-    private val onEvent: (Any?) -> Unit,
-    private val selectedState: MutableState<Any?>,
-    private val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    @OptIn(ExperimentalFoundationApi::class)
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val box = scope as BoxScope
-        runComposable(composer as Composer) {
-            when (val shown = content) {
-                is MediaContentItems -> LazyVerticalGrid(
-                    columns = GridCells.Adaptive(ItemSpacing.cellMinSize),
-                    modifier = Modifier.fillMaxSize(),
-                    state = gridState,
-                ) {
-                    itemsIndexed(shown.items) { _, item ->
-                        val cell = Modifier.fillMaxWidth().aspectRatio(1f).padding(1.dp)
-                        val media = (item as? MediaLibraryItem)?.media ?: item as? ImageWithPrompt
-                        Box(
-                            (if (selectedState.value == item) cell.border(2.dp, MaterialTheme.colorScheme.primary) else cell)
-                                .combinedClickable(
-                                    onClick = { onItemAction(item) },
-                                    onLongClick = { selectedState.value = item },
-                                )
-                        ) {
-                            AsyncImage(
-                                model = media?.image?.displayNameOrDefault(),
-                                contentDescription = media?.prompt,
-                                contentScale = ContentScale.Crop,
-                                modifier = Modifier.fillMaxSize(),
-                            )
-                        }
-                    }
-                }
-                is MediaContentFailed -> Column(with(box) { Modifier.align(Alignment.Center) }.padding(16.dp)) {
-                    Text(shown.error?.message ?: stringResource(R.string.media_library_title))
-                    TextButton(onClick = { onEvent(RefreshRequested) }) { Text(stringResource(android.R.string.ok)) }
-                }
-                MediaContentEmpty -> Text(
-                    stringResource(R.string.media_library_title),
-                    with(box) { Modifier.align(Alignment.Center) }.padding(16.dp),
-                )
-                else -> Unit
-            }
-        }
-        return Unit
-    }
-}
+typealias GridContent = PullRefreshContent
 
 /** The media library top bar's fixed slots: its title, and no actions. */
 object MediaLibraryComposableSingletons {

@@ -1,5 +1,6 @@
 package app.effects
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -51,5 +52,36 @@ object ScreenComposables {
         is MediaContentItems -> if (items.isEmpty()) ActionRequirementUiState.Empty else ActionRequirementUiState.Ready(items)
         is MediaContentFailed -> ActionRequirementUiState.Error(error)
         MediaContentEmpty -> ActionRequirementUiState.Empty
+    }
+
+    /**
+     * The other kind of the media library's pull-to-refresh content ([PullRefreshContent] with a
+     * kind other than 0), in compiled form: the library's grid of [content] on [gridState] as
+     * [app.dispatch.KvImpl] kind 2 fills it (a tap sends the item to [onItemAction], a failure's
+     * button asks [onEvent] for a refresh), the long-pressed item marked in a selection of its own.
+     * Nothing in the tree shows what the selected post, the layout callback and the result forwarder
+     * do here, so they are taken and not used.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(
+        gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
+        onItemAction: Function1<*, *>,
+        content: MediaContentState,
+        selectedPost: app.content.MediaPostId?,
+        onLayout: Function1<*, *>,
+        onEvent: Function1<*, *>,
+        onResult: Function2<*, *, *>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        composebridge.runComposable(composer) {
+            val selection = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                columns = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(dimens.Dimens.cellMinSize),
+                modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+                state = gridState,
+            ) { app.dispatch.KvImpl(content, onItemAction, onEvent, selection, 2).invoke(this) }
+        }
     }
 }
