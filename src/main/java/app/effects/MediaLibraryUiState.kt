@@ -37,13 +37,25 @@ private fun toScreenState(state: app.imagefeed.model.MediaLibraryState): MediaLi
         share = ShareSheetState(),
     )
 
-/** Items while there are any (refreshing while a page loads), else the error, else loading. */
+/**
+ * Items while there are any (refreshing while a page loads; a liked container as its image post), else the
+ * error, else loading.
+ */
 private fun contentOf(state: app.imagefeed.model.MediaLibraryState): MediaContentState {
     val pages = state.templates
     val items = pages.items
     return when {
         items.isNotEmpty() -> MediaContentItems(
-            items.map { item -> if (item is ImageWithPrompt) MediaLibraryItem(item, false) else item },
+            items.map { item ->
+                when (item) {
+                    is ImageWithPrompt -> MediaLibraryItem(item, false)
+                    // A liked container is shown by its image post, with the container as the post.
+                    is app.grok.media.GrokMediaContainer -> item.imagePost?.let { post ->
+                        MediaLibraryItem(ImageWithPrompt(post.image, post.prompt.orEmpty(), postId = app.content.PostId(item.containerId.value)), false)
+                    } ?: item
+                    else -> item
+                }
+            },
             refreshing = pages.isLoading,
         )
         pages.error != null -> MediaContentFailed(pages.error)
