@@ -20,10 +20,18 @@ import composebridge.runComposable
  * The video player of one feed cell in [group], under [key]: it plays while the group gives it
  * its turn ([playing]: the focused cell).
  */
-class AutoPlayer(val group: AutoPlayGroup, val key: String) {
+class AutoPlayer(val group: AutoPlayGroup, val key: String) : userui.ItemScope {
     var playing: Boolean by mutableStateOf(false)
 
     fun isPlaying(): Boolean = playing
+
+    /** The cell's video is shown: it is the cell's turn to play. */
+    override val visible: Boolean
+        get() = playing
+
+    /** The cell's video drawn in its scope ([render]). */
+    override fun item(changed: Int, modifier: Modifier, mediaUrl: String, playback: String?, imageUrl: String, composer: Composer) =
+        render(changed, modifier, mediaUrl, playback, imageUrl, composer)
 
     /** Draws the video at [mediaUrl] muted and looping over [modifier]; [imageUrl] is its first frame's image. */
     @Suppress("UNUSED_PARAMETER")

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import app.settings.FeedSettings
 import app.media.ConversationRequest
 import app.ui.autoplay.AutoPlayItemSurface
-import app.ui.labels.displayNameOrDefault
+import app.helpers.displayNameOrDefault
 import userui.ItemScope
 import video.option.FeedListener
 import video.option.PlayerItemRenderer
