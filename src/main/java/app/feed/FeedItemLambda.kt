@@ -15,7 +15,7 @@ import lazylist.LazyItemScope
 import app.content.MediaPostId
 import mediatiles.MediaTileViews
 import app.grok.media.ContentState
-import model.ConversationState
+import app.grok.media.FeedRow as ConversationState
 import app.grok.media.FeedEntry
 import app.grok.media.FeedSection
 import app.grok.media.GrokMediaContainer
@@ -24,8 +24,8 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import sections.SectionIds
-import lambdas.DispatchingLambda
-import settings.FeedSettings
+import app.feed.TileSelectLambda as DispatchingLambda
+import model.FeedSettings
 import textutil.StringSearch
 import transition.TransitionModifiers
 import transition.TransitionScope
@@ -113,7 +113,7 @@ class FeedItemLambda private constructor(
                     val sectionId = (sectionValue as FeedSection).id
                     // Entries whose kind contains "dummy", and fixed sections, get the plain
                     // transition modifier without the scope's item modifier.
-                    val itemModifier = if (!isDummy && !SectionIds.isFixed(sectionId)) LazyItemScope.itemModifier(scope, modifier) else modifier
+                    val itemModifier = if (!isDummy && !SectionIds.isFixed(sectionId)) scope.itemModifier(modifier) else modifier
                     // For example, section id "top" gives the key "imagine_feed_top".
                     val key = "imagine_feed_" + sectionId
                     composerImpl.startReplaceGroup(5004770)
@@ -176,7 +176,7 @@ class FeedItemLambda private constructor(
                         val isDimmed = selected != null && !isSelected
                         // The section id must be non-null here, or the !! throws.
                         val key = "imagine_feed_" + (sectionValue as ContentState).id!!
-                        val modifier = LazyItemScope.itemModifier(scope, LayoutModifiers.padding(base, 1))
+                        val modifier = scope.itemModifier(LayoutModifiers.padding(base, 1))
                         composerImpl.startReplaceGroup(-1633490746)
                         // Each tile lambda is keyed on the state instance as well as its handler,
                         // so recycled indices never act on a previous item.
