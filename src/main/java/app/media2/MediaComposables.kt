@@ -93,7 +93,7 @@ import imagegen.ui.ImageGenEvent
 import imagegen.ui.ImageGenScreenState
 
 @Composable
-fun renderMediaItem(
+internal fun renderMediaItem(
     mainMedia: MainMedia,
     state: ImageGenScreenState,
     onMediaActionClicked: (MediaAction) -> Unit,
@@ -111,7 +111,7 @@ fun renderMediaItem(
 }
 
 @Composable
-fun MediaTransitionScope.renderImageWithProgress(
+internal fun MediaTransitionScope.renderImageWithProgress(
     mainMedia: MainMedia,
     state: ImageGenScreenState,
     onEvent: (ImageGenEvent) -> Unit,
@@ -325,7 +325,7 @@ fun ColumnScope.renderActionItems(
 }
 
 @Composable
-fun MediaTransitionScope.renderMediaSection(
+internal fun MediaTransitionScope.renderMediaSection(
     mainMedia: MainMedia,
     state: ImageGenScreenState,
     blurState: BlurState?,

@@ -1,0 +1,4 @@
+package app.media.card
+
+/** What a media card shows: a video or an image. */
+enum class MediaCardKind { Video, Image }

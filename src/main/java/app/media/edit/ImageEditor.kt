@@ -1,0 +1,28 @@
+package app.media.edit
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import app.grok.media.ImageEditState
+import app.grok.media.MainMedia
+
+/**
+ * The image being edited, at [aspectRatio]: a tap on it reports the edit target [editState]
+ * holds to [onEditImage]; [onEditMask] takes mask changes.
+ */
+@Composable
+fun ImageEditor(
+    mainMedia: MainMedia,
+    aspectRatio: Float,
+    editState: ImageEditState?,
+    onEditImage: (Any?) -> Unit,
+    onEditMask: (Any?) -> Unit,
+    modifier: Modifier,
+) {
+    Box(modifier.aspectRatio(aspectRatio).clickable { onEditImage(editState?.targets?.firstOrNull()) }) {
+        app.ui.image.RemoteImage(mainMedia.imageWithPrompt.image.url, null, Modifier, contentScale = ContentScale.Crop)
+    }
+}
