@@ -1,7 +1,12 @@
 package app.media2
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.FilterQuality
+import app.grok.media.DisplayMode
+import app.grok.media.MainMedia
+import composebridge.runComposable
 import androidx.compose.ui.graphics.painter.Painter
 import coil3.Image
 import coil3.compose.asPainter
@@ -9,7 +14,9 @@ import coil3.compose.asPainter
 /**
  * The media composables' painter helper in the static form that the image load listener
  * (app.core.MultiHolder) calls: [toPainter] draws a loaded image in [context] with the filter
- * quality given by its number (0 none, 1 low, 2 medium, 3 high).
+ * quality given by its number (0 none, 1 low, 2 medium, 3 high). [renderMediaActionMenu] is the
+ * media screen's top bar in the compiled form its restart callback (app.backgesture.ToolbarHandler)
+ * calls.
  */
 object MediaComposables {
     @JvmStatic
@@ -23,4 +30,34 @@ object MediaComposables {
                 else -> FilterQuality.High
             },
         )
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderMediaActionMenu(
+        mainMedia: MainMedia,
+        isExpanded: Boolean,
+        displayModes: List<DisplayMode>,
+        displayMode: DisplayMode,
+        onClose: Function0<*>,
+        onActionClick: Function0<*>,
+        onToggleExpanded: Function0<*>,
+        onDisplayModeSelected: Function1<*, *>,
+        onExtendClick: Function1<*, *>,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int,
+    ) = runComposable(composer) {
+        app.media2.renderMediaActionMenu(
+            mainMedia,
+            isExpanded,
+            displayModes,
+            displayMode,
+            { onClose() },
+            { onActionClick() },
+            { onToggleExpanded() },
+            { mode -> (onDisplayModeSelected as (DisplayMode) -> Any?)(mode) },
+            { media -> (onExtendClick as (MainMedia) -> Any?)(media) },
+            modifier,
+        )
+    }
 }
