@@ -9,12 +9,16 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import apiserver.ApiServer
 import app.effects.uiState
+import app.grok.media.GrokMediaContainer
 import app.imagefeed.model.LoadMoreRequested
 import app.media.GrokMediaPostDataSource
+import app.paging.TemplatesHolder
 import com.google.android.gms.internal.play_billing.s0_2
 import grok_api.LikeMediaPostRequest
 import kotlinx.coroutines.runBlocking
+import media.like.LikeRepository
 import mediacontent.MediaContentItems
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +29,9 @@ import results.ApiSuccess
 import root.DefaultRootComponent
 
 /**
- * The media library's pull-to-refresh box draws its grid through the first-commit PullRefreshContent: the liked
- * post is a cell of the grid, and a tap on it opens the post in the lightbox.
+ * The imagine page's gallery button opens the media library on the root stack; its like repository loads the liked
+ * post, the pull-to-refresh box draws it as a cell of its grid through the first-commit PullRefreshContent, and a tap
+ * on the cell opens the post in the lightbox.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestLibraryGrid {
@@ -36,9 +41,10 @@ class HomePagesTestLibraryGrid {
         try {
             val app = signedInApp(server)
             val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
-            runBlocking {
+            val postId = runBlocking {
                 val id = (posts.createMediaPost(s0_2.Image("https://media.example/owl.png")) as ApiSuccess).value.containerId.value
                 posts.performCall("like") { client -> client.Like().execute(LikeMediaPostRequest(id = id)) }
+                id
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
@@ -48,6 +54,7 @@ class HomePagesTestLibraryGrid {
             repeat(10) { settleFrame(view) }
             composedNodes(view).first { SemanticsActions.OnClick in it.config && it.describes("Liked media") }
                 .config[SemanticsActions.OnClick].action!!()
+            assertEquals(DefaultRootComponent.Config.MediaLibrary, activity.root.stack.value.active.configuration)
             val component = (activity.root.stack.value.active.instance as DefaultRootComponent.MediaLibraryChild).component
             // No whole frame while the library loads: one main-thread task at a time until the liked post is in.
             val looper = shadowOf(Looper.getMainLooper())
@@ -58,6 +65,8 @@ class HomePagesTestLibraryGrid {
                 }
             }
             assertTrue("content: ${component.uiState.value.content}", component.uiState.value.content is MediaContentItems)
+            val likes = app.repositoryComponent.mediaLikeRepository.get() as LikeRepository
+            assertEquals(listOf(postId), (likes.resultFlow.value as TemplatesHolder).items.map { (it as GrokMediaContainer).containerId.value })
             repeat(5) { settleFrame(view) }
 
             // The grid's cell is the one node that takes a long press (it marks the cell).
