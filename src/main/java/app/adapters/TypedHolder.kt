@@ -188,12 +188,12 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Int) :
         var bd: Bundle? = bundle
         if (i and 1 != 0) {
             try {
-                credentials.D()
+                n.D()
             } catch (dx: Exception) {
                 dx.toString()
                 return false
             }
-            val p = credentials.F() as Parcelable
+            val p = n.F() as Parcelable
             // The caller's bundle is copied rather than modified before the extra is added.
             bd = if (bundle == null) {
                 Bundle()
