@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers (decompose childStack and stackAnimation, Glance actionParametersOf).
+// Stands in for a merged class of static helpers (decompose childStack and stackAnimation, Glance actionParametersOf, Play services Tasks.forResult).
 package qb
 
 import androidx.glance.action.ActionParameters
@@ -79,4 +79,8 @@ object b_2 {
     /** actionParametersOf(*pairs). */
     @JvmStatic
     fun P(vararg pairs: ActionParameters.Pair<out Any>): ActionParameters = actionParametersOf(*pairs)
+
+    /** Tasks.forResult(result): a task already completed with [result]. */
+    @JvmStatic
+    fun I(result: Any?): com.google.android.gms.tasks.Task<Any?> = com.google.android.gms.tasks.Tasks.forResult(result)
 }
