@@ -7,31 +7,20 @@ import androidx.core.util.Consumer
 import java.util.concurrent.Executor
 
 /**
- * A camera's request for a surface of size [b]. [a] (provideSurface) hands it the surface; the
- * result listener is told, on its executor, once the camera no longer uses the surface ([release]).
+ * A camera's request for a surface of size [b]. [a] (provideSurface) hands it the surface; no
+ * camera draws here, so the surface stays with the request. A second surface isn't taken: its
+ * result listener gets it back at once.
  */
 class q0(@JvmField val b: Size) {
     private var provided: Surface? = null
-    private var listener: Consumer<Any?>? = null
-    private var executor: Executor? = null
 
-    /** The surface handed over by [a], if any. */
-    val surface: Surface? get() = provided
-
-    /** provideSurface(surface, executor, resultListener). A second surface is refused. */
+    /** provideSurface(surface, executor, resultListener). */
     @Suppress("UNCHECKED_CAST")
     fun a(surface: Surface, executor: Executor, resultListener: Consumer<*>) {
-        check(provided == null) { "A surface was already provided" }
+        if (provided != null) {
+            executor.execute { (resultListener as Consumer<Any?>).accept(surface) }
+            return
+        }
         provided = surface
-        this.executor = executor
-        listener = resultListener as Consumer<Any?>
-    }
-
-    /** The camera is done with the surface: the result listener gets the surface back. */
-    fun release() {
-        val surface = provided ?: return
-        val done = listener ?: return
-        listener = null
-        executor?.execute { done.accept(surface) }
     }
 }
