@@ -15,7 +15,7 @@ import calendar.CalendarSourceImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import geometry.Anchor;
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import geometry.Direction;
 import geometry.Metrics;
 
@@ -95,7 +95,7 @@ public final class ProfileFlowCollector implements FlowCollector {
                     // other case hides it.
                     if (visible && gestureState.isActive()) {
                         FieldState fieldState = (FieldState) third;
-                        Bounds bounds = fieldState.bounds();
+                        Rect bounds = fieldState.bounds();
                         Direction direction = fieldState.direction;
                         Toolbars.show((Anchor) second, gestureState, bounds, (Metrics) fourth, direction);
                     } else {
@@ -113,7 +113,7 @@ public final class ProfileFlowCollector implements FlowCollector {
                     // offset 1 and month 3, so year 1901, month 3, day 1.
                     int yearOffset = ((MutableIntState) position.currentPage).getIntValue() / 12;
                     int month = ((MutableIntState) position.currentPage).getIntValue() % 12 + 1;
-                    int year = ((IntRange) fourth).x + yearOffset;
+                    int year = ((IntRange) fourth).getFirst() + yearOffset;
                     CalendarSourceImpl calendarSource = (CalendarSourceImpl) (CalendarSource) third;
                     calendarSource.getClass();
                     CalendarDay day = calendarSource.dayOf(LocalDate.of(year, month, 1));

@@ -1,6 +1,7 @@
 package app.grok.userprofile
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,16 +12,19 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dispatch3.UserProfileComponent
@@ -28,14 +32,18 @@ import app.result.ApiSuccess
 import java.time.ZoneOffset
 import kotlin.time.Clock
 import kotlin.time.Instant
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import material.MessageHost
 import userprofile.data.LoggedInUserProfileData
 
 /**
  * The user profile page's form: the first and last name, the birthday (picked in a date picker of
  * the years 1900 to now) and the read-only email of the signed-in user, saved through the
- * component's profile repository. An empty name or a missing birthday is not sent: the page shows
- * the message of its [ProfileError] instead.
+ * component's profile repository. An empty name or a missing birthday is not sent: the page sends
+ * an [ErrorEvent] of its [ProfileError], which [ProfileFlowCollector] (kind 0) turns into the
+ * error's message on the page's snackbar.
  */
 @Composable
 fun UserProfileForm(component: UserProfileComponent, modifier: Modifier = Modifier) {
@@ -47,8 +55,18 @@ fun UserProfileForm(component: UserProfileComponent, modifier: Modifier = Modifi
     var message by remember { mutableStateOf<String?>(null) }
     var pickingDate by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    val messages = remember { MessageHost() }
+    val errors = remember { MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 1) }
+    LaunchedEffect(errors) {
+        @Suppress("UNCHECKED_CAST")
+        val showError = ProfileFlowCollector(
+            "Enter your first name", "Enter your last name", "Enter your birthday", messages, 0,
+        ) as FlowCollector<ErrorEvent>
+        errors.collect(showError)
+    }
+    Box(modifier.fillMaxWidth()) {
     Column(
-        modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+        Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         if (profile == null) {
@@ -66,14 +84,18 @@ fun UserProfileForm(component: UserProfileComponent, modifier: Modifier = Modifi
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button({
             val error = profileError(firstName, lastName, birthDate)
-            message = error?.let(::errorMessage)
-            if (error == null) {
+            message = null
+            if (error != null) {
+                errors.tryEmit(ErrorEvent(error))
+            } else {
                 scope.launch(component.context) {
                     val result = repository.editProfile(firstName.trim(), lastName.trim(), birthDate)
                     message = if (result is ApiSuccess) "Profile saved" else "Your profile could not be saved"
                 }
             }
         }) { Text("Save") }
+    }
+    SnackbarHost(messages.hostState, Modifier.align(Alignment.BottomCenter))
     }
     if (pickingDate) {
         val lastYear = remember { Clock.System.now().toJavaInstant().atZone(ZoneOffset.UTC).year }
@@ -97,12 +119,6 @@ internal fun profileError(firstName: String, lastName: String, birthDate: Instan
     lastName.isBlank() -> LastNameEmpty.instance
     birthDate == null -> BirthdayMissing.instance
     else -> null
-}
-
-private fun errorMessage(error: ProfileError): String = when (error) {
-    FirstNameEmpty.instance -> "Enter your first name"
-    LastNameEmpty.instance -> "Enter your last name"
-    else -> "Enter your birthday"
 }
 
 private fun dateText(instant: Instant): String =

@@ -3,6 +3,11 @@ package app.grok.userprofile
 import ai.x.grok.MainActivity
 import ai.x.grok.appOn
 import ai.x.grok.clickText
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import ai.x.grok.openSettingsStack
 import ai.x.grok.settleTasks
 import apiserver.ApiServer
@@ -24,7 +29,8 @@ import userprofile.data.LoggedInUserProfileData
 /**
  * The settings stack's profile page edits the signed-in user: its component's profile repository (the
  * graph's) sends the names to the stand-in server's EditUser, and the saved names and birthday become
- * the profile that the page reads and the stored credentials.
+ * the profile that the page reads and the stored credentials. Saving the form with an empty first name
+ * sends nothing: the page's error event shows its message on the snackbar (ProfileFlowCollector kind 0).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileSaveTest {
@@ -47,6 +53,18 @@ class UserProfileSaveTest {
             runBlocking { credentials.storeCredential(AuthCredentials("user-1", "session-1", "token-1", email = "ann@example.com")) }
             settleTasks(view)
             assertTrue("profile: ${repository.state.value}", repository.state.value is LoggedInUserProfileData)
+
+            // The form's Save button (its text is the button's child).
+            composedNodes(view).first { node ->
+                SemanticsActions.OnClick in node.config &&
+                    node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Save" } == true }
+            }.config[SemanticsActions.OnClick].action!!()
+            for (i in 0 until 20) {
+                settleTasks(view)
+                if ("Enter your first name" in composedTexts(view)) break
+                Thread.sleep(20)
+            }
+            assertTrue("texts: ${composedTexts(view)}", "Enter your first name" in composedTexts(view))
 
             val birthday = Instant.fromEpochMilliseconds(631152000000)
             val result = runBlocking { repository.editProfile("Ann", "Lee", birthday) }
