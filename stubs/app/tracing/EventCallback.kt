@@ -1,6 +1,4 @@
-// Stands in for a tracing SDK's event callback.
+// Stands in for Essenty's BackCallback (the callback a predictive back gesture goes to) under a renamed name.
 package app.tracing
 
-fun interface EventCallback {
-    fun onEvent(event: SessionEvent)
-}
+typealias EventCallback = com.arkivanov.essenty.backhandler.BackCallback

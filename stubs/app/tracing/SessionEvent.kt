@@ -1,4 +1,4 @@
-// Stands in for a tracing SDK's session start event.
+// Stands in for Essenty's BackEvent (the event that starts a predictive back gesture) under a renamed name.
 package app.tracing
 
-class SessionEvent(@JvmField val name: String, @JvmField val timestampMs: Long)
+typealias SessionEvent = com.arkivanov.essenty.backhandler.BackEvent

@@ -12,6 +12,7 @@ import app.toggle.Toggle
 import K9.c
 import kotlin.jvm.internal.FunctionReferenceImpl
 import G9.b
+import G9.r
 import scatterset.*
 
 /**

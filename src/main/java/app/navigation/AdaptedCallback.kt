@@ -6,8 +6,8 @@ import app.compose.helpers.AppUtils
 import holder.HolderController
 import navigation.NavigationRequest
 import routes.NavigationRouteAction
-import selection.SelectionEvent
-import selection.SelectionState
+import com.arkivanov.essenty.backhandler.BackEvent as SelectionEvent
+import G9.h_2 as SelectionState
 import ui.IndexSelection
 import kotlin.jvm.internal.AdaptedFunctionReference
 
