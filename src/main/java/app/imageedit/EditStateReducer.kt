@@ -68,7 +68,7 @@ internal class EditStateReducer private constructor(
       val scope = state as E0_2
       val item = first as j0_2
       val anchor = f_2.k(
-        scope,
+        second as l5.j0_2,
         item.Y,
         item.Z,
         (item.E0.invoke() as c1_2?)?.a,
@@ -88,7 +88,7 @@ internal class EditStateReducer private constructor(
       // Updates the scroll state and places the content at the negative scroll value.
       val scope = state as E0_2
       val holder = first as i0_2
-      holder.m1(scope, value, (second as F0_2).x, holder.U0.d().E0, (third as l5.j0_2).layoutDirection)
+      holder.m1(third as l5.j0_2, value, (second as F0_2).x, holder.U0.d().E0, (third as l5.j0_2).layoutDirection)
       E0_2.l(
         scope,
         second as F0_2,

@@ -2,7 +2,6 @@ package app.imageedit
 
 import analytics.Analytics
 import app.grok.media.ImageEditState
-import app.grok.media.ImageEditTarget
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -10,8 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import media.EditResult
-import media.EntryOrigin
 import media.ResponseId
 
 /**
@@ -39,9 +36,9 @@ class ImageEditRepository(
      */
     fun submitEdit(imageUrl: String, prompt: String) {
         val initialResponseId = ResponseId(UUID.randomUUID().toString())
-        updateImageEditState(imageUrl) {
-            ImageEditState(it.targets + ImageEditTarget(prompt, EditResult(initialResponseId, listOf(EntryOrigin()))))
-        }
+        // The first commit's reducer (kind 0) appends the target with one placeholder of the default ratio.
+        val appendTarget = EditStateReducer(initialResponseId, prompt, 1, null)
+        updateImageEditState(imageUrl) { appendTarget(it) as ImageEditState }
         val edit = EditStartLambda(this, imageUrl, prompt, editState.map[imageUrl], initialResponseId)
         val job = scope.launch(start = CoroutineStart.LAZY) { ImageEditCacheRemover(edit, imageCache, imageUrl)() }
         imageCache.images[imageUrl] = job
