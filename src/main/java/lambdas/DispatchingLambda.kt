@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package lambdas
 
 import collections.CollectionUtils
 import collections.ListUtils
 import events.ItemEvent
 import app.factories.RecentlyDeletedEntry
+import app.factories.entry
 import app.factories.SourceFileWrapper
 import feed.LogStringFormatter
 import formatting.MapFormatter
@@ -31,7 +34,7 @@ import app.voice.Voice
 import kotlin.reflect.jvm.internal.KFunctionImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.RuntimeTypeMapper
-import kotlin.reflect.jvm.internal.impl.resolve.d
+import kreflect.d
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
@@ -40,7 +43,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
+import kreflect.TypeAliasConstructorDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
@@ -49,13 +52,14 @@ import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescr
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.name.Name
+import kreflect.Name
 import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kreflect.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kreflect.*
 
 /**
  * Runs one of several lambda bodies, chosen by [variant], over the two captured values.
@@ -214,7 +218,7 @@ class DispatchingLambda(
                                 // example, "constructor-impl(I)V" becomes "constructor-impl(I)"
                                 // before the containing declaration's part is appended.
                                 val prefix = StringSlices.substringBeforeLast(jvmSignature, "V")
-                                sig = prefix + kotlin.reflect.jvm.internal.calls.i(constructor.getContainingDeclaration())
+                                sig = prefix + kreflect.toJvmDescriptor(constructor.getContainingDeclaration())
                             } else {
                                 sig = RuntimeTypeMapper.c(constructor).a()
                             }
@@ -278,6 +282,7 @@ class DispatchingLambda(
                         deserializedDescriptorResolver,
                         components.e,
                         components.f,
+                        components.g,
                         components.h,
                         components.i,
                         components.j,
@@ -294,6 +299,7 @@ class DispatchingLambda(
                         components.u,
                         components.v,
                         components.w,
+                        components.x,
                     ),
                     context.b,
                     context.c as Lazy<JavaTypeQualifiersByElementType?>,

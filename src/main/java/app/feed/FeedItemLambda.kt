@@ -24,7 +24,7 @@ import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
 import sections.SectionIds
-import app.feed.TileSelectLambda as DispatchingLambda
+import lambdas.DispatchingLambda
 import model.FeedSettings
 import textutil.StringSearch
 import transition.TransitionModifiers

@@ -24,11 +24,14 @@ data class GrokMediaContainer(
      * Optional stable key.
      */
     val stableKey: String? = null,
-) : FeedRow {
+) : FeedRow, media.MediaContainer {
     /** A container of the image post [content] alone, as the feed's image generation makes it. */
     constructor(containerId: MediaPostId, content: GrokImagePost?) : this(containerId, imagePost = content)
 
     override fun getRequest(): MediaPostId = containerId
+
+    /** The container's post id, which a tile's tap hands on. */
+    override val node: MediaPostId get() = containerId
 
     /**
      * The media post with the given [containerId]. This is used to show the selected post.
