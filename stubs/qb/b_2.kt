@@ -79,4 +79,32 @@ object b_2 {
     /** actionParametersOf(*pairs). */
     @JvmStatic
     fun P(vararg pairs: ActionParameters.Pair<out Any>): ActionParameters = actionParametersOf(*pairs)
+
+    /**
+     * The app's text button (buttons.AppButton) in compiled form: [text] in the [variant] style, [onClick]
+     * on a click, on [modifier]; the other slots are the callers' defaults (bits of [defaults]).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun k(
+        modifier: androidx.compose.ui.Modifier?,
+        text: String,
+        variant: buttonstyle.ButtonVariant,
+        slot3: Any?,
+        slot4: Any?,
+        slot5: Any?,
+        slot6: Any?,
+        slot7: Any?,
+        enabled: Boolean,
+        slot9: Any?,
+        onClick: Function0<*>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        composebridge.runComposable(composer) {
+            buttons.AppButton(text, variant, { onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled || defaults and 0x100 != 0)
+        }
+    }
 }

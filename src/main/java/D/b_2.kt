@@ -6,7 +6,7 @@ import runtime.RecomposeKt
 
 /**
  * Restart lambdas of compiled-form composables that take a click callback and a modifier, selected by
- * [kind]. Kind 10: UiHelpers.UpgradeBanner.
+ * [kind]. Kind 10: UiHelpers.UpgradeBanner; kind 14: the photo gallery's access prompt (permissionPrompt).
  */
 class b_2(
     private val onClick: Function0<*>,
@@ -18,6 +18,7 @@ class b_2(
         val flags = RecomposeKt.updateChangedFlags(changed or 1)
         when (kind) {
             10 -> UiHelpers.UpgradeBanner(flags, modifier as N4.s_2, onClick, composer as Composer)
+            14 -> app.photopicker.permissionPrompt(flags, modifier as N4.s_2, onClick as () -> Unit, composer as Composer)
             else -> throw IllegalArgumentException("kind $kind")
         }
         return Unit

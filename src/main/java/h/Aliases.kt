@@ -7,3 +7,5 @@ typealias AnalyticsEvent = analytics.AnalyticsEvent
 typealias FeatureFlagClient = app.flags.FeatureFlagClient
 
 typealias FeatureFlagKey = app.flags.FeatureFlagKey
+
+typealias g_2 = analytics.Tracker

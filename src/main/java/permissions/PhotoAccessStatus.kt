@@ -18,4 +18,7 @@ enum class PhotoAccessStatus {
     /** True when at least some photos may be read. */
     val isGranted: Boolean
         get() = this == GRANTED || this == LIMITED
+
+    /** [isGranted] under the name the photo gallery calls it by. */
+    fun a(): Boolean = isGranted
 }

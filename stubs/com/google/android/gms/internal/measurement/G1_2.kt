@@ -35,6 +35,11 @@ object G1_2 {
     @JvmStatic
     fun O(): PhotoPickerEntryPoint = PhotoPickerEntryPoint
 
+    /** The same entry point, read from a composable in compiled form. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun O(composer: androidx.compose.runtime.Composer): PhotoPickerEntryPoint = PhotoPickerEntryPoint
+
     /** stringResource(id) in compiled form. */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
@@ -213,4 +218,8 @@ object G1_2 {
 object PhotoPickerEntryPoint {
     @JvmField
     val trackerProvider: javax.inject.Provider<analytics.Tracker> = javax.inject.Provider { analytics.Analytics() }
+
+    /** [trackerProvider] under its renamed name. */
+    @JvmField
+    val s: javax.inject.Provider<analytics.Tracker> = trackerProvider
 }

@@ -1,0 +1,15 @@
+package Ic
+
+/**
+ * Merged one-argument lambdas that run a captured callback, by [kind]. Kind 15: the permission
+ * request's result, whatever it is, runs the callback (the photos were reselected).
+ */
+class o_2(private val kind: Int, private val callback: Function0<*>) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? = when (kind) {
+        15 -> {
+            callback.invoke()
+            Unit
+        }
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}
