@@ -1,11 +1,16 @@
-// Stands in for a renamed merged helper class: foundation's private getCursorRectInScroller (TextFieldScroll.kt).
+// Stands in for a renamed merged helper class: foundation's private getCursorRectInScroller (TextFieldScroll.kt) and Coil's AsyncImage in compiled form.
 package Da
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import composebridge.runComposable
 
 object f_2 {
     /**
@@ -29,5 +34,33 @@ object f_2 {
         val cursorLeft = if (rtl) textFieldWidth - cursorRect.left - thickness else cursorRect.left
         val cursorRight = if (rtl) textFieldWidth - cursorRect.left else cursorRect.left + thickness
         return cursorRect.copy(left = cursorLeft, right = cursorRight)
+    }
+
+    /**
+     * AsyncImage(model, contentDescription, modifier, contentScale): loads [model] into [modifier]'s
+     * bounds, scaled by [contentScale] (Fit when left out). The callers that compile leave [slot3]
+     * and [slot5] at their defaults (bits 3 and 5 of [defaults]); they are not applied.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier?,
+        slot3: Any?,
+        contentScale: ContentScale?,
+        slot5: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        runComposable(composer) {
+            AsyncImage(
+                model = model,
+                contentDescription = contentDescription,
+                modifier = modifier ?: Modifier,
+                contentScale = if (defaults and 0x10 != 0 || contentScale == null) ContentScale.Fit else contentScale,
+            )
+        }
     }
 }
