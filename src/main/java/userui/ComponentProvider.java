@@ -27,7 +27,7 @@ import schema.SchemaDefaults;
 
 import state.EmptyState;
 
-import app.lambdas2.ChipStyle;
+import androidx.compose.material3.Typography;
 import theme.DimensionTokens;
 import theme.ElevationTokens;
 import theme.FlagDefaults;
@@ -45,7 +45,7 @@ import wrappers.WrappedSerializer;
 import tokens.CreateMediaPostRequestLambda;
 import tokens.SaveDefaults;
 
-import textstyle.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -141,20 +141,20 @@ public final class ComponentProvider implements Function0 {
             case 23:
                 return SaveDefaults.INSTANCE;
             case 24:
-                TextStyleHolder textStyleHolder = CreateMediaPostRequestLambda.displayLarge;
-                TextStyleHolder textStyleHolder2 = CreateMediaPostRequestLambda.displayMedium;
-                TextStyleHolder textStyleHolder3 = CreateMediaPostRequestLambda.displaySmall;
-                TextStyleHolder textStyleHolder4 = CreateMediaPostRequestLambda.headlineLarge;
-                TextStyleHolder textStyleHolder5 = CreateMediaPostRequestLambda.headlineMedium;
-                TextStyleHolder textStyleHolder6 = CreateMediaPostRequestLambda.headlineSmall;
-                TextStyleHolder textStyleHolder7 = CreateMediaPostRequestLambda.titleLarge;
-                TextStyleHolder textStyleHolder8 = CreateMediaPostRequestLambda.titleMedium;
-                TextStyleHolder textStyleHolder9 = CreateMediaPostRequestLambda.titleSmall;
-                TextStyleHolder primary = textStyleHolder;
-                TextStyleHolder secondary = textStyleHolder2;
+                TextStyle textStyleHolder = CreateMediaPostRequestLambda.displayLarge;
+                TextStyle textStyleHolder2 = CreateMediaPostRequestLambda.displayMedium;
+                TextStyle textStyleHolder3 = CreateMediaPostRequestLambda.displaySmall;
+                TextStyle textStyleHolder4 = CreateMediaPostRequestLambda.headlineLarge;
+                TextStyle textStyleHolder5 = CreateMediaPostRequestLambda.headlineMedium;
+                TextStyle textStyleHolder6 = CreateMediaPostRequestLambda.headlineSmall;
+                TextStyle textStyleHolder7 = CreateMediaPostRequestLambda.titleLarge;
+                TextStyle textStyleHolder8 = CreateMediaPostRequestLambda.titleMedium;
+                TextStyle textStyleHolder9 = CreateMediaPostRequestLambda.titleSmall;
+                TextStyle primary = textStyleHolder;
+                TextStyle secondary = textStyleHolder2;
                 // The first fifteen styles are repeated as the next fifteen in the same order, so
                 // a change to one group has to be made in the other as well.
-                return new ChipStyle(primary, secondary, textStyleHolder3, textStyleHolder4, textStyleHolder5, textStyleHolder6, textStyleHolder7, textStyleHolder8, textStyleHolder9, CreateMediaPostRequestLambda.bodyLarge, CreateMediaPostRequestLambda.bodyMedium, CreateMediaPostRequestLambda.bodySmall, CreateMediaPostRequestLambda.labelLarge, CreateMediaPostRequestLambda.labelMedium, CreateMediaPostRequestLambda.labelSmall, textStyleHolder, secondary, textStyleHolder3, textStyleHolder4, textStyleHolder5, textStyleHolder6, textStyleHolder7, textStyleHolder8, textStyleHolder9, CreateMediaPostRequestLambda.bodyLarge, CreateMediaPostRequestLambda.bodyMedium, CreateMediaPostRequestLambda.bodySmall, CreateMediaPostRequestLambda.labelLarge, CreateMediaPostRequestLambda.labelMedium, CreateMediaPostRequestLambda.labelSmall);
+                return new Typography(primary, secondary, textStyleHolder3, textStyleHolder4, textStyleHolder5, textStyleHolder6, textStyleHolder7, textStyleHolder8, textStyleHolder9, CreateMediaPostRequestLambda.bodyLarge, CreateMediaPostRequestLambda.bodyMedium, CreateMediaPostRequestLambda.bodySmall, CreateMediaPostRequestLambda.labelLarge, CreateMediaPostRequestLambda.labelMedium, CreateMediaPostRequestLambda.labelSmall, textStyleHolder, secondary, textStyleHolder3, textStyleHolder4, textStyleHolder5, textStyleHolder6, textStyleHolder7, textStyleHolder8, textStyleHolder9, CreateMediaPostRequestLambda.bodyLarge, CreateMediaPostRequestLambda.bodyMedium, CreateMediaPostRequestLambda.bodySmall, CreateMediaPostRequestLambda.labelLarge, CreateMediaPostRequestLambda.labelMedium, CreateMediaPostRequestLambda.labelSmall);
             case 25:
                 // Each object descriptor pairs a serial name with its serializer instance; the
                 // name string is the one recorded for the type.
