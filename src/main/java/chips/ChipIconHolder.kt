@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import composebridge.runComposable
+import runtime.block
 import ui.compose.lazy.ActionLambda
 
 /**
@@ -17,10 +18,6 @@ object ChipIconHolder {
     fun label(text: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1794316023)
         runComposable(composer) { Text(text, style = MaterialTheme.typography.labelLarge) }
-        composer.endRestartGroup()?.updateScope(restart(ActionLambda(text, changed, 0)))
+        composer.endRestartGroup()?.block = ActionLambda(text, changed, 0)
     }
-
-    /** A compiled restart lambda (a raw two-argument function of the composer and the changed flags) as a scope's block. */
-    @Suppress("UNCHECKED_CAST")
-    private fun restart(lambda: Function2<*, *, *>): (Composer, Int) -> Unit = lambda as (Composer, Int) -> Unit
 }
