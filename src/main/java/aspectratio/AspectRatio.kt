@@ -10,6 +10,9 @@ data class AspectRatio(val width: Int, val height: Int) {
     val ratio: Float
         get() = if (width <= 0 || height <= 0) 1f else width.toFloat() / height
 
+    /** The same as [ratio], as the chat's image messages read it. */
+    fun ratio(): Float = ratio
+
     companion object {
         /** The square ratio used when an image has no size yet. */
         @JvmField

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import media.like.SessionStore
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The media containers known on the device (an image post and the videos generated from it), by
@@ -19,6 +23,18 @@ import kotlinx.coroutines.flow.update
  * the ones that failed.
  */
 class ImageRequestQueue(private val dataSource: GrokMediaPostDataSource? = null) {
+    /** Maps local container ids to the server's; a fetch asks the server under the server id once it is known. */
+    private var sessionStore: SessionStore? = null
+
+    /** Where fetches run. */
+    private var fetchContext: CoroutineContext = EmptyCoroutineContext
+
+    /** The form the media factories build: fetches go through [sessionStore]'s server ids and run on [context]. */
+    constructor(dataSource: GrokMediaPostDataSource, sessionStore: SessionStore, context: CoroutineContext) : this(dataSource) {
+        this.sessionStore = sessionStore
+        this.fetchContext = context
+    }
+
     private val state = MutableStateFlow<Map<MediaPostId, GrokMediaContainer>>(emptyMap())
 
     /** Paged sources merge their pages in here directly. */
@@ -68,7 +84,8 @@ class ImageRequestQueue(private val dataSource: GrokMediaPostDataSource? = null)
      */
     suspend fun fetchContainer(container: MediaPostId, forLightbox: Boolean): GrokMediaContainer? {
         val source = dataSource ?: return null
-        val fetched = MediaPostFetch(source, container).getOrNull() ?: return null
+        val serverId = sessionStore?.mapping?.value?.get(container) ?: container
+        val fetched = withContext(fetchContext) { MediaPostFetch(source, serverId).getOrNull() } ?: return null
         if (forLightbox) {
             state.update { it + (container to fetched) }
         } else {

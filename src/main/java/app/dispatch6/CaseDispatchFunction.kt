@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import callbacks.ResultCallback
 import canvas.LayoutDrawScope
+import canvas.*
 import chains.Chains
 import chat.ChatEvents
 import chat.ChatItem
@@ -31,12 +32,14 @@ import feed.PostThread
 import feed.ThreadReply
 import focus.FocusStatus
 import focus.FocusStatusImpl
+import focus.invoke
 import graphics.ColorValue
 import graphics.LayerScope
 import graphics.Origins
 import graphics.OutlinePath
 import graphics.SolidFill
 import imagine.ImageGenRequest
+import imagine.aspect
 import io.intercom.android.sdk.survey.ui.models.Answer
 import io.intercom.android.sdk.survey.ui.questiontype.choice.d_2
 import io.intercom.android.sdk.survey.ui.questiontype.choice.f

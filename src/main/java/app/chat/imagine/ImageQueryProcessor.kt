@@ -2,7 +2,7 @@ package app.chat.imagine
 
 import aspectratio.AspectRatio
 
-import app.room.flow.DispatchLambda
+import app.flow.DispatchLambda
 
 import chat.ChatItemWrapper
 import chat.ImageResponseKind
