@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch6
 
 import actions.ActionLambda
@@ -25,7 +26,7 @@ import app.grok.media.ItemAnchor
 import app.grok.media.LoadingState
 import app.grok.media.MainMedia
 import feed.ModeChange
-import app.grok.media.ModeState
+import app.grok.media.ContentState as ModeState
 import feed.PermissionRequest
 import feed.PermissionResult
 import feed.PostThread
@@ -65,6 +66,7 @@ import pending.PendingValue
 import pending.ValueSink
 import perms.PermissionLists
 import pickers.ClockColors
+import pickers.*
 import pickers.ClockLayout
 import pickers.ClockState
 import pickers.ColorOwner
