@@ -1,0 +1,4 @@
+// Stands in for Essenty's BackCallback under a renamed package.
+package toggle
+
+typealias ToggleHandler = com.arkivanov.essenty.backhandler.BackCallback
