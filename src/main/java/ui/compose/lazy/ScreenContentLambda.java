@@ -13,7 +13,7 @@ import chips.ChipIconHolder;
 import composition.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 
-import draw.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import draw.ScreenContentRenderer;
 
 import java.util.List;
@@ -72,12 +72,12 @@ public final class ScreenContentLambda implements Function2 {
                 // For label 1 the two int fields swap roles: $changed is passed to render as its
                 // first argument, while pulseAlpha supplies the flags.
                 int changed2 = ComposeHelpers.updateChangedFlags(this.pulseAlpha | 1);
-                ScreenContentRenderer.render(this.$changed, (List) this.$items, this.enabled, (Function1) this.callback, this.fadeInEdge, (ContentPadding) this.$padding, this.modifier, composer2, changed2);
+                ScreenContentRenderer.render(this.$changed, (List) this.$items, this.enabled, (Function1) this.callback, this.fadeInEdge, (PaddingValues) this.$padding, this.modifier, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ScreenContentLambda(int i, List list, boolean z, Function1 function1, float f, ContentPadding contentPadding, Modifier modifier, int i2) {
+    public ScreenContentLambda(int i, List list, boolean z, Function1 function1, float f, PaddingValues contentPadding, Modifier modifier, int i2) {
         this.label = 1;
         this.$changed = i;
         this.$items = list;
