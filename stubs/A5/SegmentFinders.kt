@@ -7,12 +7,15 @@ import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinderAp
 import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinderUnderApi29
 import androidx.compose.ui.text.android.selection.SegmentFinder
 
-/** Segment boundaries of a text: [c] next start, [d] previous end, [f] previous start, [g] next end; -1 when there is none. */
-abstract class e_2(private val finder: SegmentFinder) {
-    fun c(offset: Int): Int = finder.nextStartBoundary(offset)
-    fun d(offset: Int): Int = finder.previousEndBoundary(offset)
-    fun f(offset: Int): Int = finder.previousStartBoundary(offset)
-    fun g(offset: Int): Int = finder.nextEndBoundary(offset)
+/**
+ * Segment boundaries of a text: [c] next start, [d] previous end, [f] previous start, [g] next end; -1
+ * when there is none. [finder] is null only in Z7.e_2's other (Play services) shape, which is no finder.
+ */
+abstract class e_2(private val finder: SegmentFinder?) {
+    fun c(offset: Int): Int = finder!!.nextStartBoundary(offset)
+    fun d(offset: Int): Int = finder!!.previousEndBoundary(offset)
+    fun f(offset: Int): Int = finder!!.previousStartBoundary(offset)
+    fun g(offset: Int): Int = finder!!.nextEndBoundary(offset)
 }
 
 /** Grapheme clusters of [text] measured with [paint] (API 29 and later). */

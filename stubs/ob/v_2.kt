@@ -1,8 +1,19 @@
-// Stands in for a merged class of static helpers (Guava lenientFormat, MoreExecutors.directExecutor).
+// Stands in for a merged class of static helpers (Guava lenientFormat, MoreExecutors.directExecutor, Material3's ModalBottomSheet as the app's padded options sheet).
 package ob
 
 import com.google.common.base.Strings
 import com.google.common.util.concurrent.MoreExecutors
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import composebridge.runComposable
 import java.util.concurrent.Executor
 
 object v_2 {
@@ -13,4 +24,32 @@ object v_2 {
     /** MoreExecutors.directExecutor(): runs each task on the calling thread. */
     @JvmStatic
     fun u(): Executor = MoreExecutors.directExecutor()
+
+    /**
+     * An options sheet, in compiled form: Material3's ModalBottomSheet over [sheetState], dismissed
+     * with [onDismissRequest], its [content] padded by [contentPadding]. The fourth to sixth
+     * parameters are left to their defaults by its callers.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun h(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        sheetState: SheetState,
+        p3: Any?,
+        p4: Any?,
+        p5: Any?,
+        contentPadding: PaddingValues,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState) {
+            Column(Modifier.padding(contentPadding)) {
+                (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }

@@ -31,8 +31,14 @@ data object x0_2 : z0_2
 data object y0_2 : z0_2
 
 /**
- * One history item: [a] the conversation's media that the row and its image show (its class is
- * not in the tree yet: callers read its image [a].b and its content type [a].a_2), [d] whether it
- * is still loading (a spinner is drawn over its image) and [e] its shared-element key.
+ * What a history row or image shows: its id ([a_2], also its key in the lists), the image it shows
+ * ([b], a URL, or null for none), its [title] and whether it is pinned (the options sheet offers
+ * unpin then, else pin).
  */
-class M_2(val a: Any, val d: Boolean, val e: Any)
+data class HistoryEntry(val a_2: String, val b: String?, val title: String, val pinned: Boolean = false)
+
+/**
+ * One history item: [a] the entry its row and image show, [d] whether it is still loading (a
+ * spinner is drawn over its image) and [e] its shared-element key.
+ */
+class M_2(val a: HistoryEntry, val d: Boolean, val e: Any)
