@@ -1,4 +1,4 @@
-// Stands in for merged static helpers under this renamed name: Compose foundation's text field input session end, and Material3's AlertDialog as the app's confirmation dialog (D).
+// Stands in for merged static helpers under this renamed name: Compose foundation's text field input session end, and Material3's AlertDialog as the app's confirmation dialog (D) and as its slot dialog (C).
 package f0
 
 import androidx.compose.material3.AlertDialog
@@ -67,6 +67,39 @@ object q {
                 dismissButton = { TextButton(onCancel) { Text(dismissLabel) } },
                 title = { Text(title) },
                 text = { if (textStyle != null) Text(text, style = textStyle) else Text(text) },
+            )
+        }
+    }
+
+    /**
+     * Material3's AlertDialog with its slots given as compiled composable lambdas: [confirmButton],
+     * [dismissButton], [icon], [title] and [text], dismissed with [onDismissRequest].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun C(
+        confirmButton: Any,
+        modifier: Modifier?,
+        dismissButton: Any?,
+        icon: Any?,
+        title: Any?,
+        text: Any?,
+        onDismissRequest: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun slot(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+            (content as Function2<Composer, Int, Unit>?)?.let { f -> { f(androidx.compose.runtime.currentComposer, 0) } }
+        runComposable(composer) {
+            AlertDialog(
+                onDismissRequest = onDismissRequest,
+                confirmButton = slot(confirmButton)!!,
+                modifier = modifier ?: Modifier,
+                dismissButton = slot(dismissButton),
+                icon = slot(icon),
+                title = slot(title),
+                text = slot(text),
             )
         }
     }

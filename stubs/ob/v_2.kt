@@ -1,4 +1,4 @@
-// Stands in for a merged class of static helpers (Guava lenientFormat, MoreExecutors.directExecutor, Material3's ModalBottomSheet as the app's padded options sheet).
+// Stands in for a merged class of static helpers (Guava lenientFormat, MoreExecutors.directExecutor, Material3's ModalBottomSheet as the app's padded options sheet, Compose animation's Modifier.sharedBounds).
 package ob
 
 import com.google.common.base.Strings
@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -52,4 +53,19 @@ object v_2 {
             }
         }
     }
+
+    /**
+     * Modifier.sharedBounds(state, ...) of [scope] on [modifier], in compiled form. The shared bounds
+     * also need the AnimatedVisibilityScope of the transition, which no caller in the tree provides
+     * with the scope: without it the modifier is returned as it is.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Q(
+        state: SharedTransitionScope.SharedContentState,
+        scope: SharedTransitionScope,
+        modifier: Modifier?,
+        composer: Composer,
+        defaults: Int,
+    ): Modifier = modifier ?: Modifier
 }

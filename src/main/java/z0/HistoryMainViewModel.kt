@@ -6,7 +6,6 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -17,16 +16,18 @@ data class N_2(val query: String = "")
 
 /**
  * The history main screen's view-model (DialogsKt.HistoryMainScreen): the top state [J0] and the
- * states of the screen's three sections, the first history list [K0], the second [L0] and the image
- * section [M0], each loading until [load] has given its items. [onEvent] takes the screen's events:
+ * states of the screen's three sections, the first history list [K0] (the pinned items), the second
+ * [L0] and the image section [M0], each loading until [load] has given its items. [onEvent] takes
+ * the screen's events: the search query narrows every section to the items whose title holds it;
  * it opens and closes the options sheets and the delete confirmations, and hands the picked item to
- * [delete], [rename], [toggle] or [extraOption] (deleted items leave their section at once, as
- * app.history.HistoryViewModel drops a deleted conversation; a pinned or unpinned item moves to the
- * other list, the first list holding the pinned ones).
+ * [open], [delete], [rename], [toggle] or [extraOption]. Deleted items leave their section at once
+ * (as app.history.HistoryViewModel drops a deleted conversation); a pinned or unpinned item moves
+ * to the top of the other list.
  */
 class i_2(
     private val scope: CoroutineScope,
     private val load: suspend (Section) -> List<M_2>,
+    private val open: (M_2) -> Unit,
     private val delete: suspend (M_2) -> Unit,
     private val rename: (M_2) -> Unit,
     private val toggle: (M_2) -> Unit,
@@ -37,14 +38,18 @@ class i_2(
     val L0: StateFlow<z0_2> = MutableStateFlow(y0_2)
     val M0: StateFlow<z0_2> = MutableStateFlow(y0_2)
 
-    /** The item each section's delete confirmation is about. */
+    /** Each loaded section's items, before the query narrows them. */
+    private val items = HashMap<Section, List<M_2>>()
+
+    /** Each section's item whose options sheet is open, and whose deletion waits for confirmation. */
+    private val selected = HashMap<Section, M_2>()
     private val pendingDelete = HashMap<Section, M_2>()
 
     init {
         for (section in Section.entries) {
             scope.launch {
-                val items = load(section)
-                state(section).value = if (items.isEmpty()) x0_2 else v0_2(items.toImmutableList(), false, null, false, null)
+                items[section] = load(section)
+                publish(section)
             }
         }
     }
@@ -55,42 +60,50 @@ class i_2(
         Section.EXTRA -> M0
     } as MutableStateFlow<z0_2>
 
-    /** Changes [section]'s state when it is loaded. */
-    private fun updateLoaded(section: Section, change: (v0_2) -> z0_2) {
-        state(section).update { if (it is v0_2) change(it) else it }
+    /** Shows [section]: loading until its items came, empty when none holds the query, else loaded. */
+    private fun publish(section: Section) {
+        val all = items[section] ?: return
+        val query = J0.value?.query.orEmpty()
+        val shown = if (query.isBlank()) all else all.filter { it.a.title.contains(query.trim(), ignoreCase = true) }
+        state(section).value = if (shown.isEmpty() && pendingDelete[section] == null) {
+            x0_2
+        } else {
+            v0_2(shown.toImmutableList(), false, selected[section], pendingDelete[section] != null, null)
+        }
     }
 
     /** The item whose options sheet is open in [section], closing that sheet. */
-    private fun takeSelected(section: Section): M_2? {
-        val selected = (state(section).value as? v0_2)?.c
-        updateLoaded(section) { it.copy(c = null) }
-        return selected
+    private fun takeSelected(section: Section): M_2? = selected.remove(section).also { publish(section) }
+
+    /** Drops [item] from [section]'s items. */
+    private fun remove(section: Section, item: M_2) {
+        items[section] = items[section].orEmpty().filter { it !== item }
     }
 
-    /**
-     * Pinning or unpinning moves [item] from [section] (one of the two history lists) to the top of
-     * the other one, its pinned flag turned over.
-     */
+    /** Moves [item] from one history list to the top of the other, its pinned flag turned over. */
     private fun moveToOtherList(section: Section, item: M_2) {
         val target = when (section) {
             Section.PRIMARY -> Section.SECONDARY
             Section.SECONDARY -> Section.PRIMARY
             Section.EXTRA -> return
         }
-        updateLoaded(section) { loaded ->
-            val left = loaded.a.filter { it !== item }
-            if (left.isEmpty()) x0_2 else loaded.copy(a = left.toImmutableList())
-        }
-        val moved = M_2(item.a.copy(pinned = !item.a.pinned), item.d, item.e)
-        state(target).update {
-            if (it is v0_2) it.copy(a = (listOf(moved) + it.a).toImmutableList())
-            else v0_2(listOf(moved).toImmutableList(), false, null, false, null)
-        }
+        remove(section, item)
+        items[target] = listOf(M_2(item.a.copy(pinned = !item.a.pinned), item.d, item.e)) + items[target].orEmpty()
+        publish(section)
+        publish(target)
     }
 
     fun onEvent(event: GrokHistoryMainEvent) {
         when (event) {
-            is GrokHistoryMainEvent.OptionsRequested -> updateLoaded(event.section) { it.copy(c = event.item) }
+            is GrokHistoryMainEvent.QueryChanged -> {
+                (J0 as MutableStateFlow<N_2?>).value = N_2(event.query)
+                Section.entries.forEach(::publish)
+            }
+            is GrokHistoryMainEvent.ItemClicked -> open(event.item)
+            is GrokHistoryMainEvent.OptionsRequested -> {
+                selected[event.section] = event.item
+                publish(event.section)
+            }
             is GrokHistoryMainEvent.OptionsDismissed -> takeSelected(event.section)
             is GrokHistoryMainEvent.RenameClicked -> takeSelected(event.section)?.let(rename)
             is GrokHistoryMainEvent.ToggleClicked -> {
@@ -99,21 +112,19 @@ class i_2(
                 toggle(item)
             }
             is GrokHistoryMainEvent.DeleteClicked -> {
-                val item = takeSelected(event.section) ?: return
+                val item = selected.remove(event.section) ?: return
                 pendingDelete[event.section] = item
-                updateLoaded(event.section) { it.copy(d = true) }
+                publish(event.section)
             }
             is GrokHistoryMainEvent.DeleteDismissed -> {
                 pendingDelete.remove(event.section)
-                updateLoaded(event.section) { it.copy(d = false) }
+                publish(event.section)
             }
             is GrokHistoryMainEvent.DeleteConfirmed -> {
-                val item = pendingDelete.remove(event.section)
-                updateLoaded(event.section) { loaded ->
-                    val left = loaded.a.filter { it !== item }
-                    if (left.isEmpty()) x0_2 else loaded.copy(a = left.toImmutableList(), d = false)
-                }
-                if (item != null) scope.launch { delete(item) }
+                val item = pendingDelete.remove(event.section) ?: return
+                remove(event.section, item)
+                publish(event.section)
+                scope.launch { delete(item) }
             }
             GrokHistoryMainEvent.ExtraOptionClicked -> takeSelected(Section.EXTRA)?.let(extraOption)
         }

@@ -8,6 +8,12 @@ package ai.x.grok.history.main
 sealed interface GrokHistoryMainEvent {
     enum class Section { PRIMARY, SECONDARY, EXTRA }
 
+    /** The search field's text changed to [query]: the sections show the items whose title holds it. */
+    data class QueryChanged(val query: String) : GrokHistoryMainEvent
+
+    /** [item] of [section] was clicked: it opens. */
+    data class ItemClicked(val section: Section, val item: z0.M_2) : GrokHistoryMainEvent
+
     /** [item] of [section] was long-pressed (or its menu opened): its options sheet opens. */
     data class OptionsRequested(val section: Section, val item: z0.M_2) : GrokHistoryMainEvent
 
