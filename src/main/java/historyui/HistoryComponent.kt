@@ -1,6 +1,7 @@
 package historyui
 
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import modelselector.ModelSelectorSource
 import kotlin.coroutines.CoroutineContext
 
@@ -17,4 +18,18 @@ class HistoryComponent(
     val preferences: Any?,
     val eventLogger: Any?,
     val connectivityMonitor: Any?,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    /**
+     * The view-model of the page's history main screen (app.photopicker.DialogsKt.HistoryMainScreen),
+     * working in this page's lifetime. No repository or API client in the tree lists the user's
+     * conversations or history images yet (the screen graph's history repository is unset and the
+     * chat API has no list call), so each section loads empty and the screen shows its empty note;
+     * the item callbacks have nothing to act on until then.
+     */
+    val historyMain: z0.i_2 by lazy {
+        z0.i_2(
+            coroutineScope(context), load = { emptyList() }, open = {}, delete = {}, rename = {}, toggle = {},
+            extraOption = {},
+        )
+    }
+}
