@@ -37,6 +37,24 @@ object f_2 {
     }
 
     /**
+     * [k] inside a placement: the density is that of the layout being placed (its coordinates are
+     * the layout node's, a measure scope), else the display's.
+     */
+    @JvmStatic
+    fun k(
+        scope: androidx.compose.ui.layout.Placeable.PlacementScope,
+        cursorOffset: Int,
+        transformedText: TransformedText,
+        textLayoutResult: TextLayoutResult?,
+        rtl: Boolean,
+        textFieldWidth: Int,
+    ): Rect = k(
+        scope.coordinates as? Density
+            ?: Density(android.content.res.Resources.getSystem().displayMetrics.density),
+        cursorOffset, transformedText, textLayoutResult, rtl, textFieldWidth,
+    )
+
+    /**
      * AsyncImage(model, contentDescription, modifier, contentScale): loads [model] into [modifier]'s
      * bounds, scaled by [contentScale] (Fit when left out). The callers that compile leave [slot3]
      * and [slot5] at their defaults (bits 3 and 5 of [defaults]); they are not applied.

@@ -1,4 +1,4 @@
-// Stands in for the renamed Compose UI members that app/imageedit/EditStateReducer.kt calls: PlacementScope's statics and Placeable's width.
+// Stands in for the renamed Compose UI members that app/imageedit/EditStateReducer.kt (and app/lambdas/MultiActionLambda.kt) calls: PlacementScope's statics and Placeable's width.
 package app.imageedit
 
 import androidx.compose.ui.layout.Placeable
@@ -9,6 +9,12 @@ internal object PlacementScopeCalls {
     @JvmStatic
     fun l(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) {
         with(scope) { placeable.placeRelative(x, y) }
+    }
+
+    /** placeRelative(placeable, position) in [scope]: [position] packs x in its high 32 bits and y in its low 32. */
+    @JvmStatic
+    fun k(scope: Placeable.PlacementScope, placeable: Placeable, position: Long) {
+        with(scope) { placeable.placeRelative((position shr 32).toInt(), position.toInt()) }
     }
 }
 

@@ -9,25 +9,37 @@ import androidx.work.Data
  * custom action class, or a refresh of all widgets.
  */
 class AsyncRequest(
-    private val kind: Int,
-    private val receiver: String = "",
+    private var kind: Int = NONE,
+    private var receiver: String = "",
     private val appWidgetIds: List<Int> = emptyList(),
-    private val intValue: Int = 0,
-    private val stringValue: String = "",
+    private var intValue: Int = 0,
+    private var stringValue: String = "",
     private val className: String = "",
-    private val bytes: ByteString = ByteString.EMPTY
+    private var bytes: ByteString = ByteString.EMPTY
 ) {
     /** Request for a receiver and a list of widget ids. */
     class IdsRequest(@JvmField val receiverName: String, @JvmField val appWidgetIds: List<Int>)
 
     /** Request for a receiver with an int and a string value. */
-    class BroadcastRequest(@JvmField val receiver: String, @JvmField val intValue: Int, @JvmField val stringValue: String)
+    class BroadcastRequest(@JvmField var receiver: String = "", @JvmField var intValue: Int = 0, @JvmField var stringValue: String = "") {
+        /** A copy that later edits of this one leave as it is. */
+        fun copy(): BroadcastRequest = BroadcastRequest(receiver, intValue, stringValue)
+
+        /** Its builder and field setters under their generated names. */
+        companion object : R6.BroadcastRequestNames()
+    }
 
     /** Request for an action class with its parameters as marshalled Parcel bytes. */
     class ActionRequest(@JvmField val className: String, @JvmField val bytes: ByteString)
 
     /** Request for a receiver with an int value and a Bundle as marshalled Parcel bytes. */
-    class BundleRequest(@JvmField val receiver: String, @JvmField val intValue: Int, @JvmField val bytes: ByteString)
+    class BundleRequest(@JvmField var receiver: String = "", @JvmField var intValue: Int = 0, @JvmField var bytes: ByteString = ByteString.EMPTY) {
+        /** A copy that later edits of this one leave as it is. */
+        fun copy(): BundleRequest = BundleRequest(receiver, intValue, bytes)
+
+        /** Its builder and field setters under their generated names. */
+        companion object : R6.BundleRequestNames()
+    }
 
     val isUpdate: Boolean get() = kind == UPDATE
     val isCallback: Boolean get() = kind == CALLBACK
@@ -42,6 +54,25 @@ class AsyncRequest(
     val actionRequest: ActionRequest get() = ActionRequest(className, bytes)
     val bundleRequest: BundleRequest get() = BundleRequest(receiver, intValue, bytes)
 
+    /** Makes this a broadcast request: [request]'s receiver, int and string. */
+    fun setBroadcast(request: BroadcastRequest) {
+        kind = BROADCAST
+        receiver = request.receiver
+        intValue = request.intValue
+        stringValue = request.stringValue
+    }
+
+    /** Makes this a bundle request: [request]'s receiver, int and Bundle bytes. */
+    fun setBundle(request: BundleRequest) {
+        kind = BUNDLE
+        receiver = request.receiver
+        intValue = request.intValue
+        bytes = request.bytes
+    }
+
+    /** A copy that later edits of this one leave as it is. */
+    fun copy(): AsyncRequest = AsyncRequest(kind, receiver, appWidgetIds, intValue, stringValue, className, bytes)
+
     /** The request as work input data. */
     fun toData(): Data = Data.Builder()
         .putInt(KEY_KIND, kind)
@@ -53,7 +84,7 @@ class AsyncRequest(
         .putByteArray(KEY_BYTES, bytes.toByteArray())
         .build()
 
-    companion object {
+    companion object : R6.RequestNames() {
         const val NONE = 0
         const val UPDATE = 1
         const val CALLBACK = 2
