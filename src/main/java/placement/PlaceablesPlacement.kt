@@ -5,13 +5,13 @@ package placement
 
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Ref
-import ui.collapsingheader.DynamicItemData
-import ui.collapsingheader.StaticItemData
+import app.lambdas.MultiActionLambda
 
 /**
- * kind 1: the dynamic item slides up with the header ([height] less its own height
- * [dynamicHeight]), the static item stays at the top, drawn over it. Any other kind stacks the
- * children from the top.
+ * kind 1: the collapsing header's placement, kind 1 of the first commit's
+ * `app.lambdas.MultiActionLambda`: the dynamic item slides up with the header ([height] less its
+ * own height [dynamicHeight]), the static item stays at the top; a child with neither parent data
+ * is logged and left unplaced. Any other kind stacks the children from the top.
  */
 class PlaceablesPlacement(
     val placeables: List<*>,
@@ -20,20 +20,16 @@ class PlaceablesPlacement(
     val kind: Int
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
+        if (kind == 1) {
+            MultiActionLambda(placeables, height, dynamicHeight, 1).invoke(scope)
+            return
+        }
         with(scope) {
             var y = 0
             for (item in placeables) {
                 val placeable = item as Placeable
-                if (kind == 1) {
-                    when (placeable.parentData) {
-                        is DynamicItemData -> placeable.placeRelative(0, height - dynamicHeight.element)
-                        is StaticItemData -> placeable.placeRelative(0, 0, 1f)
-                        else -> placeable.placeRelative(0, 0)
-                    }
-                } else {
-                    placeable.placeRelative(0, y)
-                    y += placeable.height
-                }
+                placeable.placeRelative(0, y)
+                y += placeable.height
             }
         }
     }

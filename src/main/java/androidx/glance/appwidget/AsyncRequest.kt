@@ -101,6 +101,14 @@ class AsyncRequest(
         private const val KEY_CLASS = "request_class"
         private const val KEY_BYTES = "request_bytes"
 
+        /** A request that [block] (a builder lambda, as the widget's request lambdas are) fills through the request's builder. */
+        @JvmStatic
+        fun build(block: (Any?) -> Any?): AsyncRequest {
+            val builder = R6.a()
+            block(builder)
+            return builder.b() as AsyncRequest
+        }
+
         /** Reads a request from work input data; missing fields read as empty. */
         @JvmStatic
         fun fromData(data: Data): AsyncRequest = AsyncRequest(

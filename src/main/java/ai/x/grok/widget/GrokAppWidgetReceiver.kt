@@ -9,6 +9,7 @@ import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.updateAll
+import app.lambdas.MultiActionLambda
 import app.widget.WidgetView
 import app.widget.update.MediaPostQuery
 import app.widget.update.WidgetIdsLambda
@@ -28,6 +29,15 @@ class GrokAppWidgetReceiver : GlanceAppWidgetReceiver() {
     /** The platform asks for [appWidgetIds] to be updated: the request worker runs it ([updateFromRequest]). */
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         AsyncRequestWorker.enqueue(context, AsyncRequest(AsyncRequest.UPDATE, javaClass.name, appWidgetIds.toList()))
+    }
+
+    /**
+     * The widget's options (its size among them) changed: queued as a bundle request (the
+     * receiver, the widget id and the options, built by `MultiActionLambda` kind 3) that the
+     * request worker hands back to [handleBundle].
+     */
+    override fun onAppWidgetOptionsChanged(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle) {
+        AsyncRequestWorker.enqueue(context, AsyncRequest.build(MultiActionLambda(this, appWidgetId, newOptions, 3)))
     }
 
     /** Renders every placed widget again. */
