@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 package app.dispatch6
 
 import actions.ActionLambda
@@ -31,6 +31,7 @@ import feed.PermissionRequest
 import feed.PermissionResult
 import feed.PostThread
 import feed.ThreadReply
+import feed.*
 import focus.FocusStatus
 import focus.FocusStatusImpl
 import focus.invoke
@@ -59,6 +60,7 @@ import nav.DestinationGraph
 import nav.Hierarchy
 import nav.HostController
 import nav.RouteOptionsBuilder
+import nav.*
 import navhost.EmptyDisposable
 import navhost.HostEntry
 import offsets.OffsetMath
@@ -90,6 +92,7 @@ import selection.SelectionAction
 import selection.SelectionManager
 import selection.SelectionRange
 import selection.TextUpdateTask
+import selection.*
 import semantics.SemanticsActions
 import semantics.SemanticsScope
 import settings.ToggleStore

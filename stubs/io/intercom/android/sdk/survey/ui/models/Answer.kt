@@ -6,8 +6,8 @@ sealed class Answer {
     /** One answer: a chosen option or typed text. */
     data class SingleAnswer(val answer: String) : Answer()
 
-    /** Answers chosen from a question's options. */
-    data class MultipleAnswer(val answers: Set<String>) : Answer() {
+    /** Answers chosen from a question's options, and the text typed into its "other" option. */
+    data class MultipleAnswer(val answers: Set<String>, val otherAnswer: String = "") : Answer() {
         companion object {
             /** The multiple answer holding the one option [answer]. */
             @JvmStatic
