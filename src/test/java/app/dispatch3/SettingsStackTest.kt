@@ -166,6 +166,8 @@ class SettingsStackTest {
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
             val page = drawer.component.childStackValue.value.active.instance
             assertTrue("history root page: $page", page is HistoryChild && page.instance() is HistoryComponent)
+            // It draws the history main screen (DialogsKt.HistoryMainScreen): with no history to list, its empty note.
+            assertTrue("texts: ${composedTexts(view)}", "No history yet" in composedTexts(view))
 
             // Back leaves the drawer: the home screen is the root's child again.
             activity.onBackPressedDispatcher.onBackPressed()
