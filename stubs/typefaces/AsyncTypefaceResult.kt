@@ -5,12 +5,9 @@ import android.graphics.Typeface
 import androidx.compose.runtime.State
 
 /** [resolveResult] as it was first read; [next] is the paragraph's earlier result still loading. */
-class AsyncTypefaceResult(val resolveResult: State<Any>, val next: AsyncTypefaceResult? = null) {
+class AsyncTypefaceResult(val resolveResult: State<Any>, val next: AsyncTypefaceResult?) {
     val initial: Any = resolveResult.value
 
     /** The typeface as it was first resolved. */
     fun typeface(): Typeface = initial as Typeface
-
-    /** Whether a font finished loading since: the resolved value has changed, here or in [next]. */
-    fun isStaleResolvedFont(): Boolean = resolveResult.value !== initial || (next != null && next.isStaleResolvedFont())
 }

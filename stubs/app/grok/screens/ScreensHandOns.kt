@@ -33,3 +33,12 @@ val SpanStyle.style: FontSynthesis? get() = fontSynthesis
 /** Resolves [family] at [weight], with the style and synthesis given by their packed values. */
 fun FontFamily.Resolver.resolve(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int) =
     resolve(family, weight, FontStyle(style), FontSynthesis(synthesis))
+
+/** arrayListOf(*items). */
+fun com.google.android.gms.internal.measurement.N1_2.V(items: Array<Any?>): ArrayList<Any?> = arrayListOf(*items)
+
+/** The slot event's transformer. */
+fun com.arkivanov.decompose.router.slot.SlotNavigation.Event<Any>.transformer(): (Any?) -> Any? = transformer
+
+/** performSave(): the registry's saved values. */
+fun androidx.compose.runtime.saveable.SaveableStateRegistry.save(): Map<String, List<Any?>> = performSave()
