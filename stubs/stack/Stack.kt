@@ -7,7 +7,10 @@ import com.arkivanov.decompose.router.stack.ChildStack
 typealias StackEvent = com.arkivanov.decompose.router.stack.StackNavigation.Event<Any>
 
 /** The stack's navigation state: its [configurations], the active one last. */
-class StackState(val configurations: List<*>)
+class StackState(configurations: List<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val configurations: List<Any> = configurations as List<Any>
+}
 
 /** The stack with [active] on top of [backStack]. */
 @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.grok.screens
 
 import builtins.BuiltinSerializers
@@ -74,7 +75,7 @@ class ResolveUriLambda(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 val value = p1 as EditableText
                 // The array order is text first, then selection.
                 return N1_2.V(arrayOf(
-                    Savers.save(value.text, Savers.textSaver, scope),
+                    Savers.save(value.annotatedString, Savers.textSaver, scope),
                     Savers.save(PackedOffset(value.selection), Savers.offsetSaver, scope)
                 ))
             }

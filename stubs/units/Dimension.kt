@@ -1,0 +1,4 @@
+// Stands in for the Compose unit DpSize under a renamed name.
+package units
+
+typealias Dimension = androidx.compose.ui.unit.DpSize
