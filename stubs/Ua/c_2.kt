@@ -56,4 +56,9 @@ object c_2 {
     /** Preconditions.checkNotNull: [reference], which must not be null. */
     @JvmStatic
     fun <T : Any> z(reference: T?): T = com.google.common.base.Preconditions.checkNotNull(reference)
+
+    /** LazyGridSpan's GridItemSpan(currentLineSpan): a span of that many cells. */
+    @JvmStatic
+    fun c(currentLineSpan: Int): androidx.compose.foundation.lazy.grid.GridItemSpan =
+        androidx.compose.foundation.lazy.grid.GridItemSpan(currentLineSpan)
 }

@@ -23,4 +23,12 @@ object k_2 {
     /** startsWith(prefix, ignoreCase). */
     @JvmStatic
     fun s1(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    /**
+     * replace(oldValue, newValue), case-sensitive: every [oldValue] in [text] becomes [newValue]. (A
+     * substringAfter/Before form with "" as its missing-delimiter value would blank every language
+     * tag without the delimiter, which its caller then drops.)
+     */
+    @JvmStatic
+    fun S1(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }

@@ -108,7 +108,7 @@ class ImageGenerationAction(
             val submission = PromptSubmission(inputState.snapshot().text.toString(), imageId as MediaType)
             (jobId as (PromptSubmission) -> Any?).invoke(submission)
             clearInput(inputState)
-            FocusHandle.release(payload as FocusHandle)
+            (payload as FocusHandle).clearFocus()
             Unit
         }
     }

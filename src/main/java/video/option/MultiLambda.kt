@@ -100,19 +100,19 @@ class MultiLambda(val kind: Int) : (Any?) -> Any? {
             15 -> (p1 as MatchResult).groupValues.getOrNull(1) ?: ""
             16 -> {
                 p1 as V3.y
-                V3.e_2(Ua.c_2.c(V3.y.b))
+                V3.e_2(Ua.c_2.c(p1.b))
             }
             17 -> {
                 p1 as V3.y
-                V3.e_2(Ua.c_2.c(V3.y.b))
+                V3.e_2(Ua.c_2.c(p1.b))
             }
             18 -> {
                 p1 as V3.y
-                V3.e_2(Ua.c_2.c(V3.y.b))
+                V3.e_2(Ua.c_2.c(p1.b))
             }
             19 -> {
                 p1 as V3.y
-                V3.e_2(Ua.c_2.c(V3.y.b))
+                V3.e_2(Ua.c_2.c(p1.b))
             }
             20 -> {
                 val builder = p1 as ClassSerialDescriptorBuilder
