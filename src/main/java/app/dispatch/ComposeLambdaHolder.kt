@@ -78,6 +78,7 @@ import layout.Sizes
 import layout.Spacing
 import layout.WeightElement
 import lazy.LazyItemContext
+import lazy.LazyItemOps
 import linkviews.LinkViews
 import listitems.ListRows
 import listops.ListOps
@@ -935,7 +936,7 @@ class ComposeLambdaHolder(
             (composer as UiComposerImpl).skipToGroupEnd()
         } else {
             val modifier = BaseModifier.shared
-            val itemModifier = LazyItemContext.animateItem(
+            val itemModifier = LazyItemOps.animateItem(
                 item,
                 Sizes.size(Clip.clip(modifier, (AttachmentShapes.thumbnail as Lazy<*>).value as RoundedShape), 120f),
             )
