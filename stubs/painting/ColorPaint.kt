@@ -1,4 +1,8 @@
-// Stands in for Compose UI's ColorPainter under a renamed name.
+// Stands in for Compose UI's ColorPainter (its constructor over a packed color, as compiled code calls it) under a renamed name.
 package painting
 
-typealias ColorPaint = androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
+
+/** ColorPainter(color) for a color in its packed (Long) form. */
+fun ColorPaint(color: Long): ColorPainter = ColorPainter(Color(color.toULong()))

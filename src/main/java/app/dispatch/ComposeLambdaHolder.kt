@@ -77,6 +77,7 @@ import layout.RowPolicies
 import layout.Sizes
 import layout.Spacing
 import layout.WeightElement
+import layout.fillParent
 import lazy.LazyItemContext
 import lazy.LazyItemOps
 import linkviews.LinkViews
@@ -92,6 +93,8 @@ import markdown.Markdown
 import markdownconfig.MarkdownOptions
 import material.Progress
 import material.Texts
+import material.J
+import material.text
 import measure.ScaleModes
 import menuactions.MenuDismissLambda
 import menus.MenuContent
@@ -175,6 +178,8 @@ import ui.BaseModifier
 import ui.UiModifier
 import units.ConstraintOps
 import units.ScreenDensity
+import units.pxToDp
+import units.unitToDp
 import userprofile.UserProfileActions
 import userprofile.UserProfileComponent
 import userprofile.UserProfileState
