@@ -96,7 +96,18 @@ open class ThemeAccessors {
     fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
 
-object ThemeAccess : ThemeAccessors()
+object ThemeAccess : ThemeAccessors() {
+    /** LazyColumn in compiled form (the same merged helpers as B9.i_2.f); bit n of [defaults] leaves parameter n out. */
+    fun lazyColumn(
+        modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = B9.i_2.f(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+        userScrollEnabled, overscrollEffect, content, composer, changed, defaults)
+}
 
 object Materials : ThemeAccessors()
 

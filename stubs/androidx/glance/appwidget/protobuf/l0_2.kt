@@ -119,4 +119,45 @@ object l0_2 {
             pool.returnBuf(buffer)
         }
     }
+
+    /**
+     * The app's outlined text field in compiled form: (value, onValueChange, modifier, enabled, readOnly,
+     * textStyle, label, placeholder, keyboardOptions, keyboardActions, maxLines, minLines, and four slots
+     * no caller fills) then the composer, the changed flags and the defaults mask (bit n leaves parameter
+     * n at its default). A label or placeholder is a composable lambda or a string.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun e(
+        value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+        readOnly: Boolean, textStyle: androidx.compose.ui.text.TextStyle?, label: Any?, placeholder: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, maxLines: Int, minLines: Int, slot12: Any?, slot13: Any?,
+        slot14: Any?, slot15: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun left(bit: Int) = defaults and (1 shl bit) != 0
+        fun slot(content: Any?): (@Composable () -> Unit)? = when (content) {
+            null -> null
+            is String -> { { androidx.compose.material3.Text(content) } }
+            else -> { { (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0) } }
+        }
+        val onChange = onValueChange as (String) -> Any?
+        composebridge.runComposable(composer) {
+            androidx.compose.material3.OutlinedTextField(
+                value = value,
+                onValueChange = { onChange(it) },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                enabled = if (left(3)) true else enabled,
+                readOnly = if (left(4)) false else readOnly,
+                textStyle = if (left(5) || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
+                label = if (left(6)) null else slot(label),
+                placeholder = if (left(7)) null else slot(placeholder),
+                keyboardOptions = (if (left(8)) null else keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions)
+                    ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                keyboardActions = (if (left(9)) null else keyboardActions as? androidx.compose.foundation.text.KeyboardActions)
+                    ?: androidx.compose.foundation.text.KeyboardActions.Default,
+                maxLines = if (left(10)) Int.MAX_VALUE else maxLines,
+                minLines = if (left(11)) 1 else minLines,
+            )
+        }
+    }
 }
