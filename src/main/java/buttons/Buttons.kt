@@ -70,4 +70,27 @@ object Buttons {
     ) {
         Button(onClick = onClick, modifier = modifier, content = content)
     }
+
+    /**
+     * A text button showing [label] in [style], calling [onClick]; compiled form, with the same
+     * slots as [AppButton] (the ones callers leave null draw nothing). [loading] disables it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun textButton(
+        modifier: Modifier?, label: String, style: buttonstyles.TextButtonStyle, leading: Any?, trailing: Any?, icon: Any?,
+        badge: Any?, border: Any?, loading: Boolean, size: Any?, onClick: () -> Any?, composer: Composer, changed: Int,
+        changed1: Int, defaults: Int,
+    ) {
+        runComposable(composer) {
+            val color = if (style.primary) androidx.compose.material3.MaterialTheme.colorScheme.primary
+            else androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant
+            TextButton(
+                onClick = { onClick() },
+                modifier = modifier ?: Modifier,
+                enabled = !loading,
+                colors = ButtonDefaults.textButtonColors(contentColor = color),
+            ) { androidx.compose.material3.Text(label) }
+        }
+    }
 }

@@ -14,3 +14,9 @@ object Dimens {
     /** The smallest width of a cell in an adaptive photo grid. */
     val cellMinSize: Dp = 100.dp
 }
+
+/** Sizes of the tab slots. */
+object TabDimens {
+    /** The square box a tab's content is centred in, in dp (the minimum touch target). */
+    @JvmField val size: Float = 48f
+}

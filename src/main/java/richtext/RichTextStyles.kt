@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import com.halilibo.richtext.ui.RichTextStyle
+import com.halilibo.richtext.ui.resolveDefaults
 
 /** How a page of rich text is set: its [textStyle]. */
 class RichTextConfig(val textStyle: TextStyle = TextStyle.Default)
@@ -14,7 +17,29 @@ class RichTextConfig(val textStyle: TextStyle = TextStyle.Default)
 class RichTextOverrides(val textStyle: TextStyle = TextStyle.Default)
 
 /** The styles a page of rich text is drawn with. */
-data class RichTextStyles(val textStyle: TextStyle)
+data class RichTextStyles(val textStyle: TextStyle) {
+    /** The rich-text library's own style, as compiled-form code reads it (hands on to the library). */
+    companion object {
+        /** The rich-text style in force in [scope] (the library's currentRichTextStyle). */
+        @JvmStatic
+        fun resolve(scope: RichTextScope, composer: Composer): ResolvedRichTextStyle =
+            ResolvedRichTextStyle(richTextStyleIn(scope, composer))
+
+        /** [style] with every unset field filled from the library's defaults. */
+        @JvmStatic
+        fun withDefaults(style: ResolvedRichTextStyle): ResolvedRichTextStyle =
+            ResolvedRichTextStyle(style.style.resolveDefaults())
+    }
+}
+
+/** A rich-text library style as the project reads it: its paragraph [spacing], null when unset. */
+class ResolvedRichTextStyle(val style: RichTextStyle) {
+    val spacing: RichTextSpacing?
+        get() = style.paragraphSpacing?.let(::RichTextSpacing)
+}
+
+/** A paragraph spacing of a rich-text style: its [amount] in text units. */
+class RichTextSpacing(val amount: TextUnit)
 
 /** The styles of [config]. */
 fun resolveRichTextStyles(config: RichTextConfig): RichTextStyles = RichTextStyles(config.textStyle)

@@ -97,6 +97,9 @@ open class ThemeAccessors {
 }
 
 object ThemeAccess : ThemeAccessors() {
+    /** The current theme's extended colours (see [ExtendedColors]). */
+    fun extendedColors(composer: Composer): ExtendedColors = ExtendedColors(colors(composer))
+
     /** LazyColumn in compiled form (the same merged helpers as B9.i_2.f); bit n of [defaults] leaves parameter n out. */
     fun lazyColumn(
         modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,

@@ -12,7 +12,14 @@ data class Attachment(
     val source: String,
     val type: String?,
     val preview: String?,
-)
+) {
+    /** The attachment's format: its mime type (a DICOM scan's contains "dicom"). */
+    val format: String?
+        get() = type
+
+    /** What to show as the attachment's preview: its preview when it has one, else the file itself. */
+    fun previewSource(): String = preview ?: source
+}
 
 /**
  * The form of an id that may go into a log: the first 4 characters, then "…" and the length, so

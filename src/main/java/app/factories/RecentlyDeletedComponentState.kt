@@ -13,6 +13,18 @@ data class RecentlyDeletedComponentState(
     /**
      * Labels the output "State" rather than the class name.
      */
+    /** What the screen's body shows; the default state (whose name is Loading) reads as [Loading]. */
+    val content: RecentlyDeletedState
+        get() = if (recentlyDeletedState == RecentlyDeletedEmpty.INSTANCE) Loading else recentlyDeletedState
+
+    /** The item menu sheet: hidden, or open on one item. */
+    val selection: MenuSheetState
+        get() = menuSheetState
+
+    /** The delete confirmation dialog: hidden, or shown for one item. */
+    val dialog: DeleteConfirmationDialogState
+        get() = deleteConfirmationDialogState
+
     override fun toString(): String =
         "State(recentlyDeletedState=" + recentlyDeletedState + ", menuSheetState=" + menuSheetState +
             ", deleteConfirmationDialogState=" + deleteConfirmationDialogState + ")"

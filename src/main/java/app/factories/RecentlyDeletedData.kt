@@ -18,6 +18,10 @@ data class Data(
     val canLoadMore: Boolean,
 ) : RecentlyDeletedState {
 
+    /** Whether the list ends in a spinner that loads the next page. */
+    val loadingMore: Boolean
+        get() = canLoadMore
+
     /**
      * Cursor and canLoadMore are carried over; used when only item flags change.
      */

@@ -130,17 +130,17 @@ object l0_2 {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun e(
         value: String, onValueChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
-        readOnly: Boolean, textStyle: androidx.compose.ui.text.TextStyle?, label: Any?, placeholder: Any?,
-        keyboardOptions: Any?, keyboardActions: Any?, maxLines: Int, minLines: Int, slot12: Any?, slot13: Any?,
-        slot14: Any?, slot15: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+        readOnly: Boolean, textStyle: androidx.compose.ui.text.TextStyle?, label: kotlin.Any?, placeholder: kotlin.Any?,
+        keyboardOptions: kotlin.Any?, keyboardActions: kotlin.Any?, maxLines: Int, minLines: Int, slot12: kotlin.Any?, slot13: kotlin.Any?,
+        slot14: kotlin.Any?, slot15: kotlin.Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun left(bit: Int) = defaults and (1 shl bit) != 0
-        fun slot(content: Any?): (@Composable () -> Unit)? = when (content) {
+        fun slot(content: kotlin.Any?): (@Composable () -> Unit)? = when (content) {
             null -> null
             is String -> { { androidx.compose.material3.Text(content) } }
-            else -> { { (content as (androidx.compose.runtime.Composer, Int) -> Any?).invoke(androidx.compose.runtime.currentComposer, 0) } }
+            else -> { { (content as (androidx.compose.runtime.Composer, Int) -> kotlin.Any?).invoke(androidx.compose.runtime.currentComposer, 0) } }
         }
-        val onChange = onValueChange as (String) -> Any?
+        val onChange = onValueChange as (String) -> kotlin.Any?
         composebridge.runComposable(composer) {
             androidx.compose.material3.OutlinedTextField(
                 value = value,
