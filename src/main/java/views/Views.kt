@@ -128,4 +128,21 @@ object Views {
             )
         }
     }
+
+    /**
+     * The item menu sheet while [selection] is open on an item: its restore and delete buttons
+     * (ComposeLambdaHolder kind 5) hand [onAction] the item's action; dismissing tells it MenuDismissed.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun actionSheet(selection: app.factories.MenuSheetState, onAction: (Any?) -> Any?, composer: Composer, changed: Int) {
+        if (selection !is app.factories.MenuSheetStateHolder) return
+        runComposable(composer) {
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onAction(app.factories.MenuDismissed) }) {
+                app.dispatch.ComposeLambdaHolder(5, onAction, selection)
+                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }

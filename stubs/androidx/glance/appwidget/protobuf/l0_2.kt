@@ -160,4 +160,19 @@ object l0_2 {
             )
         }
     }
+
+    /** A finance tab's [entries] under its [title]: one row per entry, its amount in [currency], for [period]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun n(entries: List<kotlin.Any?>, currency: String, title: String, period: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composebridge.runComposable(composer) {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text("$title \u2022 $period", style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+                for (entry in entries) {
+                    val row = entry as models.FinanceEntry
+                    androidx.compose.material3.Text("${row.label}: ${row.amount} $currency")
+                }
+            }
+        }
+    }
 }

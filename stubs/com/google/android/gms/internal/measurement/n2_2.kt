@@ -17,6 +17,7 @@ import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -246,4 +247,9 @@ object n2_2 {
     fun o(colors: Any?, enabled: Boolean, content: Any, composer: Composer, changed: Int) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, (changed shr 6) and 0xe)
     }
+
+    /** The inner padding of a card's content column: 16 dp on every side. */
+    @JvmStatic
+    fun n0(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        modifier.padding(16.dp)
 }
