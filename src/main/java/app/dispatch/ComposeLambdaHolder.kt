@@ -77,7 +77,9 @@ import layout.RowPolicies
 import layout.Sizes
 import layout.Spacing
 import layout.WeightElement
+import layout.fillParent
 import lazy.LazyItemContext
+import lazy.LazyItemOps
 import linkviews.LinkViews
 import listitems.ListRows
 import listops.ListOps
@@ -91,6 +93,8 @@ import markdown.Markdown
 import markdownconfig.MarkdownOptions
 import material.Progress
 import material.Texts
+import material.J
+import material.text
 import measure.ScaleModes
 import menuactions.MenuDismissLambda
 import menus.MenuContent
@@ -174,6 +178,8 @@ import ui.BaseModifier
 import ui.UiModifier
 import units.ConstraintOps
 import units.ScreenDensity
+import units.pxToDp
+import units.unitToDp
 import userprofile.UserProfileActions
 import userprofile.UserProfileComponent
 import userprofile.UserProfileState
@@ -935,7 +941,7 @@ class ComposeLambdaHolder(
             (composer as UiComposerImpl).skipToGroupEnd()
         } else {
             val modifier = BaseModifier.shared
-            val itemModifier = LazyItemContext.animateItem(
+            val itemModifier = LazyItemOps.animateItem(
                 item,
                 Sizes.size(Clip.clip(modifier, (AttachmentShapes.thumbnail as Lazy<*>).value as RoundedShape), 120f),
             )
