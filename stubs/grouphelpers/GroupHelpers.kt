@@ -6,11 +6,8 @@ import androidx.compose.runtime.Composer
 object GroupHelpers {
     /** startReplaceGroup(outer); startReplaceGroup(inner); rememberedValue(): the caller ends both groups. */
     @JvmStatic
-    fun startAndRemembered(composer: Composer, outer: Int, inner: Int): Any? {
-        composer.startReplaceGroup(outer)
-        composer.startReplaceGroup(inner)
-        return composer.rememberedValue()
-    }
+    fun startAndRemembered(composer: Composer, outer: Int, inner: Int): Any? =
+        composing.ComposerCalls.startAndRemember(composer, outer, inner)
 
     /** Remembers [hash] and applies [value] to the current node through [setter]. */
     @JvmStatic
