@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.imagegen
 
 import android.app.Activity
@@ -108,7 +110,7 @@ class ImageGenerationAction(
             val submission = PromptSubmission(inputState.snapshot().text.toString(), imageId as MediaType)
             (jobId as (PromptSubmission) -> Any?).invoke(submission)
             clearInput(inputState)
-            FocusHandle.release(payload as FocusHandle)
+            (payload as FocusHandle).clearFocus()
             Unit
         }
     }
