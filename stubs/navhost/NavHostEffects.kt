@@ -1,10 +1,10 @@
-// Stands in for navigation-compose's NavHost effect results and entry type under renamed names.
+// Stands in for navigation-compose's NavHost effect results and its navigator under renamed names.
 package navhost
 
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.navigation.NavBackStackEntry
 
-typealias HostEntry = NavBackStackEntry
+/** The navigator whose entries a NavHost shows. */
+typealias HostEntry = androidx.navigation.compose.ComposeNavigator
 
 /** The result of a DisposableEffect that has nothing to undo on dispose. */
 class EmptyDisposable : DisposableEffectResult {

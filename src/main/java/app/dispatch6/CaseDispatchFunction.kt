@@ -15,7 +15,7 @@ import chat.ChatMessage
 import chat.ImageResponseKind
 import chat.MediaPicked
 import composition.KeyedContentLambda
-import app.grok.media.ContentState
+import app.lightbox.LightboxMode as ContentState
 import disposal.DisposeAction
 import drawing.DrawOps
 import effects.EffectDisposer
@@ -48,7 +48,8 @@ import io.intercom.android.sdk.survey.ui.questiontype.choice.f
 import keys.IndexKeyLambda
 import lazylist.ItemListScope
 import lazylist.ItemListScopeImpl
-import app.grok.media.ChildNode
+import lazylist.*
+import imagegen.ui.ActionEvent as ChildNode
 import media.MediaFile
 import menus.ChoiceClick
 import menus.MenuItemType
@@ -151,7 +152,7 @@ class CaseDispatchFunction(
                 val size = items.size
                 val itemState = second as SharedState
                 val rowContent = ComposeLambda(4, items, itemState)
-                ItemListScope.items(scope, size, KeyedContentLambda(236747101, rowContent, true))
+                scope.items(size, KeyedContentLambda(236747101, rowContent, true))
                 Unit
             }
 

@@ -46,4 +46,11 @@ data class MainMedia(
         if (findSelectedVideoGeneration() != null) result.add(DisplayMode.VIDEO)
         return result
     }
+
+    /** The image this page shows: [imageWithPrompt]. */
+    val media: ImageWithPrompt
+        get() = imageWithPrompt
+
+    /** The video generation the page is on: the selected one, or null when none is selected. */
+    fun modeState(): ContentState? = findSelectedVideoGeneration()
 }

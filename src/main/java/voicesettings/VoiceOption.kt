@@ -1,0 +1,4 @@
+package voicesettings
+
+/** A voice answer's speaking speed, one row of the voice settings list: [app.voice.AnswerAttachments]. */
+typealias VoiceOption = app.voice.AnswerAttachments
