@@ -1,7 +1,10 @@
 package stream
 
-/** Events of a streamed conversation turn, in the order the server sends them. */
-sealed interface StreamEvent
+/**
+ * Events of a streamed conversation turn, in the order the server sends them. Not sealed: the conversation's event
+ * handler passes over the kinds that it doesn't list.
+ */
+interface StreamEvent
 
 /** The server created the conversation [conversationId]. */
 data class CreateConversation(private val conversationId: String) : StreamEvent {
@@ -23,3 +26,6 @@ data class ResponseDelta(private val text: String) : StreamEvent {
 data class ResponseDone(private val responseId: String) : StreamEvent {
     fun id(): String = responseId
 }
+
+/** A response of an image query, from its first marker to its end, for the conversation's image row. */
+data class ImageQueryResponse(val response: grok_api.AddResponseResponse) : StreamEvent

@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import stream.CreateConversation
+import stream.ImageQueryResponse
 import stream.ResponseDelta
 import stream.ResponseDone
 import stream.StreamEvent
@@ -15,7 +16,8 @@ import stream.StreamEvent
 /**
  * Sends prompts through the API's chat service: a prompt without a conversation creates one and
  * answers it, a prompt in a conversation adds a response to it. The streamed chunks become
- * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end.
+ * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end. The responses of an image query
+ * (from the first that marks it to the last of the answer) are passed on whole, for the conversation's image row.
  */
 class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport {
 
@@ -49,6 +51,9 @@ class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport 
     private class AnswerState {
         var streamed = false
         var done = false
+
+        /** The answer is an image query: its responses go on whole. */
+        var image = false
     }
 
     /**
@@ -56,6 +61,11 @@ class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport 
      * text is sent only when no chunk came before it).
      */
     private suspend fun ProducerScope<StreamEvent>.emitResponse(response: AddResponseResponse, answer: AnswerState) {
+        if (answer.image || response.marksImageQuery()) {
+            answer.image = true
+            send(ImageQueryResponse(response))
+            return
+        }
         val model = response.model_response ?: return
         if (answer.done) return
         if (model.partial) {
@@ -69,4 +79,9 @@ class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport 
             send(ResponseDone(model.response_id.ifEmpty { response.response_id }))
         }
     }
+
+    /** The markers of an image query, as the image query processor reads them: an aurora or flux query, or image attachments. */
+    private fun AddResponseResponse.marksImageQuery(): Boolean =
+        query_action?.type == "aurora" || query_action?.type == "flux" ||
+            (image_attachment_info?.image_attachment_count ?: 0) > 0
 }

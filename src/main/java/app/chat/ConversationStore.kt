@@ -18,7 +18,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.chat.imagine.ImageQueryProcessor
 import stream.CreateConversation
+import stream.ImageQueryResponse
 import stream.ResponseDelta
 import stream.ResponseDone
 import stream.StreamEvent
@@ -64,6 +66,9 @@ class ConversationStore(owner: Any?) {
     val attachmentsHolder = AttachmentsHolder()
     var transport: ChatTransport? = owner as? ChatTransport
         ?: (owner as? TransportOwner)?.conversationStoreFactory?.transport
+
+    /** Turns an image query's responses into the answer's image row (the owner's factory's, when it has one). */
+    var imageQueries: ImageQueryProcessor? = (owner as? TransportOwner)?.conversationStoreFactory?.imageQueries
     var sendJob: Job? = null
     private var sharedConversation: ((String) -> Unit)? = null
 
@@ -140,7 +145,9 @@ class ConversationStore(owner: Any?) {
         val status = mutableState.value
         sendJob = scope.launch {
             try {
-                currentTransport.send(status.conversationId, text, parentId, status.modelId).collect { apply(it) }
+                currentTransport.send(status.conversationId, text, parentId, status.modelId).collect { event ->
+                    if (event is ImageQueryResponse) applyImageQuery(event) else apply(event)
+                }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -174,6 +181,30 @@ class ConversationStore(owner: Any?) {
                 else content.copy(messages = content.messages.set(content.messages.lastIndex, last.copy(message = last.message?.copy(id = event.id(), modelResponseMessageId = event.id()))))
             }
         }
+    }
+
+    /**
+     * Passes an image query's response to [imageQueries] over the rows, the answer's row last (an empty one is added
+     * after the user's prompt), and shows the rows it returns.
+     */
+    private suspend fun applyImageQuery(event: ImageQueryResponse) {
+        val processor = imageQueries ?: return
+        val current = conversationState.value.messages
+        val rows = if (current.lastOrNull()?.message?.isUser != false) appendToAnswer(current, "") else current
+        val updated = processor.processQuery(
+            conversationId = mutableState.value.conversationId,
+            searchEnabled = false,
+            xPostsEnabled = false,
+            deepSearchEnabled = false,
+            cardsEnabled = false,
+            moderationEnabled = false,
+            streamingEnabled = true,
+            messages = rows,
+            response = event.response,
+            onModerated = {},
+            onComplete = {},
+        )
+        conversationState.update { it.copy(messages = updated) }
     }
 
     /** Runs a message action on the row at [id]: delete drops it, retry resends its prompt. */
@@ -229,12 +260,13 @@ interface TransportOwner {
 }
 
 /** Makes the store for a conversation screen. */
-class ConversationStoreFactory(val transport: ChatTransport?) {
-    /** A factory whose stores send through the API's chat service. */
-    constructor(client: grok_api.ChatClient) : this(ChatClientTransport { client })
+class ConversationStoreFactory(val transport: ChatTransport?, val imageQueries: ImageQueryProcessor? = null) {
+    /** A factory whose stores send through the API's chat service and show its image queries' images. */
+    constructor(client: grok_api.ChatClient) : this(ChatClientTransport { client }, imageQueryProcessor())
 
     fun create(owner: Any?): ConversationStore = ConversationStore(owner).also { store ->
         if (store.transport == null) store.transport = transport
+        if (store.imageQueries == null) store.imageQueries = imageQueries
     }
 }
 
