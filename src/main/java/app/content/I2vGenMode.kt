@@ -36,6 +36,9 @@ sealed interface I2vGenMode : ModeBase {
         val prompt: String? = null,
         val icon: Int = 3,
     ) : I2vGenMode {
+        /** The custom prompt input opened for [feature]: the user has typed no prompt yet. */
+        constructor(feature: app.upgrade.PromptFeature) : this()
+
         override val modeName: String
             get() = CUSTOM_MODE_NAME
 
