@@ -1,7 +1,8 @@
-// Stands in for Compose animation's animation-spec factories under a renamed name: i, tween in its defaults form.
+// Stands in for Compose animation's animation-spec factories under a renamed name: i, tween in its defaults form, and Float's vector converter.
 package I3
 
 import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
@@ -14,4 +15,9 @@ object f_2 {
         if (defaults and 2 != 0) 0 else delayMillis,
         if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
+
+    /** Float.VectorConverter, the converter of Float values to and from animation vectors. */
+    @JvmField
+    val i: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+        Float.VectorConverter
 }

@@ -53,4 +53,8 @@ object q {
             java.lang.Boolean.TYPE, java.lang.Boolean.TYPE
         ).apply { isAccessible = true }
     }
+
+    /** invalidateScope() of [invalidator]: the scopes that read it run again. */
+    @JvmStatic
+    fun n(invalidator: androidx.compose.foundation.lazy.layout.ObservableScopeInvalidator) = invalidator.invalidateScope()
 }

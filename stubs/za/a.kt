@@ -59,4 +59,10 @@ object a {
             }
         }
     }
+
+    /** buildSerialDescriptor(serialName, kind, *typeParameters), with no elements. */
+    @JvmStatic
+    fun H(serialName: String, kind: kotlinx.serialization.descriptors.SerialKind,
+          typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters)
 }

@@ -5,6 +5,8 @@
  * value and its argument to the types that kind expects. Most branches return Unit; the
  * state-reducing branches return a new copy of the state they were given.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch3
 
 import app.callbacks.ComposeCallback
@@ -18,8 +20,8 @@ import app.eventhandling.EventProcessor
 import app.eventmodel.InputEvent
 import app.export.MediaExporter
 import app.inline.InlineSize
-import app.media.DisplayModeSelected
-import app.media.DisplayModeState
+import app.imagegen.ui.DisplayModeSelected
+import app.grok.media.DisplayModeState
 import app.media.GalleryLoadResult
 import app.grok.media.GalleryPhotoV2
 import app.media.GalleryPhotos
@@ -42,6 +44,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import z4.*
 import S3.*
 import U4.*
+import app.customize.EMPTY
+import app.customize.presetId
+import app.customize.selectedPreset
+import t9.x
+import C8.M0
+import Dh.a
+import Dh.b
+import Dh.p
+import Fh.b
+import Hh.a_2
+import Hh.b
+import Hh.c_3
+import I3.e
+import I3.f
+import I3.b
+import K4.a
+import L4.c
+import n5.a
+import n5.x
+import n5.f
+import n5.m0
+import Me.*
+import L5.a
+import B4.x
+import B4.Z
+import l5.b
+import V3.*
+import flowcas.d
+import V3.d
 
 /**
  * Instances keep no other state, so the same kind must always be paired with a captured value of
@@ -81,9 +112,9 @@ class PresetCallback(
                 val builder = p1 as Fh.a
                 Eh.a.d(StringCompanionObject)
                 // Element order sets the descriptor indices: "type" is 0 and "value" is 1.
-                Fh.a.b(builder, "type", Hh.w0_2.b, false, 12)
+                builder.element("type", Hh.w0_2.b)
                 val serializer = captured as Dh.b_2
-                Fh.a.b(builder, "value", za.a.H("kotlinx.serialization.Polymorphic<" + serializer.a.p() + ">", Fh.j.g, arrayOf<SerialDescriptor>()), false, 12)
+                builder.element("value", za.a.H("kotlinx.serialization.Polymorphic<" + serializer.a.p() + ">", Fh.j.g, arrayOf<SerialDescriptor>()))
                 builder.b = serializer.b
                 return Unit
             }
@@ -159,9 +190,9 @@ class PresetCallback(
                 val builder = p1 as Fh.a
                 val serializer = captured as Hh.y0_2
                 // The three descriptors become elements 0, 1 and 2, in this order.
-                Fh.a.b(builder, "first", serializer.a_2.descriptor, false, 12)
-                Fh.a.b(builder, "second", serializer.b.descriptor, false, 12)
-                Fh.a.b(builder, "third", serializer.c_3.descriptor, false, 12)
+                builder.element("first", serializer.a_2.descriptor)
+                builder.element("second", serializer.b.descriptor)
+                builder.element("third", serializer.c_3.descriptor)
                 return Unit
             }
             13 -> {

@@ -21,4 +21,7 @@ class VideoRepository(private val mainContext: CoroutineContext = Dispatchers.Ma
             videoUrl
         }
     }
+
+    /** The shared folder that downloaded videos are kept in: the device's movies, as the download service keeps them. */
+    fun folderName(): String = android.os.Environment.DIRECTORY_MOVIES
 }

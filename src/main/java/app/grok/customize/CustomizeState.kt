@@ -10,4 +10,7 @@ data class CustomizeState(
 ) {
     /** The presets, in order (the merged lambdas read them under this name). */
     val presets: List<InternalPreset> get() = items
+
+    /** This state with [presets] in place of the presets (the merged lambdas' copy by that name). */
+    fun copy(presets: List<InternalPreset>): CustomizeState = copy(items = presets)
 }

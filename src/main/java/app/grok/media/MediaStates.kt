@@ -36,6 +36,8 @@ data class PhotoPickerOptions(
 data class PhotoPickerState(
     val isVisible: Boolean = false,
     val photos: List<GalleryPhoto> = emptyList(),
+    /** The gallery as the new photo picker lists it. */
+    val gallery: app.media.GalleryPhotos = app.media.GalleryPhotos(),
 )
 
 /** The media of the feed whose generation is still running, by container id. */

@@ -1,0 +1,6 @@
+package app.storage
+
+/** Where the app's downloads are kept on the device: the shared movies. */
+enum class StorageLocation {
+    Movies,
+}
