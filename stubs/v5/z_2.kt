@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
@@ -43,6 +44,11 @@ object z_2 {
     /** heading(). */
     @JvmStatic fun n(receiver: SemanticsPropertyReceiver) {
         receiver.heading()
+    }
+
+    /** progressBarRangeInfo = info. */
+    @JvmStatic fun j(receiver: SemanticsPropertyReceiver, info: androidx.compose.ui.semantics.ProgressBarRangeInfo) {
+        receiver.progressBarRangeInfo = info
     }
 
     /** traversalIndex = index. */

@@ -33,6 +33,16 @@ open class LaunchHelper {
         fun launch(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
             scope.launch(context, block = block)
 
+        /** launch(context, block) in [scope] in compiled form: bit 1 of [mask] takes the default context. */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
+            @Suppress("UNCHECKED_CAST")
+            return scope.launch(
+                if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+                block = block as suspend CoroutineScope.() -> Unit,
+            )
+        }
+
         /** runCatching for a suspending block: a failure becomes a failed Result, but cancellation is rethrown. */
         @JvmStatic
         suspend fun <T> suspendRunCatching(block: suspend () -> T): Result<T> = try {

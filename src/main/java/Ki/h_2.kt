@@ -37,4 +37,8 @@ object h_2 {
         ownerName: String?,
         participantName: String?,
     ): t.C0_2 = t.C0_2(conversation, ownerContactId, participantContactId, ownerName, participantName)
+
+    /** The history list key of the conversation with [id]: the list's rows are keyed by it. */
+    @JvmStatic
+    fun k0(id: String): ids.ItemKey = ids.ItemKey(id)
 }

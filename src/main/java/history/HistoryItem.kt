@@ -17,7 +17,10 @@ data class HistoryItem(
     @Serializable(with = ItemKeySerializer::class) val key: ItemKey,
     val title: String,
     val modifiedAtMillis: Long,
-)
+) {
+    /** The conversation's id: the text of its [key]. */
+    val id: String get() = key.value
+}
 
 /** Writes an item key as its text. */
 object ItemKeySerializer : KSerializer<ItemKey> {

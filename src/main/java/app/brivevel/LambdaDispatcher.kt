@@ -15,9 +15,9 @@ import app.imagegen.model.ScreenType
 import imagegen.ui.ImageGenScreenState
 import app.items.ListItem
 import app.json.FundingParser
-import app.lambda.dispatch.DispatchFunction
+import app.widget.update.LambdaBranchFunction as DispatchFunction
 import app.libraries.LibraryData
-import app.mapping.MappingFunction
+import app.lambda.dispatch.DispatchFunction as MappingFunction
 import app.dispatch.SortComparator
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.CameraPosition

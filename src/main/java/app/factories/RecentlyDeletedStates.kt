@@ -23,6 +23,9 @@ data class Item(
         historyItem ?: throw SerializationException("Field 'historyItem' is required for type Item, but it was missing"),
         if (bits and 0x2 != 0) isLoading else false,
     )
+
+    /** The entry's history item, the same as [historyItem]. */
+    val item: HistoryItem get() = historyItem
 }
 
 /** Turns each full load of the data source into the store's state, through [LoadItemsEffect]. */

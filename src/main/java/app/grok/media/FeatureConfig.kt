@@ -37,6 +37,7 @@ data class FeatureConfig(
     val imageEditConfig: Any? = null,
     val errorBannerConfig: Any? = null,
     val uploadConfig: Any? = null,
+    val screenType: app.imagegen.model.ScreenType = app.imagegen.model.ScreenType("", false),
 ) {
     val templatesEnabled: Boolean
         get() = imagineTemplatesEnabled

@@ -40,4 +40,11 @@ object IntercomNotificationHandler {
             .build()
         manager.notify(data.uri.hashCode(), notification)
     }
+
+    /** Whether [other] is the same conversation as [conversation]. */
+    @JvmStatic
+    fun b(
+        conversation: io.intercom.android.sdk.m5.push.ui.IntercomPushConversation,
+        other: io.intercom.android.sdk.m5.push.ui.IntercomPushConversation,
+    ): Boolean = other.conversationId == conversation.conversationId
 }

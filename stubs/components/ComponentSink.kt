@@ -1,0 +1,4 @@
+// Stands in for androidx.core's Consumer under a renamed name.
+package components
+
+typealias ComponentSink = androidx.core.util.Consumer<Any?>
