@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * One video generation of a media item: still running ([LoadingState]), finished
  * ([ItemAnchor], the stored success state) or not started ([IdleState]).
  */
-sealed interface ContentState
+typealias ContentState = VideoGenerationContract.State
 
 /** A generation that is still running; [remoteId] is set once the server knows the post. */
 @Serializable

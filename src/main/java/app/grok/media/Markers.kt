@@ -35,7 +35,13 @@ interface RemoteImageSource {
 interface VideoGenerationStatus
 
 /** The state of the imagine socket connection. */
-interface SocketConnectionState
+interface SocketConnectionState {
+    /** The stateless connection states, by the names their serial names use. */
+    companion object {
+        val Connecting: app.grok.media.Connecting get() = app.grok.media.Connecting.INSTANCE
+        val Disconnected: app.grok.media.Disconnected get() = app.grok.media.Disconnected.INSTANCE
+    }
+}
 
 /** The id of one edit of an image. */
 @JvmInline
