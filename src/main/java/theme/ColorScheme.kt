@@ -41,7 +41,8 @@ open class ColorScheme(
     val onError: Color get() = Palette.OnError
 
     val content: Color get() = onBackground
-    val contentColor: Color get() = onBackground
+    /** The content color packed, as code in compiled form reads it. */
+    val contentColor: Long get() = onBackground.value.toLong()
     val textPrimary: Color get() = onBackground
     val primaryText: Color get() = onBackground
     val textColor: Color get() = onBackground
@@ -53,6 +54,8 @@ open class ColorScheme(
     val onSurfaceVariant: Color get() = onSurface.copy(alpha = 0.7f)
     @get:JvmName("mutedColor")
     val muted: Color get() = onSurface.copy(alpha = 0.6f)
+    /** [muted] packed, as code in compiled form reads it. */
+    val mutedColor: Long get() = muted.value.toLong()
     val placeholder: Color get() = onSurface.copy(alpha = 0.5f)
     val disabledContentColor: Color get() = onSurface.copy(alpha = 0.38f)
 
@@ -60,7 +63,8 @@ open class ColorScheme(
     val button: Color get() = primary
     val progressTint: Color get() = primary
     val highlight: Color get() = primary
-    val highlightColor: Color get() = primary.copy(alpha = 0.2f)
+    /** The highlight color packed, as code in compiled form reads it. */
+    val highlightColor: Long get() = primary.copy(alpha = 0.2f).value.toLong()
     val accentVariant: Color get() = secondary
 
     val container: Color get() = surface

@@ -89,4 +89,11 @@ object ContentLauncher {
     /** A compiled restart lambda (a raw two-argument function of the composer and the changed flags) as a scope's block. */
     @Suppress("UNCHECKED_CAST")
     private fun restart(lambda: Function2<*, *, *>): (Composer, Int) -> Unit = lambda as (Composer, Int) -> Unit
+
+    /** A chip of the row of [host] showing [label] (app.ui.ComposeLambda variant 1 draws it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(host: app.draw.ChipStyle, label: String, composer: Composer, changed: Int) {
+        runComposable(composer) { androidx.compose.material3.Text(label) }
+    }
 }

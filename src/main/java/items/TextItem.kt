@@ -1,0 +1,6 @@
+package items
+
+import widgets.DisplayItem
+
+/** A displayed entry shown by its [label]. */
+class TextItem(@JvmField val label: String) : DisplayItem

@@ -1,0 +1,4 @@
+package widgets
+
+/** An entry that a chip list displays; [items.TextItem] is the one with a text label. */
+interface DisplayItem
