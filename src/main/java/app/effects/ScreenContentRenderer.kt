@@ -104,7 +104,7 @@ class ScreenContentRenderer(
                     t.b0(1592133788)
                     val state: State<*> = carouselItem as MutableState<*>
                     val value = state.value as FeedListener?
-                    val itemModifier = V3.n_2.a(itemScope, modifier)
+                    val itemModifier = lazy.LazyItemOps.animateItem(itemScope, modifier)
                     t.b0(-1633490746)
                     val function = callbackOnClick as (Any) -> Unit
                     val z1 = t.g(function) or t.i(entry)
@@ -173,7 +173,7 @@ class ScreenContentRenderer(
                         false,
                         info.highlighted,
                     )
-                    val itemModifier = U3.c_2.b(itemScope, modifier)
+                    val itemModifier = lazy.LazyItemOps.animateItem(itemScope, modifier)
                     t.b0(-1633490746)
                     val function = callbackOnClick as Function1<*, *>
                     val z1 = t.g(function) or t.g(entry)

@@ -151,7 +151,7 @@ class ComposeLambda(
                     // Throws IndexOutOfBoundsException if index is beyond capturedA.
                     val item = (capturedA as List<*>)[index] as ItemKeyHolder
                     composerImpl.startReplaceGroup(1970200205)
-                    val modifier = SizeModifiers.fillWidth(ItemScope.itemModifier(scope, ModifierCompanion), 1.0f)
+                    val modifier = SizeModifiers.fillWidth(lazy.LazyItemOps.animateItem(scope, ModifierCompanion), 1.0f)
                     composerImpl.startReplaceGroup(-1633490746)
                     val handler = capturedB as ResultHandler
                     // Non-short-circuit or, so both changedInstance calls always run and both
