@@ -151,7 +151,7 @@ object l0_2 {
                 textStyle = if (left(5) || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
                 label = if (left(6)) null else slot(label),
                 placeholder = if (left(7)) null else slot(placeholder),
-                keyboardOptions = (if (left(8)) null else keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions)
+                keyboardOptions = (if (left(8)) null else (keyboardOptions as? keyboard.KeyboardSettings)?.options ?: keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions)
                     ?: androidx.compose.foundation.text.KeyboardOptions.Default,
                 keyboardActions = (if (left(9)) null else keyboardActions as? androidx.compose.foundation.text.KeyboardActions)
                     ?: androidx.compose.foundation.text.KeyboardActions.Default,

@@ -35,8 +35,8 @@ public abstract class CustomizeScreens {
     /**
      * i is the caller's change mask. The low slot (mask 6) describes function0.
      */
-    public static final void ActionButton(final int i, final ui.Modifier modifier, final Function0 function0, Composer composer) {
-        ui.Modifier modifier2;
+    public static final void ActionButton(final int i, final androidx.compose.ui.Modifier modifier, final Function0 function0, Composer composer) {
+        androidx.compose.ui.Modifier modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1497134298);
         int i2 = i;
@@ -70,7 +70,7 @@ public abstract class CustomizeScreens {
      * Scrollable column holding the enabled switch, the preset chips and the instruction field,
      * all wired to sectionContent.
      */
-    public static final void CustomizeContent(CustomizeState2 customizeState2, SectionContent sectionContent, ui.Modifier modifier, Composer composer, final int i) {
+    public static final void CustomizeContent(CustomizeState2 customizeState2, SectionContent sectionContent, androidx.compose.ui.Modifier modifier, Composer composer, final int i) {
         int i2;
         Composer composerImpl4 = (Composer) composer;
         composerImpl4.startRestartGroup(-438173761);
@@ -91,11 +91,11 @@ public abstract class CustomizeScreens {
             composerImpl4.skipToGroupEnd();
         } else {
             // Scroll position starts at 0 and is remembered across recompositions.
-            ui.Modifier scrollModifier = foundation.FoundationModifiers.verticalScroll(modifier, foundation.FoundationModifiers.rememberScrollState(0, composerImpl4, 0, 1), false, 14);
-            layout.LayoutPolicy measurePolicy = layout.ColumnPolicies.columnPolicy(layout.ColumnDefaults.top, ui.Alignment.start, composerImpl4, 6);
+            androidx.compose.ui.Modifier scrollModifier = foundation.FoundationModifiers.verticalScroll(modifier, foundation.FoundationModifiers.rememberScrollState(0, composerImpl4, 0, 1), false, 14);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnPolicies.columnPolicy(layout.ColumnDefaults.top, ui.Alignments.start, composerImpl4, 6);
             int hashCode = composerImpl4.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap context = composerImpl4.getCurrentCompositionLocalMap();
-            ui.Modifier modifier2 = compose.UiHelpers.materialize(scrollModifier, composerImpl4);
+            androidx.compose.ui.Modifier modifier2 = compose.UiHelpers.materialize(scrollModifier, composerImpl4);
             node.ComposeMaterial.INSTANCE.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composerImpl4.startNode();
@@ -112,8 +112,8 @@ public abstract class CustomizeScreens {
             ComposeHelpers.runSetter(composerImpl4, node.NodeSetters.applyDeactivated);
             ComposeHelpers.update(modifier2, node.NodeSetters.setModifier, composerImpl4);
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            boolean z = customizeState2.enabled;
+            androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            boolean z = customizeState2.isEnabled();
             composerImpl4.startReplaceGroup(5004770);
             // the handlers are recreated only when the section content instance changed
             boolean z2 = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl4.changedInstance(sectionContent));
@@ -143,7 +143,7 @@ public abstract class CustomizeScreens {
             composerImpl4.endReplaceGroup();
             Function1 function1 = (Function1) kFunction2;
             // Mask 0 makes PresetList compare every argument itself. A null modifier is passed.
-            PresetList(0, null, customizeState2.presets, function1, composerImpl4);
+            PresetList(0, null, customizeState2.getPresets(), function1, composerImpl4);
             sections.ResultConverter.sectionHeader(CustomizeLambdas.instructionTitle, layout.PaddingModifiers.padding(companion, f), null, false, null, null, composerImpl4, 54, 60);
             composerImpl4.startReplaceGroup(5004770);
             boolean z4 = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl4.changedInstance(sectionContent));
@@ -155,9 +155,9 @@ public abstract class CustomizeScreens {
             KFunction kFunction3 = (KFunction) remembered3;
             composerImpl4.endReplaceGroup();
             Function1 function12 = (Function1) kFunction3;
-            ui.Modifier v = layout.PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), f, 0.0f, 2);
+            androidx.compose.ui.Modifier v = layout.PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), f, 0.0f, 2);
             // 384 marks the modifier slot as static for InstructionField.
-            InstructionField(customizeState2.instruction, function12, v, composerImpl4, 384);
+            InstructionField(customizeState2.getInstruction(), function12, v, composerImpl4, 384);
             n2_2.r(composerImpl4, 0);
             // end(true) closes the column node opened above.
             composerImpl4.endNode();
@@ -172,7 +172,7 @@ public abstract class CustomizeScreens {
      * Text field for the custom instruction. Whether it can be edited comes from the instruction,
      * not the caller.
      */
-    public static final void InstructionField(final Instruction instruction, final Function1 function1, final ui.Modifier modifier, Composer composer, int i) {
+    public static final void InstructionField(final Instruction instruction, final Function1 function1, final androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         int i2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-67830898);
@@ -192,7 +192,7 @@ public abstract class CustomizeScreens {
         } else {
             // sizeIn sets only the minimum height (160). Its mask 13 leaves the other bounds at
             // their defaults. (i2 & 112) forwards function1's change bits.
-            l0_2.e(instruction.text, function1, SizeModifiers.sizeIn(modifier, 0.0f, 160, 0.0f, 0.0f, 13), instruction.isEditable, false, null, null, null, new keyboard.KeyboardSettings(3, null, 0, 0, 126), null, 9, 0, null, null, null, null, composerImpl, (i2 & 112) | 0x6000000, 6, 64240);
+            l0_2.e(instruction.getText(), function1, SizeModifiers.sizeIn(modifier, 0.0f, 160, 0.0f, 0.0f, 13), instruction.isEditable(), false, null, null, null, new keyboard.KeyboardSettings(3, null, 0, 0, 126), null, 9, 0, null, null, null, null, composerImpl, (i2 & 112) | 0x6000000, 6, 64240);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -203,7 +203,7 @@ public abstract class CustomizeScreens {
     /**
      * i2 is the defaults mask. Parameters flagged there are replaced by their defaults before use.
      */
-    public static final void PresetDialog(final ResultCallback resultCallback, ui.Modifier modifier, Composer composer, final int i, final int i2) {
+    public static final void PresetDialog(final ResultCallback resultCallback, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int i5;
         Composer composerImpl;
         Composer composerImpl2;
@@ -281,8 +281,8 @@ public abstract class CustomizeScreens {
     /**
      * Wrapping row of preset chips with 8 spacing in both directions and 16 horizontal padding.
      */
-    public static final void PresetList(int i, ui.Modifier modifier, final List list, final Function1 function1, Composer composer) {
-        ui.Modifier modifier2;
+    public static final void PresetList(int i, androidx.compose.ui.Modifier modifier, final List list, final Function1 function1, Composer composer) {
+        androidx.compose.ui.Modifier modifier2;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1008484212);
         int i2 = i;
@@ -299,7 +299,7 @@ public abstract class CustomizeScreens {
             modifier2 = modifier;
         } else {
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier v = layout.PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 16, 0.0f, 2);
+            androidx.compose.ui.Modifier v = layout.PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 16, 0.0f, 2);
             float f = 8;
             modifier2 = companion;
             // list and function1 are captured in the item lambda, so the row content changes when
@@ -316,7 +316,7 @@ public abstract class CustomizeScreens {
      * Selectable card showing a title and a subtitle. z selects the highlighted border, background
      * and full opacity.
      */
-    public static final void SettingRow(final String str, final String str2, final boolean z, final Function0 function0, ui.Modifier modifier, Composer composer, final int i) {
+    public static final void SettingRow(final String str, final String str2, final boolean z, final Function0 function0, androidx.compose.ui.Modifier modifier, Composer composer, final int i) {
         boolean z2;
         long j;
         long j3;
@@ -344,7 +344,7 @@ public abstract class CustomizeScreens {
         } else {
             shapes.OutlineShape cornerShape = compose.UiHelpers.shapes(composerImpl).medium;
             // Clipping before clickable keeps the ripple inside the rounded shape.
-            ui.Modifier clipped = draw.ClipModifier.clip(modifier, cornerShape);
+            androidx.compose.ui.Modifier clipped = draw.ClipModifier.clip(modifier, cornerShape);
             composerImpl.startReplaceGroup(5004770);
             // 7168 is function0's slot. Only the "different" value 2048 rebuilds the click
             // handler.
@@ -355,7 +355,7 @@ public abstract class CustomizeScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceGroup();
-            ui.Modifier clickableModifier = foundation.ClickModifiers.clickable(clipped, false, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickableModifier = foundation.ClickModifiers.clickable(clipped, false, null, null, (Function0) remembered, 15);
             float f = 1;
             // Each branch has its own replace group, so toggling z swaps groups instead of
             // corrupting the remembered slots.
@@ -370,7 +370,7 @@ public abstract class CustomizeScreens {
                 z2 = false;
                 composerImpl.endReplaceGroup();
             }
-            ui.Modifier bordered = foundation.FoundationModifiers.border(clickableModifier, f, j, cornerShape);
+            androidx.compose.ui.Modifier bordered = foundation.FoundationModifiers.border(clickableModifier, f, j, cornerShape);
             if (z) {
                 composerImpl.startReplaceGroup(137370995);
                 j3 = compose.UiHelpers.colors(composerImpl).selectedBackground;
@@ -381,11 +381,11 @@ public abstract class CustomizeScreens {
                 if (z2) composerImpl.endNode(); else composerImpl.endReplaceGroup();
             }
             // unselected rows are drawn slightly faded
-            ui.Modifier faded = draw.ClipModifier.alpha(layout.PaddingModifiers.padding(foundation.FoundationModifiers.background(bordered, j3, cornerShape), 16), z ? 1.0f : 0.8f);
-            layout.LayoutPolicy measurePolicy = layout.ColumnPolicies.columnPolicy(layout.ColumnDefaults.spacedBy(8), ui.Alignment.start, composerImpl, 6);
+            androidx.compose.ui.Modifier faded = draw.ClipModifier.alpha(layout.PaddingModifiers.padding(foundation.FoundationModifiers.background(bordered, j3, cornerShape), 16), z ? 1.0f : 0.8f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = layout.ColumnPolicies.columnPolicy(layout.ColumnDefaults.spacedBy(8), ui.Alignments.start, composerImpl, 6);
             int hashCode = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
-            ui.Modifier modifier2 = compose.UiHelpers.materialize(faded, composerImpl);
+            androidx.compose.ui.Modifier modifier2 = compose.UiHelpers.materialize(faded, composerImpl);
             node.ComposeMaterial.INSTANCE.getClass();
             node.NodeFactory factory = node.NodeSetters.factory;
             composerImpl.startNode();

@@ -1,23 +1,19 @@
 package app.grok.customize
 
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.state.Actions
@@ -64,27 +60,14 @@ fun PresetEditor(editor: PresetComponent) {
     }
 }
 
-/** The loaded editor: switch, presets, the custom instruction, [message] and the save and close buttons. */
-@OptIn(ExperimentalLayoutApi::class)
+/**
+ * The loaded editor: the customize content of `CustomizeScreens.java` (switch, presets, the custom
+ * instruction) over [editor], then [message] and the save and close buttons.
+ */
 @Composable
 private fun PresetList(editor: PresetComponent, data: CustomizeState, message: PresetAction?, onSave: () -> Unit) {
     Column {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("Customize responses", Modifier.weight(1f))
-            Switch(checked = data.selectedPresetId != null, onCheckedChange = editor::setCustomizationEnabled)
-        }
-        // The presets are cards in flowing rows; the selected custom one shows its instruction below.
-        val selections = data.items.map { PresetSelection(it.id, it.toUiState(), it.id == data.selectedPresetId) }
-        FlowRow(content = PresetRowsContent(selections) { editor.selectPreset(it.id) })
-        val custom = data.items.firstOrNull { it.isCustom && it.id == data.selectedPresetId }
-        if (custom != null) {
-            OutlinedTextField(
-                value = custom.prompt,
-                onValueChange = editor::onTextChanged,
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text("Instruction") },
-            )
-        }
+        CustomizeScreens.CustomizeContent(customizeState2(data), editor, Modifier.fillMaxWidth(), currentComposer, 0)
         when (message) {
             PresetAction.INSTRUCTION_EMPTY -> Text("Write an instruction first")
             PresetAction.SAVE_FAILED -> Text("Couldn't save")
@@ -95,4 +78,16 @@ private fun PresetList(editor: PresetComponent, data: CustomizeState, message: P
             TextButton(onClick = editor::close) { Text("Close") }
         }
     }
+}
+
+/**
+ * The editor's [data] as the customize content draws it: enabled while a preset is selected, every
+ * preset (the selected one marked), and the selected custom preset's instruction, editable; without
+ * a selected custom preset, the empty instruction that can't be edited.
+ */
+internal fun customizeState2(data: CustomizeState): CustomizeState2 {
+    val presets = data.items.map { PresetSelection(it.id, it.toUiState(), it.id == data.selectedPresetId) }
+    val custom = data.items.firstOrNull { it.isCustom && it.id == data.selectedPresetId }
+    val instruction = custom?.let { Instruction(it.prompt, true) } ?: PresetStateMapper.emptyPresetData
+    return CustomizeState2(data.selectedPresetId != null, presets, instruction)
 }
