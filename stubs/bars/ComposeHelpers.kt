@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,6 +48,7 @@ private fun slot(content: Any?) {
     when (content) {
         null -> Unit
         is String -> androidx.compose.material3.Text(content)
+        is ComposableLambda -> content.invoke(currentComposer, 0)
         else -> (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
     }
 }

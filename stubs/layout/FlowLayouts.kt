@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import composebridge.runComposable
 
@@ -23,7 +24,10 @@ object FlowLayouts {
         modifier: Modifier?, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical, alignment: Any?,
         maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val body = content as (FlowRowScope, Composer, Int) -> Any?
+        // A composable lambda is many function types at once, so a cast to one arity fails: call it as itself.
+        val body: (FlowRowScope, Composer, Int) -> Any? = if (content is ComposableLambda) {
+            { scope, c, flags -> content.invoke(scope, c, flags) }
+        } else content as (FlowRowScope, Composer, Int) -> Any?
         runComposable(composer) {
             FlowRow(
                 modifier ?: Modifier,

@@ -8,6 +8,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import composebridge.runComposable
@@ -28,7 +29,10 @@ object SheetComponents {
         scrimColor: Long, dragHandle: Any?, windowInsets: Any?, properties: Any?, content: Any,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val body = content as (ColumnScope, Composer, Int) -> Any?
+        // A composable lambda is many function types at once, so a cast to one arity fails: call it as itself.
+        val body: (ColumnScope, Composer, Int) -> Any? = if (content is ComposableLambda) {
+            { scope, c, flags -> content.invoke(scope, c, flags) }
+        } else content as (ColumnScope, Composer, Int) -> Any?
         runComposable(composer) {
             ModalBottomSheet(
                 onDismissRequest = { onDismissRequest() },
