@@ -1,9 +1,9 @@
-// Stands in for coil-gif's service-loader target (coil-gif is not served): animated GIFs through the platform's ImageDecoder.
+// Stands in for coil-gif's service-loader target (coil-gif is not served): animated GIFs through the app's merged decode step (app.dispatch.TaggedAction kind 6).
 @file:OptIn(coil3.annotation.InternalCoilApi::class)
 
 package coil3.gif.internal
 
-import android.graphics.ImageDecoder
+import android.graphics.drawable.Drawable
 import android.os.Build
 import coil3.ImageLoader
 import coil3.asImage
@@ -12,7 +12,9 @@ import coil3.decode.Decoder
 import coil3.fetch.SourceFetchResult
 import coil3.request.Options
 import coil3.util.DecoderServiceLoaderTarget
-import java.nio.ByteBuffer
+import app.decode.DecodeRequest
+import app.dispatch.TaggedAction
+import kotlin.jvm.internal.Ref
 import okio.ByteString.Companion.encodeUtf8
 
 /** Registers a decoder for GIF sources; before API 28 none, so coil decodes the first frame. */
@@ -29,9 +31,9 @@ internal class GifDecoderFactory : Decoder.Factory {
         if (!isGif) return null
         return object : Decoder {
             override suspend fun decode(): DecodeResult {
-                val bytes = result.source.source().use { it.readByteArray() }
-                val drawable = ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes)))
-                return DecodeResult(drawable.asImage(), false)
+                val isSampled = Ref.BooleanRef()
+                val drawable = TaggedAction(6, DecodeRequest(result.source, options, true), isSampled)() as Drawable
+                return DecodeResult(drawable.asImage(), isSampled.element)
             }
         }
     }

@@ -1,5 +1,3 @@
-@file:Suppress("UNSUPPORTED_FEATURE")
-
 package app.grok.media
 
 import kotlinx.serialization.Serializable
