@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambdas2
 
 import actions.ActionLaunchBlock
@@ -15,7 +16,7 @@ import effects.DisposeCallback
 import engine.PlaybackEngine
 import focus.FocusState
 import focus.FocusStateImpl
-import foundation.Paddings
+import androidx.compose.foundation.layout.PaddingValues as Paddings
 import geometry.Offset
 import geometry.Rect
 import geometry.Size
