@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Resolves the camera upload Uri on the IO dispatcher, stores it in [uriState]
  * and passes the stored value to [onUploaded] when it is not null.
  */
-private suspend fun ImagineCameraUploadTask(
+suspend fun ImagineCameraUploadTask(
     onUploaded: PhotoPickerLauncher,
     context: Context,
     uriState: MutableState<Uri?>,
