@@ -13,7 +13,9 @@ import androidx.compose.runtime.State
 /**
  * [kind] 13: [first] is the State of the pager's interval content, [second] the PagerState; each
  * call builds the item provider over the content with the key map of the pages near the current one.
- * The other kinds (18, 22, 26 in left-out files) are not written yet.
+ * [kind] 26: [first] is a fetcher factory, [second] the KClass it fetches; each call gives the one-entry
+ * list of that pair (coil3's ComponentRegistry.Builder.add(factory, type)).
+ * The other kinds (18, 22 in left-out files) are not written yet.
  */
 class i_2(private val kind: Int, private val first: Any?, private val second: Any?) : Function0<Any?> {
 
@@ -25,6 +27,7 @@ class i_2(private val kind: Int, private val first: Any?, private val second: An
             val map = NearestRangeKeyIndexMap(state.nearestRange, intervalContent)
             PagerLazyLayoutItemProvider(state, intervalContent, map)
         }
+        26 -> listOf(first to second)
         else -> throw IllegalStateException("Unknown kind $kind")
     }
 }

@@ -55,6 +55,10 @@ object g_2 {
     /** Whether [feature] is on: no remote flag service is reachable here, so every flag has its [default]. */
     @JvmStatic
     fun f(feature: flags.Feature, default: Boolean): Boolean = default
+
+    /** An unmodifiable copy of [list] (coil3's toImmutableList). */
+    @JvmStatic
+    fun G(list: List<*>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList<Any?>(list))
 }
 
 /**

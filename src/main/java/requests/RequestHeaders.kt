@@ -1,0 +1,4 @@
+package requests
+
+/** The request headers that ServiceFactory's kind 5 hands to [VideoStore]. No caller reads its members yet. */
+interface RequestHeaders

@@ -1,0 +1,4 @@
+// Stands in for coil3.ImageLoader under its renamed name.
+package y8
+
+typealias t_2 = coil3.ImageLoader
