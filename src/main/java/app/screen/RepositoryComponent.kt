@@ -15,6 +15,7 @@ import app.media.MediaPostNetworkSource
 import app.startup.AppComponent
 import app.videodownload.VideoDownloader
 import app.videodownload.VideoRepository
+import app.videodownload.ServiceFactory
 import app.voice.VoiceModule
 import caldaza.InputStore
 import clients.MediaClientProvider
@@ -140,7 +141,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
             ImageEditRepository(appComponent.applicationScope, ImageEditCache(sender), analytics)
         }))
         // Generated videos download in their service; no auth header provider is bound.
-        generatedVideoDownloader.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { VideoDownloader(appComponent.context.get() as Context, VideoRepository(), emptySet()) }))
+        // ServiceFactory's kind 1 builds it: the context, the video repository, the (empty) set of auth header providers.
+        generatedVideoDownloader.setDelegatedProvider(DoubleCheck.provider(ServiceFactory(cf.b_2(appComponent.context.get() as Context), dagger.internal.Factory<Any> { VideoRepository() }, cf.d_2<Any>(emptyList(), emptyList<Any>()))))
         // Likes of the second media graph: the v2 media-post service over the media containers known on the device.
         mediaLikeRepositoryV2.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
             val api = imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
