@@ -3,6 +3,7 @@ package K8
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Column
@@ -59,6 +60,11 @@ object g_2 {
     /** An unmodifiable copy of [list] (coil3's toImmutableList). */
     @JvmStatic
     fun G(list: List<*>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList<Any?>(list))
+
+    /** The file of the preferences data store [name] in [context]'s files (preferencesDataStoreFile). */
+    @JvmStatic
+    fun u(context: android.content.Context, name: String): java.io.File =
+        context.preferencesDataStoreFile(name)
 }
 
 /**

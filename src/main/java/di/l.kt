@@ -23,4 +23,30 @@ object l {
             Text(stringResource(R.string.history_empty), textAlign = TextAlign.Center)
         }
     }
+
+    /**
+     * Cancels the work [workSpecId] and, one after another, the work that depends on it (WorkManager's
+     * CancelWorkRunnable.cancel): unfinished ones are marked cancelled, the processor stops the
+     * running one, and every scheduler forgets it.
+     */
+    @JvmStatic
+    fun f0(workManager: androidx.work.impl.WorkManagerImpl, workSpecId: String) {
+        val workDatabase = workManager.workDatabase
+        val workSpecDao = workDatabase.workSpecDao()
+        val dependencyDao = workDatabase.dependencyDao()
+        val idsToProcess = java.util.ArrayDeque<String>()
+        idsToProcess.add(workSpecId)
+        while (idsToProcess.isNotEmpty()) {
+            val id = idsToProcess.remove()
+            val state = workSpecDao.getState(id)
+            if (state != androidx.work.WorkInfo.State.SUCCEEDED && state != androidx.work.WorkInfo.State.FAILED) {
+                workSpecDao.setCancelledState(id)
+            }
+            idsToProcess.addAll(dependencyDao.getDependentWorkIds(id))
+        }
+        workManager.processor.stopAndCancelWork(workSpecId, androidx.work.WorkInfo.STOP_REASON_CANCELLED_BY_APP)
+        for (scheduler in workManager.schedulers) {
+            scheduler.cancel(workSpecId)
+        }
+    }
 }

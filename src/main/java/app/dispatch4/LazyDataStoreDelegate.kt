@@ -6,6 +6,8 @@ import Ya.E_2
 
 import android.content.Context
 import android.os.HandlerThread
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
 
 import com.google.android.gms.internal.measurement.N1_2
 import com.google.android.gms.internal.measurement.S1_2
@@ -38,7 +40,7 @@ class LazyDataStoreDelegate : ReadOnlyProperty<Context, F6.d_2> {
 
     constructor(
         name: String,
-        serializer: tc.c_2?,
+        serializer: ReplaceFileCorruptionHandler<Preferences>?,
         produceMigrations: (Context) -> List<Any?>,
         scope: G_2
     ) {
@@ -86,7 +88,7 @@ class LazyDataStoreDelegate : ReadOnlyProperty<Context, F6.d_2> {
             if ((cached as F6.d_2?) == null) {
                 // The cached instance keeps the application context, not the caller's.
                 val applicationContext: Context = thisRef.applicationContext
-                val corruptionHandler: B6.b_2? = serializer as tc.c_2?
+                val corruptionHandler: B6.b_2? = serializer as ReplaceFileCorruptionHandler<Preferences>?
                 @Suppress("UNCHECKED_CAST")
                 val migrationsProducer = producer as (Context) -> Any?
                 val migrations = migrationsProducer(applicationContext) as List<*>
