@@ -6,10 +6,10 @@
  */
 package app.lambdas3;
 
-import app.lazylayout.ConversationViewModel2;
-import app.lazylayout.ItemsLayoutInfo;
-import app.lazylayout.LayoutItem;
-import app.lazylayout.LayoutRow;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import app.holder.PagerHolder;
 import app.lambdas2.ArcMath;
@@ -18,8 +18,8 @@ import app.ui.nav.ScrollController;
 
 import app.sizing.SizeCache;
 
-import app.runtime.ChatItem;
-import app.runtime.CounterHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.Iterator;
 
@@ -60,13 +60,13 @@ public final class IntClickHandler implements Function0 {
                 // With a count of 0 or less, the result stays 0 and the layout is never read.
                 int result = 0;
                 if (count > 0) {
-                    ConversationViewModel2 conversationViewModel2 = (ConversationViewModel2) this.$target;
-                    ItemsLayoutInfo visibleItemsInfo = conversationViewModel2.getLayoutInfo();
+                    LazyListState conversationViewModel2 = (LazyListState) this.$target;
+                    LazyListLayoutInfo visibleItemsInfo = conversationViewModel2.getLayoutInfo();
                     // The center is the integer midpoint of start and size: start 0 and size 1000
                     // give 500, so a row at position 450 with length 100 has center 500 and
                     // distance 0.
-                    int center = (visibleItemsInfo.start + visibleItemsInfo.size) / 2;
-                    Iterator it = ((Iterable) visibleItemsInfo.items).iterator();
+                    int center = (visibleItemsInfo.getViewportStartOffset() + visibleItemsInfo.getViewportEndOffset()) / 2;
+                    Iterator it = ((Iterable) visibleItemsInfo.getVisibleItemsInfo()).iterator();
                     Object closest;
                     if (!it.hasNext()) {
                         closest = null;
@@ -74,12 +74,12 @@ public final class IntClickHandler implements Function0 {
                         closest = it.next();
                         // A single visible item is chosen directly, with no distance computed.
                         if (it.hasNext()) {
-                            LayoutRow layoutRow = (LayoutRow) closest;
-                            int abs = Math.abs((layoutRow.position + (layoutRow.length / 2)) - center);
+                            LazyListItemInfo layoutRow = (LazyListItemInfo) closest;
+                            int abs = Math.abs((layoutRow.getOffset() + (layoutRow.getSize() / 2)) - center);
                             do {
                                 Object next = it.next();
-                                LayoutRow nextRow = (LayoutRow) next;
-                                int abs2 = Math.abs((nextRow.position + (nextRow.length / 2)) - center);
+                                LazyListItemInfo nextRow = (LazyListItemInfo) next;
+                                int abs2 = Math.abs((nextRow.getOffset() + (nextRow.getSize() / 2)) - center);
                                 // The strict comparison keeps the earlier item when two distances
                                 // tie.
                                 if (abs > abs2) {
@@ -89,10 +89,10 @@ public final class IntClickHandler implements Function0 {
                             } while (it.hasNext());
                         }
                     }
-                    LayoutItem layoutItem = (LayoutItem) closest;
+                    LazyListItemInfo layoutItem = (LazyListItemInfo) closest;
                     // With no visible items, the count from scrollHolder stands in and is clamped
                     // like any other index; for example, index 12 with count 10 becomes 9.
-                    int index = layoutItem != null ? ((LayoutRow) layoutItem).index : ((CounterHolder) conversationViewModel2.scrollHolder.counter).getCount();
+                    int index = layoutItem != null ? ((LazyListItemInfo) layoutItem).getIndex() : conversationViewModel2.getFirstVisibleItemIndex();
                     result = RangesKt.coerceIn(index, 0, count - 1);
                 }
                 return result;
@@ -102,7 +102,7 @@ public final class IntClickHandler implements Function0 {
                 resultCallback.scrollTo(this.$param, true);
                 return Unit.INSTANCE;
             case 2:
-                ((CounterHolder) ((ChatItem) this.$target)).setSpan(this.$param);
+                ((MutableIntState) ((MutableIntState) this.$target)).setIntValue(this.$param);
                 return Unit.INSTANCE;
             case 3:
                 ((PagerHolder) this.$target).pager.navigator.selectPage(this.$param);

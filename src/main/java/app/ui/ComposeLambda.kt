@@ -2,7 +2,7 @@ package app.ui
 
 import app.backanim.ContentLauncher
 import app.cache.ModifierBuilder
-import app.camera2.IntClickHandler
+import app.lambdas3.IntClickHandler
 import lambdas.DispatchingLambda
 import app.draw.ChipRowBuilder
 import app.draw.ChipStyle
