@@ -24,13 +24,13 @@ import app.fallback.FallbackLocals;
 import app.lambdas.LambdaWrapper;
 import app.results.ResultHolder;
 import app.rootnav.LoadingNavState;
-import app.dispatch3.BriveVelComponent;
-import app.dispatch3.DebugSettingsComponent;
-import app.dispatch3.LicensesComponent;
-import app.dispatch3.RecentlyDeletedComponent;
-import app.dispatch3.RootSettingsComponent;
-import app.dispatch3.SharedLinksComponent;
-import app.dispatch3.UserProfileComponent;
+import app.dispatch3.BriveVelConfig;
+import app.dispatch3.DebugConfig;
+import app.dispatch3.LicensesConfig;
+import app.dispatch3.RecentlyDeletedConfig;
+import app.dispatch3.RootConfig;
+import app.dispatch3.SharedLinksConfig;
+import app.dispatch3.UserProfileConfig;
 import app.ui.nav.ImageFeedPage;
 
 import java.lang.annotation.Annotation;
@@ -68,19 +68,19 @@ public final class SingletonFactory implements Function0 {
             case 2:
                 // Cases 2 to 8, 19 and 25 pair a fixed serial name with a singleton; changing a
                 // name string breaks reading data written under the old name.
-                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.BriveVel", BriveVelComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.BriveVel", BriveVelConfig.INSTANCE, new Annotation[0]);
             case 3:
-                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.DebugSettings", DebugSettingsComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.DebugSettings", DebugConfig.INSTANCE, new Annotation[0]);
             case 4:
-                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.Licenses", LicensesComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.Licenses", LicensesConfig.INSTANCE, new Annotation[0]);
             case 5:
-                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.RecentlyDeletedConversation", RecentlyDeletedComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.RecentlyDeletedConversation", RecentlyDeletedConfig.INSTANCE, new Annotation[0]);
             case 6:
-                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.Root", RootSettingsComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.Root", RootConfig.INSTANCE, new Annotation[0]);
             case 7:
-                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.SharedLinks", SharedLinksComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.SharedLinks", SharedLinksConfig.INSTANCE, new Annotation[0]);
             case 8:
-                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.UserProfile", UserProfileComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.x.grok.history.settings.DefaultGrokSettingsStackComponent.Config.UserProfile", UserProfileConfig.INSTANCE, new Annotation[0]);
             case 9:
                 return new CardState(null);
             case 10:
