@@ -2,4 +2,8 @@
 package node
 
 /** The node companion; compiled-form code only touches it before reading [NodeSetters]. */
-object ComposeMaterial
+object ComposeMaterial {
+    /** The companion itself, as compiled-form code reads it. */
+    @JvmField
+    val COMPANION: ComposeMaterial = this
+}

@@ -1,6 +1,7 @@
 // Stands in for Compose's TextStyle.copy as compiled-form code calls it (statically, with a defaults mask) under a renamed holder.
 package text
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -23,4 +24,10 @@ object TextStyleHolder {
         fontSize = if (defaults and 2 != 0) style.fontSize else textUnitOf(fontSize),
         fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
     )
+
+    /** style.copy(brush = brush): the gradient form of copy, the other arguments left at [style]'s values. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun copy(style: TextStyle, brush: Brush?, alpha: Any?, fontSize: Any?, flags: Int, defaults: Int): TextStyle =
+        style.copy(brush = brush)
 }

@@ -116,12 +116,29 @@ object Materials : ThemeAccessors()
 
 object ComposeHelpers2 : ThemeAccessors()
 
-object ModifierApplier : ThemeAccessors() {
+/** [ThemeAccessors]' calls as statics (code in compiled Java form calls them on the class), and the theme's values. */
+object ModifierApplier {
     val colors: ColorScheme
         @Composable get() = AppTheme.colors
 
     val typography: AppTypography
         @Composable get() = AppTheme.typography
+
+    @JvmStatic
+    fun colors(composer: Composer): ColorScheme = currentColors(composer)
+
+    @JvmStatic
+    fun typography(composer: Composer): AppTypography = currentTypography(composer)
+
+    @JvmStatic
+    fun shapes(composer: Composer): AppShapes = AppShapes.Default
+
+    @JvmStatic
+    fun themeMode(composer: Composer): ThemeKey = currentThemeKey(composer)
+
+    /** Resolves the composed parts of [modifier] in [composer], as a layout node needs. */
+    @JvmStatic
+    fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
 }
 
 /** Runs the composable [block] in [composer]'s composition and returns its value. */

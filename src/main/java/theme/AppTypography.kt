@@ -23,7 +23,7 @@ open class AppTypography(
     val label: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium),
     val caption: TextStyle = TextStyle(fontFamily = fontFamily, fontSize = 12.sp, lineHeight = 16.sp),
 ) {
-    val titleStyle: TextStyle get() = title
+    @JvmField val titleStyle: TextStyle = title
     val bodyStyle: TextStyle get() = body
     val bodyText: TextStyle get() = body
 

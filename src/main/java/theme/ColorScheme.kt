@@ -45,7 +45,8 @@ open class ColorScheme(
     val contentColor: Long get() = onBackground.value.toLong()
     val textPrimary: Color get() = onBackground
     val primaryText: Color get() = onBackground
-    val textColor: Color get() = onBackground
+    /** The text colour ([onBackground]) packed, as code in compiled form reads it. */
+    @JvmField val textColor: Long = onBackground.value.toLong()
     val iconTint: Color get() = onBackground
 
     val textSecondary: Color get() = onSurface

@@ -67,7 +67,7 @@ import theme.ModifierApplier;
 
 import tokens.TypographyTokens;
 
-import androidx.compose.ui.Alignment;
+import ui.alignment.Alignment;
 import ui.AlignmentValue;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -234,7 +234,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composerImpl2.endNode();
                     n2_2.y(composer, 0);
                     String b0 = G1_2.b0(composer, 2131821862);
-                    TextStyleHolder titleStyle = ModifierApplier.typography(composer).titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle = ModifierApplier.typography(composer).titleStyle;
                     // Two-stop gradient for the title, from the full text color to the same color
                     // at 0.6 alpha; an opaque color keeps its RGB and fades to 60% at the second
                     // stop.
