@@ -14,7 +14,7 @@ import sharedtransition.SharedAnimationScope
  * inside the shared animation scope: the arguments, the composer, the changed and the default flags.
  */
 object DetailContentKt {
-    /** Draws [state]'s detail in [modifier] at [scale]; the flags are the compiled form's. */
+    /** The detail of [state] in [modifier] at [scale]: its frame only (see [DetailBox]); the flags are the compiled form's. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun DetailContent(
