@@ -34,5 +34,13 @@ class NavigationHost(@JvmField val controllerState: ControllerState, @JvmField v
 
     class SavedBackStackEntry(@JvmField val state: SavedState)
 
-    class SavedState(@JvmField val id: Any, @JvmField val destinationId: Int, @JvmField val args: Any?, @JvmField val savedState: Any?)
+    class SavedState(@JvmField val id: Any, @JvmField val destinationId: Int, @JvmField val args: Any?, @JvmField val savedState: Any?) {
+        /** Reads the entry back from the bundle the saver wrote ("nav-entry-state:" keys). */
+        constructor(state: Bundle) : this(
+            requireNotNull(state.getString("nav-entry-state:id")) { "nav-entry-state:id" },
+            state.getInt("nav-entry-state:destination-id"),
+            state.getBundle("nav-entry-state:args"),
+            state.getBundle("nav-entry-state:saved-state")
+        )
+    }
 }

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.chat.ItemEvent
+import events.ItemEvent
 import app.compose.helpers.AppUtils
 import app.funding.FundingParser
 import app.navigation.BackStackEntryState
-import app.strings.TextUtils2
+import text.TextUtils2
 import app.text.TextRouter
 import ui.components.SavedStateUtils
 
