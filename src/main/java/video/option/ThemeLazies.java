@@ -6,16 +6,16 @@ package video.option;
 
 import kotlin.LazyKt;
 
-import lazyinit.Lazy2;
+import kotlin.Lazy;
 
 public abstract class ThemeLazies {
 
-    public static final Lazy2 lazyFirst = LazyKt.a(new io.intercom.android.sdk.ui.theme.a(18));
+    public static final Lazy lazyFirst = LazyKt.lazy(new io.intercom.android.sdk.ui.theme.a(18));
 
-    public static final Lazy2 lazySecond = LazyKt.a(new io.intercom.android.sdk.ui.theme.a(19));
+    public static final Lazy lazySecond = LazyKt.lazy(new io.intercom.android.sdk.ui.theme.a(19));
 
-    public static final Lazy2 lazyThird = LazyKt.a(new io.intercom.android.sdk.ui.theme.a(20));
+    public static final Lazy lazyThird = LazyKt.lazy(new io.intercom.android.sdk.ui.theme.a(20));
 
-    public static final Lazy2 lazyFourth = LazyKt.a(new io.intercom.android.sdk.ui.theme.a(21));
+    public static final Lazy lazyFourth = LazyKt.lazy(new io.intercom.android.sdk.ui.theme.a(21));
 
 }
