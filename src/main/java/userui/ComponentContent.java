@@ -17,16 +17,16 @@ import runtime.RecomposeScopes;
  * composed.
  */
 public final class ComponentContent implements Function2 {
-    public final UserUiOwner owner;
+    public final autoplay.AutoPlayGroup owner;
     public final int index;
-    public final boolean flag;
+    public final String flag;
     public final Modifier modifier;
     public final boolean flag2;
     public final ComposableLambda content;
     public final int changed;
     public final int defaultMask;
 
-    public ComponentContent(UserUiOwner owner, int index, boolean flag, Modifier modifier,
+    public ComponentContent(autoplay.AutoPlayGroup owner, int index, String flag, Modifier modifier,
                             boolean flag2, ComposableLambda content, int changed, int defaultMask) {
         this.owner = owner;
         this.index = index;
@@ -44,7 +44,7 @@ public final class ComponentContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in the stored changed flags before they are updated and passed down.
         int updated = RecomposeScopes.updateChangedFlags(this.changed | 1);
-        UserUiOwner owner = this.owner;
+        autoplay.AutoPlayGroup owner = this.owner;
         ComposableLambda content = this.content;
         int defaultMask = this.defaultMask;
         // The default mask is passed through unchanged, so omitted arguments keep their defaults

@@ -13,6 +13,10 @@ import app.imagefeed.ImagineFeedComponent
 import app.support.FeedSettings
 import app.ui4.ComposeBindLambda
 import app.ui4.ComposeSwitchLambda
+import app.ui4.ComposeFlagLambda
+import app.ui4.ComposeUpdateLambda
+import app.ui.nav.ItemDrawHelpers
+import theme.AppScope
 import composebridge.runComposable
 import home.ImagineFeedBody
 import home.ImagineGalleryButton
@@ -96,4 +100,38 @@ object ContentLauncher {
     fun show(host: app.draw.ChipStyle, label: String, composer: Composer, changed: Int) {
         runComposable(composer) { androidx.compose.material3.Text(label) }
     }
+    /**
+     * The home pager's drawing [page] (app.ui.nav.ItemDrawHelpers): its own content, the only drawing that the page
+     * type shows. Its restart lambda is [ComposeFlagLambda] variant 0.
+     */
+    @JvmStatic
+    fun ItemDrawContent(page: ItemDrawHelpers, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1830245917)
+        drawPage(page, composer)
+        composer.endRestartGroup()?.updateScope(restart(ComposeFlagLambda(page, changed, 0)))
+    }
+
+    /**
+     * The drawing [page] with the callback [onChange] that its restart lambda ([ComposeUpdateLambda] variant 0)
+     * hands back; it draws the page's content, as no file shows more of it.
+     */
+    @JvmStatic
+    fun ItemDrawOptions(page: ItemDrawHelpers, onChange: (Any?) -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1069114730)
+        drawPage(page, composer)
+        composer.endRestartGroup()?.updateScope(restart(ComposeUpdateLambda(page, onChange, changed, 0)))
+    }
+
+    /** The content of the drawing [page], drawn in the group that [composer] has open. */
+    @JvmStatic
+    fun drawPage(page: ItemDrawHelpers, composer: Composer) {
+        runComposable(composer) { page.Content(DrawingPageScope) }
+    }
+
+    /** The scope that the drawing page is drawn in. */
+    private object DrawingPageScope : AppScope
+
+    /** A compiled restart lambda as a scope's block (for the other files of the imagine and drawing pages). */
+    @JvmStatic
+    fun restartBlock(lambda: Function2<*, *, *>): (Composer, Int) -> Unit = restart(lambda)
 }

@@ -349,4 +349,14 @@ object FeedComposables {
     @JvmStatic
     fun sectionHeader(sectionId: String, item: TextItem?, selected: Boolean, onClick: Function1<*, *>?, onLongClick: Function1<*, *>?, onOptions: Function1<*, *>?, style: Any?, modifier: Modifier, composer: Composer, changed: Int) =
         SectionHeaderRow(sectionId, item, selected, onClick, onLongClick, onOptions, modifier, composer)
+    /**
+     * The home pager's drawing [page]: its content, as app.backanim.ContentLauncher.drawPage draws it; its restart
+     * lambda is app.ui4.ComposeFlagLambda variant 1.
+     */
+    @JvmStatic
+    fun ItemDrawSection(page: app.ui.nav.ItemDrawHelpers, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-547105066)
+        app.backanim.ContentLauncher.drawPage(page, composer)
+        composer.endRestartGroup()?.updateScope(app.backanim.ContentLauncher.restartBlock(app.ui4.ComposeFlagLambda(page, changed, 1)))
+    }
 }

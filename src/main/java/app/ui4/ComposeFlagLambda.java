@@ -4,7 +4,7 @@ import app.backanim.ContentLauncher;
 
 import app.feed.FeedComposables;
 
-import items.ItemDrawHelpers;
+import app.ui.nav.ItemDrawHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.backanim.ContentLauncher;
 
 import feed.FeedControls;
 
-import items.ItemDrawHelpers;
+import app.ui.nav.ItemDrawHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
