@@ -10,3 +10,6 @@ fun l(packed: Number): IntSize = IntSize(packed.toLong())
 
 /** Equality of two packed IntSize values */
 fun IntSize.Companion.b(first: Long, second: Long): Boolean = first == second
+
+/** The packed value */
+val IntSize.a: Long get() = packedValue

@@ -1,7 +1,12 @@
-// Stands in for Compose foundation's legacy text field state (internal there) under its renamed name: focus, layout coordinates, edit processor, callbacks and input session.
+// Stands in for Compose foundation's legacy text field state (internal there) under its renamed name: focus, layout coordinates, edit processor, callbacks, input session, text and layout.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.gesture
 
+import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
@@ -31,4 +36,27 @@ class u0_2 : FlowOwner {
 
     /** The field's layout coordinates, or null while it is not attached. */
     fun c(): LayoutCoordinates? = layoutCoordinates?.takeIf { it.isAttached }
+
+    /** The text the field lays out (its text delegate). */
+    @JvmField val a: TextHolder = TextHolder()
+
+    /** The field's last layout, or null before it is laid out. */
+    @JvmField var layoutResult: TextLayoutResultProxy? = null
+
+    /** layoutResult, as the members that the magnifier reads. */
+    fun d(): LayoutResult? = layoutResult?.let { LayoutResult(it) }
+
+    /** A text field's layout ([proxy]): its text layout [a], and the mapping of decoration box positions into it. */
+    class LayoutResult(private val proxy: TextLayoutResultProxy) {
+        /** The laid-out text. */
+        val a: TextLayoutResult get() = proxy.value
+
+        /** translateDecorationToInnerCoordinates, on a packed Offset. */
+        fun d(position: Long): Long = proxy.translateDecorationToInnerCoordinates(Offset(position)).packedValue
+    }
+
+    /** The text that the field lays out ([a_2]), or null before it has any. */
+    class TextHolder {
+        @JvmField var a_2: AnnotatedString? = null
+    }
 }

@@ -23,4 +23,9 @@ class VideoPlaybackController(val playerHolder: PlayerHolder) {
     }
 
     fun seekTo(positionMs: Long) = player.seekTo(positionMs)
+
+    /** Mutes the player (volume 0), or gives it back its full volume. */
+    fun setMuted(muted: Boolean) {
+        player.volume = if (muted) 0f else 1f
+    }
 }

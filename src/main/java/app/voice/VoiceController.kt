@@ -16,6 +16,12 @@ interface VoiceController {
     /** Sends [event] to analytics with the session's request id. */
     fun track(event: AnalyticsEvent)
 
+    /** [track], under the name that the camera flip uses. */
+    fun trackEvent(event: AnalyticsEvent) = track(event)
+
+    /** The session's camera controls, under the name that the camera flip uses. */
+    fun cameraController(): VoiceCameraControls = VoiceCameraControls(this)
+
     /** Notes whether the app may use the camera for the session. */
     fun setCameraPermission(granted: Boolean)
 
@@ -46,6 +52,12 @@ class VoiceCamera(val state: StateFlow<CameraState>) {
         /** No camera on this device. */
         val None = VoiceCamera(MutableStateFlow(CameraState(false)))
     }
+}
+
+/** The camera controls of [controller]'s session. */
+class VoiceCameraControls(private val controller: VoiceController) {
+    /** Flips to the other camera; its preview stays bound to [lifecycleOwner]. */
+    fun d(lifecycleOwner: LifecycleOwner) = controller.switchCamera()
 }
 
 /** Whether the camera's preview is up. */

@@ -1,0 +1,5 @@
+// An argument type that the merged blocks class (io.intercom.android.sdk.blocks.SwitchedFunction0) casts to and hands on.
+package W0
+
+/** The argument type that io.intercom.android.sdk.blocks.SwitchedFunction0's kind 17 casts to and hands on; no file shows its members. */
+interface V_2
