@@ -11,6 +11,9 @@ class GoogleMap(position: CameraPosition) {
         cameraPosition = update.position
     }
 
+    /** The map's settings by name (type, gestures, padding...), as maps-compose's updater sets them. */
+    val settings: MutableMap<String, Any?> = HashMap()
+
     /** [moveCamera] under its renamed name. */
     fun c(update: CameraUpdate) = moveCamera(update)
 }

@@ -1,0 +1,4 @@
+// A row's item under the name the row modifier lambda uses: row's RowItem.
+package rows
+
+typealias RowItem = row.RowItem

@@ -1,0 +1,4 @@
+// Stands in for navigation's NavBackStackEntry under a renamed name.
+package navigation
+
+typealias BackStackItem = androidx.navigation.NavBackStackEntry
