@@ -18,6 +18,7 @@ import chips.ChipGroupState
 import choices.ChoiceState
 import com.google.android.gms.internal.measurement.D1_2
 import com.google.android.gms.internal.play_billing.s0_2
+import app.lambdas.p
 import commonui.CardComposables
 import commonui.FormComposables
 import conversation.ConversationState

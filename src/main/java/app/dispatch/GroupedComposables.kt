@@ -1,7 +1,5 @@
 package app.dispatch
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -14,16 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import composebridge.runComposable
 import model.TileState
-
-/** The items of [items] one under another; tapping one passes it to [onClick]. */
-fun s0_2.Companion.p(items: ArrayList<*>, onClick: Function1<Any?, Unit>, composer: Composer, changed: Int) =
-    runComposable(composer) {
-        Column {
-            for (item in items) {
-                Text(item.toString(), Modifier.clickable { onClick(item) }.padding(12.dp))
-            }
-        }
-    }
 
 /** A subtitle's text in the theme's small title style. */
 fun s0_2.Companion.j(state: SubtitleState, modifier: Modifier, composer: Composer, changed: Int) =
