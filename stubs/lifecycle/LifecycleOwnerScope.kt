@@ -2,3 +2,6 @@
 package lifecycle
 
 typealias LifecycleOwnerScope = androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+
+/** The same scope under the second renamed name that `app/effects/ContentLambda2.kt` uses. */
+typealias ResumeEffectScope = androidx.lifecycle.compose.LifecycleResumePauseEffectScope
