@@ -57,6 +57,11 @@ object g_2 {
     @JvmStatic
     fun f(feature: flags.Feature, default: Boolean): Boolean = default
 
+    /** [list] as an immutable list (kotlinx.collections.immutable's toImmutableList). */
+    @JvmStatic
+    fun J(list: Iterable<*>): kotlinx.collections.immutable.ImmutableList<Any?> =
+        kotlinx.collections.immutable.persistentListOf<Any?>().addAll(list.toList())
+
     /** An unmodifiable copy of [list] (coil3's toImmutableList). */
     @JvmStatic
     fun G(list: List<*>): List<Any?> = java.util.Collections.unmodifiableList(ArrayList<Any?>(list))

@@ -9,6 +9,10 @@ object f_2 {
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
+    /** RoundedCornerShape(size.dp): all four corners rounded by [size]. */
+    @JvmStatic
+    fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
     /** The pill shape, RoundedCornerShape(50): an action button's default shape. */
     @JvmField val a: RoundedCornerShape = RoundedCornerShape(50)
 

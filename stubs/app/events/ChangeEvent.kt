@@ -9,5 +9,20 @@ abstract class ChangeEvent {
         /** The value kept in [result], decoded with [serializer]; null when it no longer decodes. */
         fun decodeCached(result: app.cache.CachedResult, serializer: kotlinx.serialization.KSerializer<*>): Any? =
             runCatching { json.decodeFromString(serializer, result.json) }.getOrNull()
+
+        /** The event dialog that SwitchLambda's kind 2 restarts: the project's app.events.EventDialog. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun EventDialog(
+            state: dialogs.DialogState,
+            onResult: (Any?) -> Unit,
+            onConfirm: () -> Unit,
+            onDismiss: () -> Unit,
+            confirmLabel: String,
+            dismissLabel: String,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+        ) = app.events.EventDialog(state, onResult, onConfirm, onDismiss, confirmLabel, dismissLabel) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
     }
 }

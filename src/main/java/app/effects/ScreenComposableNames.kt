@@ -33,6 +33,15 @@ object ScreenComposables {
     @Composable
     fun ConditionalHeader(entry: EntryOrigin?, onClick: (Any) -> Unit) = writtenConditionalHeader(entry, onClick)
 
+    /** [app.effects.FilteredContentPanel]: the feed grid over [gridState], [feed] and [holder]. */
+    @JvmStatic
+    @Composable
+    fun FilteredContentPanel(
+        gridState: androidx.compose.foundation.lazy.grid.LazyGridState, onSelect: (app.grok.media.ItemAnchor) -> Unit,
+        feed: ActionRequirementUiState, holder: app.grok.session.SessionState, onClick: (app.grok.media.ItemAnchor) -> Unit,
+        onLongClick: (app.grok.media.ItemAnchor) -> Unit, content: @Composable () -> Unit,
+    ) = app.effects.FilteredContentPanel(gridState, onSelect, feed, holder, onClick, onLongClick, content)
+
     /** [writtenCurrentLocationSection]: the section header that reports its height. */
     @JvmStatic
     @Composable

@@ -8,17 +8,17 @@
  */
 package app.effects;
 
-import app.content.MediaPostId;
+import caldaza.SessionState;
 import app.content.PostId;
 
-import app.feedmedia.DisplayModeState;
+import app.grok.media.DisplayModeState;
 import app.grok.media.MainMedia;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
 import imagegen.ui.ImageGenScreenState;
 
-import app.chat4.ContentSlot;
+import app.chat4.BouncingDotsState;
 import app.chat4.LottieComposeKt;
 import app.chat4.ThemeComposables;
 
@@ -42,50 +42,50 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 
-import ui.theme.ColorScheme;
-import ui.theme.TypographySet;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
-import app.dialogs.DialogState;
+import dialogs.DialogState;
 
 import app.events.ChangeEvent;
 
-import ui.state.WrappedState;
+import androidx.compose.runtime.State;
 
-import ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ui.animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
-import ui.units.SizeValue;
+import androidx.compose.ui.unit.Dp;
 
-import ui.core.Alignment2;
-import ui.core.LayoutNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Modifier;
 
-import app.feed.FeedSettings;
+import app.media.transition.MediaTransitionScope;
 
-import app.feed.state.FeedState;
+import app.ui.blur.BlurState;
 
-import ui.text.LabelStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import ui.insets.ScreenInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 
-import app.prompts.PromptTemplates;
+import app.compose.actions.ActionRequirementUiState;
 
 import app.errors.ErrorHandler;
 
-import app.ranges.IntRange2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import ui.lists.ListState;
+import launcher.PhotoPickerLauncher;
 
-import media.state.PlayerState;
+import state.PlayerState;
 
-import media.playback.VideoPlaybackController;
+import playback.VideoPlaybackController;
 
-import ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import media.player.MediaPlayer;
 
-import ui.runtime.ComposeHelpers;
+import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -129,7 +129,7 @@ public final class SwitchLambda implements Function2 {
      * which is exactly the order case 0 reads them back, so argument order survives the round
      * trip.
      */
-    public SwitchLambda(IntRange2 dialogState, Function1 isReady, PromptTemplates errorHandler, MediaPostId mediaPostId, Function1 lifecycleEffect,
+    public SwitchLambda(LazyGridState dialogState, Function1 isReady, ActionRequirementUiState errorHandler, SessionState mediaPostId, Function1 lifecycleEffect,
                         Function1 filteredContentPanel, Function2 callback3, int changedBits) {
         this.caseIndex = 0;
         this.arg0 = dialogState;
@@ -166,8 +166,8 @@ public final class SwitchLambda implements Function2 {
      * Fixes case 7. Unlike the other constructors, it fills arg0 to arg6 in plain order, matching
      * the parameter order ThemedContent is called with.
      */
-    public SwitchLambda(ColorScheme m3ColorScheme, Modifier modifier, TypographySet m3Typography, FocusManager onImport,
-                        LayoutNode mEnableLogging, ScreenInsets error_message,
+    public SwitchLambda(ColorScheme m3ColorScheme, Modifier modifier, Typography m3Typography, FocusManager onImport,
+                        LayoutNode mEnableLogging, WindowInsets error_message,
                         Function1 customContentStartContent,
                         int changedBits) {
         this.caseIndex = 7;
@@ -184,7 +184,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Fixes case 5 for PhotoGrid. onPhotoSelected goes to arg6 because case 5 reads arg6 third.
      */
-    public SwitchLambda(List photos, ListState gridState, Function1 onPhotoSelected, Function0 onSelectAll,
+    public SwitchLambda(List photos, PhotoPickerLauncher gridState, Function1 onPhotoSelected, Function0 onSelectAll,
                         Function0 onClearSelection, Function0 onDone, Modifier modifier, int changedBits) {
         this.caseIndex = 5;
         this.arg0 = photos;
@@ -201,7 +201,7 @@ public final class SwitchLambda implements Function2 {
      * Fixes case 3. The slot order 0, 6, 2, 3, 4, 1, 5 mirrors how case 3 reads the slots, so
      * onDispose, stored in arg1, is passed sixth.
      */
-    public SwitchLambda(WrappedState tintColor, Function1 showContextMenu, Modifier onResume,
+    public SwitchLambda(State tintColor, Function1 showContextMenu, Modifier onResume,
                         ErrorHandler zoomState, Function6 content,
                         Function1 onDispose, ComposableLambda item, int changedBits) {
         this.caseIndex = 3;
@@ -237,8 +237,8 @@ public final class SwitchLambda implements Function2 {
     /**
      * Fixes case 8. onFollowingClick is kept in arg1 and is passed last to renderMediaSection.
      */
-    public SwitchLambda(FeedSettings feedSettings, MainMedia post, ImageGenScreenState toolbar,
-                        FeedState canUseImageInput, PaddingValues padding,
+    public SwitchLambda(MediaTransitionScope feedSettings, MainMedia post, ImageGenScreenState toolbar,
+                        BlurState canUseImageInput, PaddingValues padding,
                         Function1 onPostClick, Function1 onFollowingClick, int changedBits) {
         this.caseIndex = 8;
         this.arg0 = feedSettings;
@@ -264,7 +264,7 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) o2).intValue();
                 // With changedBits 0, the value handed to updateChangedFlags is 1.
                 int changed = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                ScreenComposables.FilteredContentPanel((IntRange2) this.arg0, (Function1) this.arg6, (PromptTemplates) this.arg3, (MediaPostId) this.arg4, (Function1) this.arg1, (Function1) this.arg2, (Function2) this.arg5, composer, changed);
+                ScreenComposables.FilteredContentPanel((LazyGridState) this.arg0, (Function1) this.arg6, (ActionRequirementUiState) this.arg3, (SessionState) this.arg4, (Function1) this.arg1, (Function1) this.arg2, (Function2) this.arg5, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) o;
@@ -273,7 +273,7 @@ public final class SwitchLambda implements Function2 {
                 // unboxed as its third argument. Here the 1 is ORed into the result of
                 // updateChangedFlags rather than into changedBits beforehand.
                 Boolean bool = (Boolean) this.arg2;
-                ((ComposableLambda) this.arg0).call(this.arg6, (String) this.arg1, bool, this.arg3, this.arg4, this.arg5, composer2, ComposeHelpers.updateChangedFlags(this.changedBits) | 1);
+                ((ComposableLambda) this.arg0).invoke(this.arg6, (String) this.arg1, bool, this.arg3, this.arg4, this.arg5, composer2, ComposeHelpers.updateChangedFlags(this.changedBits) | 1);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) o;
@@ -284,7 +284,7 @@ public final class SwitchLambda implements Function2 {
                 Composer composer4 = (Composer) o;
                 ((Integer) o2).getClass();
                 // Passes the seven captured values to G1_2.b in constructor order.
-                G1_2.b((WrappedState) this.arg0, (Function1) this.arg6, (Modifier) this.arg2, (ErrorHandler) this.arg3, (Function6) this.arg4, (Function1) this.arg1, (ComposableLambda) this.arg5, composer4, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
+                G1_2.b((State) this.arg0, (Function1) this.arg6, (Modifier) this.arg2, (ErrorHandler) this.arg3, (Function6) this.arg4, (Function1) this.arg1, (ComposableLambda) this.arg5, composer4, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) o;
@@ -293,35 +293,35 @@ public final class SwitchLambda implements Function2 {
                 AnimationSpec animationSpec = (AnimationSpec) this.arg5;
                 // Both arg1 and arg4 are read as Integer. Pulling arg4 and arg5 into locals first
                 // does not change their argument positions.
-                LottieComposeKt.BouncingDots((Modifier) this.arg0, (ContentSlot) this.arg6, (Integer) this.arg1, (SizeValue) this.arg2, (ColorValue) this.arg3, num, animationSpec, composer5, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
+                LottieComposeKt.BouncingDots((Modifier) this.arg0, (BouncingDotsState) this.arg6, (Integer) this.arg1, (Dp) this.arg2, (ColorValue) this.arg3, num, animationSpec, composer5, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) o;
                 ((Integer) o2).getClass();
                 Function0 function0 = (Function0) this.arg4;
                 Modifier modifier = (Modifier) this.arg5;
-                PhotoPickerScreens.PhotoGrid((List) this.arg0, (ListState) this.arg1, (Function1) this.arg6, (Function0) this.arg2, (Function0) this.arg3, function0, modifier, composer6, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
+                PhotoPickerScreens.PhotoGrid((List) this.arg0, (PhotoPickerLauncher) this.arg1, (Function1) this.arg6, (Function0) this.arg2, (Function0) this.arg3, function0, modifier, composer6, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) o;
                 ((Integer) o2).getClass();
-                Alignment2 alignment2 = (Alignment2) this.arg4;
+                Alignment.Vertical alignment2 = (Alignment.Vertical) this.arg4;
                 Modifier modifier2 = (Modifier) this.arg5;
-                ComponentsKt.TitledCard((String) this.arg0, (String) this.arg6, (LabelStyle) this.arg1, (Function0) this.arg2, (PaddingValues) this.arg3, alignment2, modifier2, composer7, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
+                ComponentsKt.TitledCard((String) this.arg0, (String) this.arg6, (ImageVector) this.arg1, (Function0) this.arg2, (PaddingValues) this.arg3, alignment2, modifier2, composer7, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) o;
                 ((Integer) o2).getClass();
                 ColorScheme colorScheme = (ColorScheme) this.arg0;
-                ScreenInsets screenInsets = (ScreenInsets) this.arg5;
+                WindowInsets screenInsets = (WindowInsets) this.arg5;
                 Function1 callback3 = (Function1) this.arg6;
-                ThemeComposables.ThemedContent(colorScheme, (Modifier) this.arg1, (TypographySet) this.arg2, (FocusManager) this.arg3, (LayoutNode) this.arg4, screenInsets, callback3, composer8, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
+                ThemeComposables.ThemedContent(colorScheme, (Modifier) this.arg1, (Typography) this.arg2, (FocusManager) this.arg3, (LayoutNode) this.arg4, screenInsets, callback3, composer8, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) o;
                 ((Integer) o2).intValue();
                 int changed2 = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                MediaComposables.renderMediaSection((FeedSettings) this.arg0, (MainMedia) this.arg2, (ImageGenScreenState) this.arg3, (FeedState) this.arg4, (PaddingValues) this.arg5, (Function1) this.arg6, (Function1) this.arg1, composer9, changed2);
+                MediaComposables.renderMediaSection((MediaTransitionScope) this.arg0, (MainMedia) this.arg2, (ImageGenScreenState) this.arg3, (BlurState) this.arg4, (PaddingValues) this.arg5, (Function1) this.arg6, (Function1) this.arg1, composer9, changed2);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) o;
@@ -341,7 +341,7 @@ public final class SwitchLambda implements Function2 {
                 int i = this.changedBits;
                 MediaSource mediaSource = (MediaSource) this.arg6;
                 PlayerState playerState = (PlayerState) this.arg3;
-                ScreenInsets screenInsets2 = (ScreenInsets) this.arg4;
+                WindowInsets screenInsets2 = (WindowInsets) this.arg4;
                 Modifier modifier4 = (Modifier) this.arg5;
                 ((MediaPlayer) this.arg0).render(mediaSource, (String) this.arg1, (VideoPlaybackController) this.arg2, playerState, screenInsets2, modifier4, composer11, ComposeHelpers.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;

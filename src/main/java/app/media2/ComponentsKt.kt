@@ -1,3 +1,4 @@
+@file:JvmName("ComponentsKt")
 package app.media2
 
 import D.A_2

@@ -60,4 +60,16 @@ object MediaComposables {
             modifier,
         )
     }
+
+    /**
+     * The media section of a transition scope ([app.media2.renderMediaSection]), called with the
+     * scope first; the screen state (an internal class) is taken as Any.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderMediaSection(
+        scope: app.media.transition.MediaTransitionScope, mainMedia: MainMedia, state: Any,
+        blurState: app.ui.blur.BlurState?, inputPadding: androidx.compose.foundation.layout.PaddingValues,
+        onMediaActionClicked: (MediaAction) -> Unit, onEvent: (imagegen.ui.ImageGenEvent) -> Unit,
+    ) = scope.renderMediaSection(mainMedia, state as imagegen.ui.ImageGenScreenState, blurState, inputPadding, onMediaActionClicked, onEvent)
 }

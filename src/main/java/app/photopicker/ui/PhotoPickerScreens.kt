@@ -139,3 +139,36 @@ private fun PhotoCell(
         }
     }
 }
+
+/**
+ * The photo grid with its actions: select all ([onSelectAll]), clear the selection
+ * ([onClearSelection]) and done ([onDone]) over the [photos] on [gridState]'s grid; a tap on a
+ * photo reports it to [onPhotoSelected].
+ */
+@Composable
+fun PhotoGrid(
+    photos: List<*>,
+    gridState: PhotoGridState,
+    onPhotoSelected: (Any?) -> Unit,
+    onSelectAll: () -> Unit,
+    onClearSelection: () -> Unit,
+    onDone: () -> Unit,
+    modifier: Modifier,
+) {
+    androidx.compose.foundation.layout.Column(modifier) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = onSelectAll) { Text(stringResource(android.R.string.selectAll)) }
+            TextButton(onClick = onClearSelection) { Text(stringResource(android.R.string.cancel)) }
+            TextButton(onClick = onDone) { Text(stringResource(android.R.string.ok)) }
+        }
+        androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+            columns = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(96.dp),
+            state = gridState.gridState,
+        ) {
+            items(photos.size) { index ->
+                val photo = photos[index] as GalleryPhoto
+                PhotoCell(photo, { onPhotoSelected(photo) }, false, false, Modifier.padding(1.dp), {})
+            }
+        }
+    }
+}

@@ -212,6 +212,20 @@ object G1_2 {
             }
         }
     }
+
+    /** The item box that SwitchLambda's kind 3 restarts, in compiled form: the project's app.effects.ItemBox. */
+    @JvmStatic
+    fun b(
+        state: androidx.compose.runtime.State<*>,
+        onAction: Function1<*, *>,
+        modifier: Modifier,
+        handler: app.errors.ErrorHandler?,
+        content: Function6<*, *, *, *, *, *, *>,
+        onDispose: Function1<*, *>,
+        item: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ) = runComposable(composer) { app.effects.ItemBox(state, onAction, modifier, handler, content, onDispose, item) }
 }
 
 /** What the photo picker's composables take from the app graph: the tracker of its photo-access events. */
