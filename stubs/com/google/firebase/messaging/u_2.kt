@@ -1,4 +1,4 @@
-// Stands in for a merged class of the renamed messaging package; kind 9 is Retrofit's Builder (call factory, base URL, build, create), which no served library provides; the autofill fields are Compose UI's AndroidAutofill (view, tree, root id).
+// Stands in for a merged class of the renamed messaging package; kind 9 is Retrofit's Builder (call factory, base URL, build, create), which no served library provides; the autofill fields are Compose UI's AndroidAutofill (view, tree, root id); Y and Z also hold a state and its entries for MultiActionFunction0 kind 0.
 package com.google.firebase.messaging
 
 import java.lang.reflect.Proxy
@@ -14,6 +14,9 @@ class u_2(val kind: Int) {
 
     /** The autofill kind's tree of autofill nodes (an AutofillTree). */
     @JvmField var Y: Any? = null
+
+    /** The children kind's list of entries beside the state in [Y]. */
+    @JvmField var Z: Any? = null
 
     /** The autofill kind's root autofill id (an android.view.autofill.AutofillId). */
     @JvmField var E0: Any? = null

@@ -1,0 +1,4 @@
+// A clickable's action.
+package clicks
+
+class ClickState(val action: () -> Unit)

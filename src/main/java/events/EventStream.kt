@@ -1,0 +1,4 @@
+// The app's event stream under the name the voice session uses.
+package events
+
+typealias EventStream = appevents.AppEventStream

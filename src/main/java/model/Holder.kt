@@ -1,0 +1,6 @@
+// Holds a value.
+package model
+
+class Holder<T> {
+    var value: T? = null
+}

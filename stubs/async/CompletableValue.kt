@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' CompletableDeferred under a renamed name.
+package async
+
+typealias CompletableValue = kotlinx.coroutines.CompletableDeferred<Any?>
