@@ -1,4 +1,0 @@
-// The voice component under the name the voice session uses.
-package voice
-
-typealias VoiceComponent = app.voice.VoiceComponent
