@@ -170,7 +170,7 @@ public class StoryFunctions(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val scope = p1 as K4.n_2
-                val animatable = p2 as I3.e_2
+                val animatable = p2 as androidx.compose.animation.core.Animatable<*, *>
                 // The current value is returned as a Float.
                 return animatable.d() as Float
             }
