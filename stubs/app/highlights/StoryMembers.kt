@@ -12,7 +12,6 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TimePickerState
-import androidx.compose.material3.TimePickerStateImpl
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
@@ -61,11 +60,11 @@ val DatePickerState.a: IntRange get() = yearRange
 /** The date picker's display mode, raw (0 picker, 1 input). */
 fun DatePickerState.a(): Int = displayMode.value
 
-/** The time picker's hour, as its state. */
-val TimePickerState.c: MutableIntState get() = (this as TimePickerStateImpl).hourState
+/** The time picker's hour, as its state (a field of material3's file-private TimePickerStateImpl). */
+val TimePickerState.c: MutableIntState get() = privateField(javaClass, "hourState") as MutableIntState
 
-/** The time picker's minute, as its state. */
-val TimePickerState.d: MutableIntState get() = (this as TimePickerStateImpl).minuteState
+/** The time picker's minute, as its state (a field of material3's file-private TimePickerStateImpl). */
+val TimePickerState.d: MutableIntState get() = privateField(javaClass, "minuteState") as MutableIntState
 
 /** Whether the time picker shows 24 hours. */
 val TimePickerState.a: Boolean get() = is24hour
