@@ -9,8 +9,8 @@ object O_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmField val a: Saver<Any?, Any> = t_2.c_3 as Saver<Any?, Any>
 
-    /** save(value, saver, scope): [value] saved by [saver], or null for a null value. */
+    /** save(value, saver, scope): [value] saved by [saver]; false (the library's marker) when there is nothing to save. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(value: Any?, saver: Saver<*, *>, scope: SaverScope): Any? =
-        if (value == null) null else with(saver as Saver<Any?, Any>) { scope.save(value) }
+    @JvmStatic fun a(value: Any?, saver: Saver<*, *>, scope: SaverScope): Any =
+        value?.let { with(saver as Saver<Any?, Any>) { scope.save(it) } } ?: false
 }
