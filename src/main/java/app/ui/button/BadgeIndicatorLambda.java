@@ -4,7 +4,7 @@ import animation.SizeAnimations;
 
 import com.google.android.gms.internal.measurement.N1_2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import label.LabelStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.PaddingModifiers;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 
 import app.lambdas2.ChipLayout;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import unit.TextUnits;
 
@@ -46,10 +46,10 @@ public final class BadgeIndicatorLambda implements Function2 {
     public final boolean showText;
     public final ButtonSize buttonSize;
     public final LabelStyle icon;
-    public final ColorValue tint;
+    public final Color tint;
     public final String text;
 
-    public BadgeIndicatorLambda(boolean z, boolean z2, ButtonSize buttonSize, LabelStyle labelStyle, ColorValue colorValue, String str) {
+    public BadgeIndicatorLambda(boolean z, boolean z2, ButtonSize buttonSize, LabelStyle labelStyle, Color colorValue, String str) {
         this.showIcon = z;
         this.showText = z2;
         this.buttonSize = buttonSize;
@@ -64,9 +64,9 @@ public final class BadgeIndicatorLambda implements Function2 {
         Number number = (Number) obj2;
         // Skips only when the inputs are unchanged and the composer allows skipping.
         if ((number.intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
+            Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             Composer composerImpl = (Composer) composer;
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -77,7 +77,7 @@ public final class BadgeIndicatorLambda implements Function2 {
             // The node is created on the first composition and reused afterwards. The setters
             // below run after either branch, so they always reach the current node.
             if (composerImpl.getInserting()) {
-                composerImpl.startNode(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -106,15 +106,15 @@ public final class BadgeIndicatorLambda implements Function2 {
                 // animated in both cases.
                 Modifier modifierB = SizeAnimations.animateContentSize(z2 ? PaddingModifiers.offset(modifierWidthOf, -3, 0.0f, 2) : modifierWidthOf, null, 3);
                 composerImpl.startReplaceGroup(-1931446314);
-                ColorValue colorValue = this.tint;
+                Color colorValue = this.tint;
                 long j2;
                 // Without a tint, the color is taken from LocalColors.
                 if (colorValue == null) {
                     composerImpl.startReplaceGroup(-1935568138);
-                    j2 = ((ColorValue) composerImpl.consume(LocalColors.key)).value;
+                    j2 = app.adapters.ColorValue.packed(composerImpl.consume(LocalColors.key));
                     composerImpl.endReplaceGroup();
                 } else {
-                    j2 = colorValue.value;
+                    j2 = app.adapters.ColorValue.packed(colorValue);
                 }
                 composerImpl.endReplaceGroup();
                 N1_2.J(this.icon, null, modifierB, j2, false, composer, 48, 16);

@@ -2,8 +2,8 @@ package app.ui.button;
 
 import common.CommonUtils;
 
-import graphics.ColorValue;
-import graphics.ImageMetadataStore;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import label.LabelStyle;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 
-import sheet.BottomSheet;
+import o9.o_2;
 
-import spec.IconSpec;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,19 +28,19 @@ public final class ButtonComposableLambda implements Function2 {
     public final int changedFlags;
     public final Modifier modifier;
     public final String title;
-    public final BottomSheet bottomSheet;
+    public final o_2 bottomSheet;
     public final ButtonSize buttonSize;
-    public final ImageMetadataStore imageMetadataStore;
+    public final Shape imageMetadataStore;
     public final LabelStyle labelStyle;
     public final String label;
-    public final IconSpec iconSpec;
+    public final TextDecoration iconSpec;
     public final boolean enabled;
-    public final ColorValue colorValue;
+    public final Color colorValue;
     public final Function0 onClick;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public ButtonComposableLambda(Modifier modifier, String str, BottomSheet bottomSheet, ButtonSize buttonSize, ImageMetadataStore imageMetadataStore, LabelStyle labelStyle, String str2, IconSpec iconSpec, boolean z, ColorValue colorValue, Function0 function0, int i, int i2, int i3) {
+    public ButtonComposableLambda(Modifier modifier, String str, o_2 bottomSheet, ButtonSize buttonSize, Shape imageMetadataStore, LabelStyle labelStyle, String str2, TextDecoration iconSpec, boolean z, Color colorValue, Function0 function0, int i, int i2, int i3) {
         this.modifier = modifier;
         this.title = str;
         this.bottomSheet = bottomSheet;

@@ -2,7 +2,7 @@ package app.ui.button;
 
 import common.CommonUtils;
 
-import graphics.ImageMetadataStore;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 
-import sheet.BottomSheet;
+import o9.o_2;
 
-import spec.IconSpec;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,18 +28,18 @@ import androidx.compose.ui.Modifier;
 public final class ButtonLambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
-    public final BottomSheet bottomSheet;
+    public final o_2 bottomSheet;
     public final ButtonSize buttonSize;
-    public final ImageMetadataStore imageMetadataStore;
+    public final Shape imageMetadataStore;
     public final PaddingValues paddingValues;
     public final boolean enabled;
     public final String text;
-    public final IconSpec iconSpec;
+    public final TextDecoration iconSpec;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonLambda(Function0 function0, Modifier modifier, BottomSheet bottomSheet, ButtonSize buttonSize, ImageMetadataStore imageMetadataStore, PaddingValues paddingValues, boolean z, String str, IconSpec iconSpec, ComposableLambda composableLambda, int i, int i2) {
+    public ButtonLambda(Function0 function0, Modifier modifier, o_2 bottomSheet, ButtonSize buttonSize, Shape imageMetadataStore, PaddingValues paddingValues, boolean z, String str, TextDecoration iconSpec, ComposableLambda composableLambda, int i, int i2) {
         this.onClick = function0;
         this.modifier = modifier;
         this.bottomSheet = bottomSheet;
