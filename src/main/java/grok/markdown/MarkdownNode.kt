@@ -54,9 +54,6 @@ data class TableData(val headers: List<String>, val rows: List<List<String>>)
 /** A block the app draws itself: a card, a media item or a widget. */
 data class CustomBlock(val content: CustomContent) : MarkdownElement
 
-/** Any other element, drawn the rich-text library's way. */
-data class OtherElement(val name: String) : MarkdownElement
-
 /** What a [CustomBlock] shows. */
 sealed interface CustomContent
 
