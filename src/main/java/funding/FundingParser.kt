@@ -47,4 +47,36 @@ object FundingParser {
             }
         }
     }
+
+    /**
+     * The imagine page's feed for [component] (restart: app.ui4.ScopedNavigationLambda variant 0):
+     * the feed content that [app.backanim.ContentLauncher.ImagineFeedContent] draws.
+     */
+    @JvmStatic
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    fun FeedItemContent(
+        changed: Int,
+        component: app.imagefeed.ImagineFeedComponent,
+        modifier: Modifier,
+        settings: app.support.FeedSettings?,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        feedState: FeedState?,
+        composer: Composer,
+    ) = app.backanim.ContentLauncher.ImagineFeedContent(changed, component, modifier, settings, padding, feedState, composer)
+
+    /**
+     * The imagine page's scaffold for [component] (restart: app.ui4.ScopedNavigationLambda variant 1):
+     * the feed over the prompt panel, as [scaffold.UiUtils.MainScaffold] draws it.
+     */
+    @JvmStatic
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    fun FeedItemScaffold(
+        changed: Int,
+        component: app.imagefeed.ImagineFeedComponent,
+        modifier: Modifier,
+        settings: app.support.FeedSettings?,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        feedState: FeedState?,
+        composer: Composer,
+    ) = scaffold.UiUtils.MainScaffold(changed, component, modifier, settings, padding, feedState, composer)
 }

@@ -3,6 +3,7 @@
 package app.backanim
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -130,6 +131,57 @@ object ContentLauncher {
 
     /** The scope that the drawing page is drawn in. */
     private object DrawingPageScope : AppScope
+
+    /** A switch showing [checked]; flipping it calls [onClick]. Its restart lambda is [app.ui4.FlaggedCallbackLambda] variant 3. */
+    @JvmStatic
+    fun LaunchToggle(changed: Int, modifier: Modifier, onClick: () -> Unit, composer: Composer, checked: Boolean) =
+        app.ui4.flaggedControl(composer, -1538216613, checked, onClick, modifier, changed, 3) {
+            app.ui4.FlaggedToggle(checked, onClick, modifier)
+        }
+
+    /** The launch (play) button, tappable while [enabled]; a tap calls [onClick]. Restart: [app.ui4.FlaggedCallbackLambda] variant 4. */
+    @JvmStatic
+    fun LaunchButton(changed: Int, modifier: Modifier, onClick: () -> Unit, composer: Composer, enabled: Boolean) =
+        app.ui4.flaggedControl(composer, 1240915230, enabled, onClick, modifier, changed, 4) {
+            app.ui4.FlaggedButton(enabled, onClick, modifier, androidx.compose.material.icons.Icons.Filled.PlayArrow)
+        }
+
+    /**
+     * The image generation screen inside [padding]: the [content] slot (called with the screen's
+     * media transition scope) over the rest of the height, the feed's options when [showOptions],
+     * and the prompt panel over [state], whose events go to [onChange]. [settings], [feedState] and
+     * [helpers] are the page's, handed on to the restart.
+     */
+    @JvmStatic
+    fun ImageGenScreen(
+        settings: FeedSettings?,
+        state: ImageGenScreenState,
+        onChange: (Any?) -> Unit,
+        showOptions: Boolean,
+        feedState: FeedState?,
+        helpers: ItemDrawHelpers?,
+        padding: PaddingValues,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
+        changed: Int,
+    ) {
+        composer.startRestartGroup(-1944236075)
+        runComposable(composer) {
+            androidx.compose.foundation.layout.Column(Modifier.padding(padding)) {
+                androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+                    content.invoke(ImageGenTransitionScope, androidx.compose.runtime.currentComposer, 0)
+                }
+                if (showOptions) ImageGenOptions(state, onChange, androidx.compose.runtime.currentComposer, 0)
+                ImageGenPanel(state, onChange, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        composer.endRestartGroup()?.updateScope { c, _ ->
+            ImageGenScreen(settings, state, onChange, showOptions, feedState, helpers, padding, content, c, changed or 1)
+        }
+    }
+
+    /** The media transition scope that the image generation screen's content slot is drawn in. */
+    private object ImageGenTransitionScope : app.media.transition.MediaTransitionScope
 
     /** A compiled restart lambda as a scope's block (for the other files of the imagine and drawing pages). */
     @JvmStatic

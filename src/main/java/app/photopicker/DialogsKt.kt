@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("DialogsKt")
 
 package app.photopicker
 
@@ -1284,7 +1285,7 @@ fun ToggleOptionRow(changed: Int, modifier: s_2, onClick: () -> Unit, composer: 
     }
     val restartScope = impl.s()
     if (restartScope != null) {
-        restartScope.d = l1.q(active, onClick, modifier, changed, 9)
+        restartScope.d = app.ui4.FlaggedCallbackLambda(active, onClick, modifier, changed, 9)
     }
 }
 

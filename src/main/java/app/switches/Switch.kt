@@ -33,4 +33,11 @@ object Switch {
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = { checked = it })
         }
     }
+
+    /** A full-width row ending in a switch that shows [checked]; flipping it calls [onClick]. Restart: app.ui4.FlaggedCallbackLambda variant 6. */
+    @JvmStatic
+    fun SwitchRow(changed: Int, modifier: Modifier, onClick: () -> Unit, composer: Composer, checked: Boolean) =
+        app.ui4.flaggedControl(composer, -307153520, checked, onClick, modifier, changed, 6) {
+            app.ui4.FlaggedSwitchRow(checked, onClick, modifier)
+        }
 }

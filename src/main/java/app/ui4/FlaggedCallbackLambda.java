@@ -10,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import N4.s_2;
+import androidx.compose.ui.Modifier;
 
 import app.photopicker.ui.PhotoPickerScreens;
 
-import switches.Switch;
+import app.switches.Switch;
 
-import toggle.ToggleComposables;
+import toggles.ToggleComposables;
 
 import z4.k_2;
 import androidx.compose.runtime.Composer;
@@ -24,12 +24,12 @@ import androidx.compose.runtime.Composer;
 // The variant selects which composable invoke renders with the modifier, callback and flag.
 public final class FlaggedCallbackLambda implements Function2 {
     public final int variant;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final int changed;
 
-    public FlaggedCallbackLambda(boolean enabled, Function0 onClick, s_2 modifier, int changed, int variant) {
+    public FlaggedCallbackLambda(boolean enabled, Function0 onClick, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -86,7 +86,7 @@ public final class FlaggedCallbackLambda implements Function2 {
             // Any variant outside 0 to 8 draws the dialog toggle.
             default:
                 num.getClass();
-                DialogsKt.DialogToggle(k_2.z(this.changed | 1), this.modifier, this.onClick, composer, this.enabled);
+                DialogsKt.ToggleOptionRow(k_2.z(this.changed | 1), this.modifier, this.onClick, composer, this.enabled);
                 return Unit.INSTANCE;
         }
     }
@@ -94,7 +94,7 @@ public final class FlaggedCallbackLambda implements Function2 {
     /**
      * Takes the variant explicitly, like the first constructor, but with the callback first.
      */
-    public FlaggedCallbackLambda(Function0 onClick, boolean enabled, s_2 modifier, int changed, int variant) {
+    public FlaggedCallbackLambda(Function0 onClick, boolean enabled, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -105,7 +105,7 @@ public final class FlaggedCallbackLambda implements Function2 {
     /**
      * This argument order always selects variant 6, the switch row.
      */
-    public FlaggedCallbackLambda(s_2 modifier, Function0 onClick, boolean enabled, int changed) {
+    public FlaggedCallbackLambda(Modifier modifier, Function0 onClick, boolean enabled, int changed) {
         this.variant = 6;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -116,7 +116,7 @@ public final class FlaggedCallbackLambda implements Function2 {
     /**
      * This argument order always selects variant 5, the toggle row.
      */
-    public FlaggedCallbackLambda(Function0 onClick, s_2 modifier, boolean enabled, int changed) {
+    public FlaggedCallbackLambda(Function0 onClick, Modifier modifier, boolean enabled, int changed) {
         this.variant = 5;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -127,7 +127,7 @@ public final class FlaggedCallbackLambda implements Function2 {
     /**
      * This argument order always selects variant 4, the launch button.
      */
-    public FlaggedCallbackLambda(boolean enabled, s_2 modifier, Function0 onClick, int changed) {
+    public FlaggedCallbackLambda(boolean enabled, Modifier modifier, Function0 onClick, int changed) {
         this.variant = 4;
         this.enabled = enabled;
         this.modifier = modifier;

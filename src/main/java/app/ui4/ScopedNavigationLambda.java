@@ -1,19 +1,19 @@
 package app.ui4;
 
-import feedstate.FeedState;
+import app.brivevel.FeedState;
 
 import funding.FundingParser;
 
-import imagine.ImagineFeedItem;
+import app.imagefeed.ImagineFeedComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import N4.s_2;
+import androidx.compose.ui.Modifier;
 
-import S3.M0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import settings.FeedSettings;
+import app.support.FeedSettings;
 
 import z4.k_2;
 import androidx.compose.runtime.Composer;
@@ -25,13 +25,13 @@ import androidx.compose.runtime.Composer;
 public final class ScopedNavigationLambda implements Function2 {
     public final int variant;
     public final FeedSettings settings;
-    public final ImagineFeedItem item;
-    public final M0_2 padding;
+    public final ImagineFeedComponent item;
+    public final PaddingValues padding;
     public final FeedState feedState;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ScopedNavigationLambda(FeedSettings settings, ImagineFeedItem item, M0_2 padding, FeedState feedState, s_2 modifier, int changed) {
+    public ScopedNavigationLambda(FeedSettings settings, ImagineFeedComponent item, PaddingValues padding, FeedState feedState, Modifier modifier, int changed) {
         this.variant = 0;
         this.settings = settings;
         this.item = item;
@@ -50,7 +50,7 @@ public final class ScopedNavigationLambda implements Function2 {
                 // Bit 0 is set on the stored flags before they are passed on.
                 int changedFlags = k_2.z(this.changed | 1);
                 FeedState feedState = this.feedState;
-                s_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 FeedSettings settings = this.settings;
                 // Both variants pass the same fields in the same order; only the target composable
                 // differs.
@@ -61,8 +61,8 @@ public final class ScopedNavigationLambda implements Function2 {
                 ((Integer) flags).getClass();
                 int changedFlags2 = k_2.z(this.changed | 1);
                 FeedState feedState2 = this.feedState;
-                M0_2 padding = this.padding;
-                s_2 modifier2 = this.modifier;
+                PaddingValues padding = this.padding;
+                Modifier modifier2 = this.modifier;
                 FundingParser.FeedItemScaffold(changedFlags2, this.item, modifier2, this.settings, padding, feedState2, composer2);
                 return Unit.INSTANCE;
         }
@@ -72,7 +72,7 @@ public final class ScopedNavigationLambda implements Function2 {
      * Same fields as the first constructor, but feed state comes before padding and the variant is
      * 1.
      */
-    public ScopedNavigationLambda(FeedSettings settings, ImagineFeedItem item, FeedState feedState, M0_2 padding, s_2 modifier, int changed) {
+    public ScopedNavigationLambda(FeedSettings settings, ImagineFeedComponent item, FeedState feedState, PaddingValues padding, Modifier modifier, int changed) {
         this.variant = 1;
         this.settings = settings;
         this.item = item;

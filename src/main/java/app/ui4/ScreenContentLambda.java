@@ -2,11 +2,11 @@ package app.ui4;
 
 import app.backanim.ContentLauncher;
 
-import feedstate.FeedState;
+import app.brivevel.FeedState;
 
 import imagegen.ui.ImageGenScreenState;
 
-import items.ItemDrawHelpers;
+import app.ui.nav.ItemDrawHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import app.grok.media.MainMedia;
 
 import app.grok.userprofile.ProfileLambda;
 
-import S3.Q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import settings.FeedSettings;
+import app.support.FeedSettings;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,11 +32,11 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 onStateChange;
     public final FeedState feedState;
     public final ItemDrawHelpers helpers;
-    public final Q0_2 insets;
+    public final PaddingValues insets;
     public final MainMedia media;
     public final Function1 onMediaAction;
 
-    public ScreenContentLambda(FeedSettings settings, ImageGenScreenState screenState, Function1 onStateChange, FeedState feedState, ItemDrawHelpers helpers, Q0_2 insets, MainMedia media, Function1 onMediaAction) {
+    public ScreenContentLambda(FeedSettings settings, ImageGenScreenState screenState, Function1 onStateChange, FeedState feedState, ItemDrawHelpers helpers, PaddingValues insets, MainMedia media, Function1 onMediaAction) {
         this.settings = settings;
         this.screenState = screenState;
         this.onStateChange = onStateChange;

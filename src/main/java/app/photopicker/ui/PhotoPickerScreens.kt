@@ -1,4 +1,5 @@
 @file:JvmName("PhotoPickerScreens")
+@file:JvmMultifileClass
 
 package app.photopicker.ui
 
