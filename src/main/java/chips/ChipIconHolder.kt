@@ -60,4 +60,20 @@ object ChipIconHolder {
         }
         composer.endRestartGroup()?.block = ScreenContentLambda(message, content as Function2<*, *, *>?, modifier, padding, onClick, enabled, changed, defaults)
     }
+
+    /**
+     * A display mode item: [content] (if any) in a box over [modifier], [padding] dp around it.
+     * Its restart lambda is [ui.compose.lazy.SurveyBlockLambda] state 0.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun displayModeItem(padding: Float, state: chat.DisplayModeState?, modifier: Modifier?, survey: survey.SurveyContent?, content: Function2<*, *, *>?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1461526303)
+        runComposable(composer) {
+            androidx.compose.foundation.layout.Box((modifier ?: Modifier).padding(padding.dp)) {
+                (content as ((Composer, Int) -> Unit)?)?.invoke(currentComposer, 0)
+            }
+        }
+        composer.endRestartGroup()?.block = ui.compose.lazy.SurveyBlockLambda(padding, state, modifier, survey, content, changed)
+    }
 }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import developers.DeveloperList;
 
-import feed.FeedListener;
+import app.media.FeedListener;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import state.FeedState;
+import app.state.FeedState;
 
 import ui.collapsingheader.CollapsingHeaderItem;
 

@@ -175,4 +175,10 @@ object l0_2 {
             }
         }
     }
+
+    /** The selectable item list (see postItemList). */
+    @JvmStatic
+    fun s(callbacks: callbacks.ItemCallbacks, items: List<*>, mode: app.config.EnvironmentMode?, reverseLayout: Boolean, postId: app.content.PostId?,
+          image: app.media.FeedListener?, onAction: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        postItemList(callbacks, items, mode, reverseLayout, postId, image, onAction, composer, changed)
 }

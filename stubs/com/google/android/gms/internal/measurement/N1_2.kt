@@ -238,6 +238,12 @@ object N1_2 {
     /** Preconditions.checkNotNull(value, message). */
     @JvmStatic
     fun <T> c0(value: T?, message: Any): T = value ?: throw NullPointerException(message.toString())
+
+    /** The drag container (see dragContainer). */
+    @JvmStatic
+    fun R(target: app.lambdas2.DragTarget?, handler: app.lambdas2.DragHandler, onRelease: Function0<*>?, scope: kotlinx.coroutines.CoroutineScope,
+          enabled: Boolean, state: androidx.compose.runtime.MutableState<*>?, content: androidx.compose.runtime.internal.ComposableLambda,
+          composer: Composer, changed: Int) = dragContainer(target, handler, onRelease, scope, enabled, state, content, composer, changed)
 }
 
 /**

@@ -1,0 +1,4 @@
+package developers
+
+/** The developers that the developer list dialog offers (see app.photopicker.DialogsKt.showDeveloperList). */
+interface DeveloperList

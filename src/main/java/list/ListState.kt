@@ -1,0 +1,4 @@
+package list
+
+/** The state of a list that [ListRenderer] draws. */
+interface ListState

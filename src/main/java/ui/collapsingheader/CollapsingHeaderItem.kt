@@ -1,0 +1,4 @@
+package ui.collapsingheader
+
+/** An item shown in a collapsing header (see app.util2.CommonUtils.RenderMediaContent). */
+interface CollapsingHeaderItem
