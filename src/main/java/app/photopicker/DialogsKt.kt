@@ -1,5 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 @file:JvmName("DialogsKt")
+@file:JvmMultifileClass
 
 package app.photopicker
 
