@@ -12,8 +12,7 @@ import Ih.u_2;
 import app.dispatch5.ActionStore;
 import app.cache.EmptyCache;
 import app.cards.CardState;
-import app.composition.ContextKey;
-import app.composition.DefaultsSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.brivevel.LambdaDispatcher;
 import app.dispatch.IndexedLambda;
 import app.cache.DefaultDispatcher;
@@ -41,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import ui.action.ActionLocals;
-import ui.action.ActionRegistry;
+import ui.action.DispatchMapperFn;
 
 /**
  * One class serves many factories; the index is fixed at construction and picks which object
@@ -91,7 +90,7 @@ public final class SingletonFactory implements Function0 {
                 controlsStore.initialize();
                 return controlsStore;
             case 12:
-                DefaultsSource defaultsSource = FallbackLocals.local;
+                ProvidableCompositionLocal defaultsSource = FallbackLocals.local;
                 return Fallback.defaultValue;
             case 13:
                 return u_2.a_2.getDescriptor();
@@ -110,14 +109,14 @@ public final class SingletonFactory implements Function0 {
             case 19:
                 return new ObjectSerializer("ai.x.grok.main.RootNavState.Loading", LoadingNavState.INSTANCE, new Annotation[0]);
             case 20:
-                ContextKey contextKey = DispatcherHolder.key;
+                ProvidableCompositionLocal contextKey = DispatcherHolder.key;
                 return DefaultDispatcher.instance;
             case 21:
                 return new ModelStore();
             case 22:
-                return new ActionRegistry(new LinkedHashMap<>());
+                return new DispatchMapperFn(new LinkedHashMap<>());
             case 23:
-                DefaultsSource defaultsSource2 = ActionLocals.local;
+                ProvidableCompositionLocal defaultsSource2 = ActionLocals.local;
                 // Cases 23, 26 and 27 yield null, so consumers must accept a missing value.
                 return null;
             case 24:
@@ -127,7 +126,7 @@ public final class SingletonFactory implements Function0 {
             case 26:
                 return null;
             case 27:
-                DefaultsSource defaultsSource3 = ResultHolder.local;
+                ProvidableCompositionLocal defaultsSource3 = ResultHolder.local;
                 return null;
             case 28:
                 // Index 28 always throws, so a size must be supplied explicitly.

@@ -143,10 +143,10 @@ public final class ProviderDefaults implements Function0 {
                     return null;
                 }
             case 28:
-                return new L5.j(0L);
+                return L5.IntOffsets.box(0L);
             // Unknown indexes fall back to case 28's value instead of throwing.
             default:
-                return new L5.j(0L);
+                return L5.IntOffsets.box(0L);
         }
     }
 }

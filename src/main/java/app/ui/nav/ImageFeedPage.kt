@@ -42,6 +42,11 @@ class ImageFeedPage(
         highlightsDetail = story
     }
 
+    companion object {
+        /** The home pager's image-feed page key (serial name ...GrokHomePagerComponent.Page.ImageFeed): its Imagine page. */
+        @JvmField val INSTANCE: home.DefaultHomeComponent.Page = home.DefaultHomeComponent.Page.Imagine
+    }
+
     /** No feature flag in the tree names the second imagine feed, so the page keeps the legacy feed. */
     class FeedGate {
         fun isImagineV2Enabled(): Boolean = false

@@ -1,0 +1,4 @@
+package app.dispatchers
+
+/** A store of models, built empty by factory 21. */
+class ModelStore
