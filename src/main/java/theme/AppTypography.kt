@@ -43,6 +43,8 @@ open class AppTypography(
 class TypographyHolder : AppTypography() {
     /** The title style as code in compiled form reads it (style, span style, packed font size). */
     @JvmField val colorScheme: StyleFields = StyleFields(title)
+    /** The label style, which button labels are drawn in. */
+    @JvmField val textStyle: TextStyle = label
 
     companion object {
         val Default = TypographyHolder()

@@ -1,9 +1,9 @@
 package app.ui.button;
 
-import border.ButtonBorder;
+import androidx.compose.foundation.BorderStroke;
 
-import graphics.ColorValue;
-import graphics.ImageMetadataStore;
+import app.adapters.ColorValue;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,11 +22,11 @@ import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
-import spec.IconSpec;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.Modifier;
 
-import unit.SizeValue;
+import units.SizeValue;
 
 /**
  * Callers pass kind. Any value other than 0 provides an unset minimum size, then composes a copy
@@ -39,16 +39,16 @@ public final class CardContentLambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ImageMetadataStore imageMetadataStore;
-    public final ButtonBorder border;
+    public final Shape imageMetadataStore;
+    public final BorderStroke border;
     public final State containerColor;
     public final State contentColor;
     public final PaddingValues paddingValues;
     public final ButtonSize buttonSize;
-    public final IconSpec iconSpec;
+    public final TextDecoration iconSpec;
     public final ComposableLambda content;
 
-    public CardContentLambda(Function0 function0, Modifier modifier, boolean z, ImageMetadataStore imageMetadataStore, ButtonBorder buttonBorder, State animatedFloatState, State animatedFloatState2, PaddingValues paddingValues, ButtonSize buttonSize, IconSpec iconSpec, ComposableLambda composableLambda, int i) {
+    public CardContentLambda(Function0 function0, Modifier modifier, boolean z, Shape imageMetadataStore, BorderStroke buttonBorder, State animatedFloatState, State animatedFloatState2, PaddingValues paddingValues, ButtonSize buttonSize, TextDecoration iconSpec, ComposableLambda composableLambda, int i) {
         this.kind = i;
         this.onClick = function0;
         this.modifier = modifier;
@@ -75,8 +75,8 @@ public final class CardContentLambda implements Function2 {
                     // Both colors are the values the animated states hold at this composition. The
                     // label receives the content color state itself, not its value, and reads it
                     // on its own.
-                    long j = ((ColorValue) this.containerColor.getValue()).value;
-                    long j2 = ((ColorValue) this.contentColor.getValue()).value;
+                    long j = ColorValue.packed(this.containerColor.getValue());
+                    long j2 = ColorValue.packed(this.contentColor.getValue());
                     ComposableLambda composableLambdaCreate = ComposableLambdas.create(-1717545910, new PriceLabelLambda(this.paddingValues, this.buttonSize, this.iconSpec, this.content, this.contentColor), composer);
                     CardLayout.render(this.onClick, this.modifier, this.enabled, this.imageMetadataStore, j, j2, 0.0f, 0.0f, this.border, null, composableLambdaCreate, composer, 0, 704);
                 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.s0_2;
 
 import components.ContentWrapperLambda;
 
-import graphics.ColorValue;
+import app.adapters.ColorValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import layout.BoxLayout;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import measure.ElementModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.ModifierApplier;
 
@@ -36,9 +36,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import sheet.BottomSheet;
 
-import spec.IconSpec;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import style.DefaultSheetColor;
+import androidx.compose.ui.text.font.FontWeight;
 
 import theme.LocalKeys;
 import theme.ThemeKey;
@@ -81,7 +81,7 @@ public final class PriceLabelLambda implements Function2 {
      * kind 0 layout: first is the padding, second the button size, third the icon spec, fourth the
      * animated content color state.
      */
-    public PriceLabelLambda(PaddingValues paddingValues, ButtonSize buttonSize, IconSpec iconSpec, ComposableLambda composableLambda, State animatedFloatState) {
+    public PriceLabelLambda(PaddingValues paddingValues, ButtonSize buttonSize, TextDecoration iconSpec, ComposableLambda composableLambda, State animatedFloatState) {
         this.kind = 0;
         this.first = paddingValues;
         this.second = buttonSize;
@@ -101,7 +101,7 @@ public final class PriceLabelLambda implements Function2 {
                 } else {
                     // The label box is padded by the stored padding and centers its content.
                     Modifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, (PaddingValues) this.first);
-                    ElementModifier boxScopeD = BoxLayout.boxMeasurePolicy(Alignment.center, false);
+                    MeasurePolicy boxScopeD = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     Composer composerImpl = (Composer) composer;
                     int iHashCode = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionContextX = composerImpl.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public final class PriceLabelLambda implements Function2 {
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.startNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -119,7 +119,7 @@ public final class PriceLabelLambda implements Function2 {
                     ComposeHelpers.setCompositeKeyHash(composer, iHashCode, NodeSetters.setHashCode);
                     ComposeHelpers.setFlag(composer, NodeSetters.setFlagValue);
                     ComposeHelpers.setUpdate(modifierApply, NodeSetters.setModifier, composer);
-                    DefaultSheetColor defaultSheetColor = DefaultSheetColor.DEFAULT;
+                    FontWeight defaultSheetColor = FontWeight.Companion.getMedium();
                     long fontSize = ((ButtonSize) this.second).fontSize(composer);
                     TypographyHolder typographyHolder = (TypographyHolder) composerImpl.consume(TypographyKeys.holderKey);
                     // A locally provided holder wins. Otherwise one is built from the provider,
@@ -132,8 +132,8 @@ public final class PriceLabelLambda implements Function2 {
                     long letterSpacing = n2_2.Y(0.03d);
                     // The color is the value the animated state holds at this composition, not a
                     // copy kept from construction.
-                    long color = ((ColorValue) ((State) this.fourth).getValue()).value;
-                    BottomSheet.show(null, color, fontSize, null, defaultSheetColor, typographyHolder.textStyle, letterSpacing, (IconSpec) this.third, null, 0L, this.content, composer, 1597440, 0, 777);
+                    long color = ColorValue.packed(((State) this.fourth).getValue());
+                    BottomSheet.show(null, color, fontSize, null, defaultSheetColor, typographyHolder.textStyle, letterSpacing, (TextDecoration) this.third, null, 0L, this.content, composer, 1597440, 0, 777);
                     // Passing true closes the box node opened above.
                     composerImpl.endNode();
                 }
