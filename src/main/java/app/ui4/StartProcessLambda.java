@@ -5,7 +5,7 @@ import items.ItemDrawHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lh.G_2;
+import kotlinx.coroutines.CoroutineScope;
 import lh.K_2;
 
 /**
@@ -13,10 +13,10 @@ import lh.K_2;
  */
 public final class StartProcessLambda implements Function0 {
     public final int variant;
-    public final G_2 scope;
+    public final CoroutineScope scope;
     public final ItemDrawHelpers helpers;
 
-    public StartProcessLambda(G_2 scope, ItemDrawHelpers helpers, int variant) {
+    public StartProcessLambda(CoroutineScope scope, ItemDrawHelpers helpers, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.helpers = helpers;
