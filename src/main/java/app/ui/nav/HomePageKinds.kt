@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.brivevel.FeedState
+import com.arkivanov.decompose.router.slot.SlotNavigation
 import app.support.FeedSettings
 import theme.AppScope
 
@@ -28,6 +29,9 @@ interface ItemDrawHelpers : PageChild
 
 /** The owner of the home pages' content, which draws it over [FeedState] (expanded or not). */
 interface ResultCallback {
+    /** The slot of the hint shown over the home content ([ShowHintAction] publishes [HomeHint] into it). */
+    val router: SlotNavigation<Any>
+
     @Composable
     fun Content(feed: FeedState, isExpanded: Boolean)
 }
