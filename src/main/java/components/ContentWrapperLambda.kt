@@ -3,8 +3,8 @@ package components
 import androidx.compose.runtime.Composer
 
 /**
- * A composable lambda that composes [content] for the one who wraps it, dispatching on [kind]. Kind 4 (the only
- * one any file builds) composes the content unchanged: the app theme wraps its content in it so that the content
+ * A composable lambda that composes [content] for the one who wraps it. Kind 4, the only one any file builds,
+ * composes the content unchanged: the app theme wraps its content in it so that the content
  * composes inside the locals the theme provides.
  */
 class ContentWrapperLambda(
@@ -15,13 +15,10 @@ class ContentWrapperLambda(
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        when (kind) {
-            4 -> if ((changed and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                (content as (Composer, Int) -> Unit).invoke(composer, 0)
-            }
-            else -> throw IllegalStateException("no content wrapper of kind $kind")
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
         }
     }
 }
