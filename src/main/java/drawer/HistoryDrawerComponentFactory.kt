@@ -4,6 +4,7 @@ import analytics.Analytics
 import app.history.HistoryRootComponent
 import chat.ExitCallback
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.doOnResume
 import gallery.GalleryAction
 import javax.inject.Provider
 import navigationcallbacks.NavigationCallback
@@ -38,6 +39,6 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
             (holder.fifth as cf.b_2<*>).a as taskslist.TasksComponentFactory,
             (holder.first as Provider<*>).get() as credentials.CredentialsRepository,
             (holder.second as Provider<*>).get() as? Analytics ?: Analytics(),
-        )
+        ).also { root -> componentContext.lifecycle.doOnResume { root.onResume() } }
     }
 }

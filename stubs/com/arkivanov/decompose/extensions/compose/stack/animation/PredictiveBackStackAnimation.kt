@@ -5,6 +5,7 @@ package com.arkivanov.decompose.extensions.compose.stack.animation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.ExperimentalDecomposeApi
@@ -12,6 +13,7 @@ import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.materialPredictiveBackAnimatable
 import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.predictiveBackAnimation
 import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.essenty.backhandler.BackHandler
 
 /**
  * [animator] between children; while [predictiveBackParams] gives parameters for the current stack,
@@ -29,15 +31,24 @@ fun <C : Any, T : Any> stackAnimation(
     }
 }
 
-/** This animation, or while [params] are given, the back gesture of their handler over it, completing with their onBack. */
+/**
+ * This animation until [params] are first given; from then on the back gesture of their handler over it, completing
+ * with the latest params' onBack. The gesture's animation is kept for the handler (a new params object each
+ * composition, or none once the back stack is empty, must not swap the animation that draws the children).
+ */
 @OptIn(ExperimentalDecomposeApi::class)
 @Composable
-internal fun <C : Any, T : Any> StackAnimation<C, T>.withPredictiveBack(params: PredictiveBackParams?): StackAnimation<C, T> =
-    if (params == null) this else remember(params, this) {
+internal fun <C : Any, T : Any> StackAnimation<C, T>.withPredictiveBack(params: PredictiveBackParams?): StackAnimation<C, T> {
+    val latest = rememberUpdatedState(params)
+    val handler = remember { arrayOfNulls<BackHandler>(1) }
+    if (params != null) handler[0] = params.backHandler
+    val backHandler = handler[0] ?: return this
+    return remember(backHandler, this) {
         predictiveBackAnimation(
-            params.backHandler,
+            backHandler,
             this,
-            { event, _, _ -> params.animatable?.invoke(event) ?: materialPredictiveBackAnimatable(event) },
-            params.onBack,
+            { event, _, _ -> latest.value?.animatable?.invoke(event) ?: materialPredictiveBackAnimatable(event) },
+            { latest.value?.onBack?.invoke() },
         )
     }
+}
