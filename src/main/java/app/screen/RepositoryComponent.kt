@@ -190,6 +190,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         // The media library's likes (first media graph): the same like repository as the second graph's, so a
         // like made in the feed or the lightbox shows in the library.
         mediaLikeRepository.setDelegatedProvider(mediaLikeRepositoryV2)
+        // The second media graph's video generation (the media action handler's video start): the same repository.
+        videoGenerationRepositoryV2.setDelegatedProvider(videoGenerationRepository)
         // The age status that gated media actions check; no verification service is bound, so it reads as not verified.
         ageGatingRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.store.VideoStore() }))
     }
