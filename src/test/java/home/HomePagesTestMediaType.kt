@@ -33,6 +33,7 @@ class HomePagesTestMediaType {
         var stored = !expected
         repeat(100) {
             if (stored != expected) {
+                Thread.sleep(50)
                 settleFrame(view)
                 stored = runBlocking { store.observeBoolean(KEY, !expected).first() }
             }
