@@ -22,7 +22,14 @@ object SettingsBindings {
         repositories.booleanPreferenceDataStore.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {
             PreferenceStore(repositories.appComponent.context.get() as Context)
         }))
-        repositories.historyEvents.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { AccountDataStore() }))
+        repositories.historyEvents.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {
+            val grpc = { repositories.grpcService.get() as com.squareup.wire.GrpcClient }
+            val clients = object : app.dispatch3.SoftDeleteClients {
+                override fun chatClient() = grpc().create(grok_api.ChatClient::class)
+                override fun authClient() = grpc().create(auth_frontend.AuthFrontendClient::class)
+            }
+            AccountDataStore(app.dispatch3.SoftDeleteHolder(clients, app.grok.support.GrpcRetryPolicy(), repositories.appComponent.grokAnalytics.get() as analytics.Analytics))
+        }))
         repositories.briveVelRepository.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { DataControlsStore() }))
         repositories.sharedLinksController.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { SharedLinksStore() }))
         // The response-style presets: predefined ones from the feature flags' customization config, the custom

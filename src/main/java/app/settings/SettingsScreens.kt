@@ -23,6 +23,15 @@ import app.brivevel.UpdateSettingsLambda
 import app.brivevel.UserSettingsStore
 import app.brivevel.SettingsViewModel as DataControlsViewModel
 import app.dispatch3.BriveVelComponent
+import app.dispatch3.SoftDeleteAllConversationsRunner
+import app.dispatch3.SoftDeleteHolder
+import app.dispatch3.SoftDeleteUserRunner
+import app.result.SoftDeleteResult
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -64,6 +73,7 @@ object SettingsScreens {
         SettingsPageScaffold("Data controls", component.callback as () -> Any?, modifier) {
             val store = component.store as? UserSettingsStore
             if (store != null) DataControlsSwitches(store, component.context)
+            (component.accountStore as? AccountDataStore)?.let { AccountDeletion(it.softDelete, component.context) }
         }
     }
 
@@ -95,6 +105,26 @@ private fun DataControlsSwitches(store: UserSettingsStore, context: CoroutineCon
     }
     SwitchRow("Share usage data", settings.shareUsageData) {
         viewModel.onSettingsChanged(settings.copy(shareUsageData = it))
+    }
+}
+
+/**
+ * Deleting all conversations and deleting the account: each row runs its soft-delete runner over [holder]'s
+ * clients in [context], and the outcome is shown below them.
+ */
+@Composable
+private fun AccountDeletion(holder: SoftDeleteHolder, context: CoroutineContext) {
+    val scope = rememberCoroutineScope()
+    var outcome by remember { mutableStateOf<SoftDeleteResult?>(null) }
+    fun run(runner: suspend (CoroutineScope) -> Any?) {
+        scope.launch(context.minusKey(Job)) { outcome = runner(this) as SoftDeleteResult }
+    }
+    SettingsRow("Delete all conversations") { run(SoftDeleteAllConversationsRunner(holder)) }
+    SettingsRow("Delete account") { run(SoftDeleteUserRunner(holder)) }
+    when (val result = outcome) {
+        SoftDeleteResult.Deleted -> Text("Deleted", Modifier.padding(16.dp))
+        is SoftDeleteResult.Failed -> Text("Couldn't delete: ${result.error.message}", Modifier.padding(16.dp))
+        null -> {}
     }
 }
 

@@ -2,12 +2,16 @@ package app.settings
 
 import app.brivevel.UserSettingsStore
 import app.dispatch3.BriveVelStore
+import app.dispatch3.SoftDeleteHolder
 import app.grok.settings.UserSettings
 import common.AccountStore
 import sharedlinks.SharedLinksController
 
-/** The signed-in account's data that the data controls screen reads; none while nobody is signed in. */
-class AccountDataStore : AccountStore
+/**
+ * The signed-in account that the data controls screen acts on: deleting all its conversations and the
+ * account itself go through [softDelete]'s clients.
+ */
+class AccountDataStore(val softDelete: SoftDeleteHolder) : AccountStore
 
 /**
  * The data controls settings (the screen graph's data controls repository): the user's switches,
