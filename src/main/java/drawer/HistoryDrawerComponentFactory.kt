@@ -16,16 +16,17 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
     /**
      * The history root in [componentContext]: its history page from the history factory (third),
      * settings from the settings factory (fourth), tasks from the tasks factory (fifth), the signed-in
-     * state from the credentials (first). [onExit] leaves the drawer; the callbacks bundle is in
+     * state from the credentials (first). [onExit] leaves the drawer; [onLogin] opens the login (the
+     * third callback, which the main settings screen's sign-in calls); the callbacks bundle is in
      * the positions the root's child factory reads.
      */
-    fun create(componentContext: ComponentContext, onExit: () -> Unit): HistoryRootComponent {
+    fun create(componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}): HistoryRootComponent {
         val callbacks = Bundle7(
             object : ExitCallback {
                 override fun invoke() = onExit()
             },
             { Unit },
-            { Unit },
+            { onLogin() },
             NavigationCallback(null, 8),
             { _: Any? -> Unit },
             { _: Any? -> Unit },

@@ -24,6 +24,7 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.navigate
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
@@ -36,6 +37,10 @@ import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.Serializable
+import login.LoginChild
+import login.LoginComponentFactory
+import navigation.ConversationRequest
+import navigation.RedirectConfig
 import navigation.StackConfig
 import permission.PermissionPromptState
 import permissionstatus.PermissionStatus
@@ -50,7 +55,9 @@ import theme.ThemeContent
  * notification permission prompt. The conversation's menu pushes the history drawer ([Config.History]).
  * The imagine page's gallery button ([GalleryOpened]) opens the media
  * library of liked media ([Config.MediaLibrary]), built by the media library helper of the child
- * factory over the lightbox's media providers; a tapped item opens in the lightbox.
+ * factory over the lightbox's media providers; a tapped item opens in the lightbox. The drawer's
+ * sign-in opens the login ([RedirectConfig], pushed by [NavigationHandlers] kind 1), built by the
+ * login helper of the child factory.
  */
 class DefaultRootComponent(
     componentContext: ComponentContext,
@@ -96,7 +103,13 @@ class DefaultRootComponent(
         }
         Config.History -> {
             val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
-            HistoryChild((helper.get() as HomeAndHistoryComponentFactory).createHistory(componentContext) { navigation.pop() })
+            HistoryChild((helper.get() as HomeAndHistoryComponentFactory).createHistory(componentContext, { navigation.pop() }) {
+                NavigationHandlers(navigation, 1)(ConversationRequest.SETTINGS)
+            })
+        }
+        is RedirectConfig -> {
+            val helper = (params.childFactory as ChildFactory).login as Provider<*>
+            LoginChild((helper.get() as LoginComponentFactory).create(componentContext, ::onSignedIn))
         }
         Config.MediaLibrary -> MediaLibraryChild(mediaLibrary(componentContext))
         is StackConfig -> {
@@ -114,6 +127,11 @@ class DefaultRootComponent(
             is OpenMedia -> NavigationHandlers(navigation, 3)(WithMediaId(MediaPostId(output.media.image.id)))
             else -> NavigationHandlers(navigation, 3)(output)
         }
+    }
+
+    /** Signed in, the login leaves the stack and the history drawer opens (on its history page, now signed in). */
+    private fun onSignedIn() {
+        navigation.navigate { stack -> stack.filterNot { it is RedirectConfig || it == Config.History } + Config.History }
     }
 
     /**

@@ -51,6 +51,7 @@ object SettingsScreens {
     fun RootSettingsScreen(component: MainSettingsComponent, modifier: Modifier) {
         val callbacks = component.callbacks
         SettingsPageScaffold("Settings", callbacks.first as () -> Any?, modifier) {
+            SignInRow(component)
             val pages = listOf(
                 "Data controls" to callbacks.fifth, "Debug" to callbacks.sixth,
                 "Licenses" to callbacks.seventh, "Recently deleted" to callbacks.eighth,

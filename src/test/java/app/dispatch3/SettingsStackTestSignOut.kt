@@ -3,6 +3,7 @@ package app.dispatch3
 import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.clickText
+import ai.x.grok.composedTexts
 import ai.x.grok.openSettingsStack
 import ai.x.grok.settleTasks
 import credentials.CredentialRepository
@@ -22,7 +23,7 @@ import root.DefaultRootComponent
 
 /**
  * The main settings screen's "Sign out" (its customization footer) clears the credential that the app graph's
- * credential repository stores, then leaves settings.
+ * credential repository stores, then leaves settings; the drawer opened again shows the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStackTestSignOut {
@@ -45,5 +46,9 @@ class SettingsStackTestSignOut {
         }
         assertEquals(null, runBlocking { withTimeout(5_000) { credentials.state.first { it is LoadedState && it.credentials == null } } }.let { (it as LoadedState).credentials })
         assertTrue("root: ${activity.root.stack.value.active.instance}", activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild)
+
+        // Signed out again, the menu opens the drawer on the settings stack, which shows the sign-in again.
+        openSettingsStack(activity)
+        assertTrue("texts: ${composedTexts(view)}", "Sign in" in composedTexts(view))
     }
 }

@@ -1,0 +1,78 @@
+package app.dispatch3
+
+import ai.x.grok.MainActivity
+import ai.x.grok.appOn
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import ai.x.grok.openSettingsStack
+import ai.x.grok.settleTasks
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import apiserver.ApiServer
+import app.history.HistoryChild
+import credentials.CredentialRepository
+import login.LoginChild
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import p0.AuthCredentials
+import p0.LoadedState
+import root.DefaultRootComponent
+
+/**
+ * Signed out, the drawer's settings screen shows the sign-in; it opens the login over the root, which refuses an
+ * empty address, signs in with the typed one, stores the credentials, and opens the drawer on the history page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsStackTestLogin {
+    @Test
+    fun signInFromTheSignedOutDrawer() {
+        val server = ApiServer().start()
+        try {
+            val credentials = appOn(server).appComponent.credentialsRepository.get() as CredentialRepository
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            repeat(3) { settleTasks(view) }
+            openSettingsStack(activity)
+
+            clickButton(view, "Sign in")
+            assertTrue("root: ${activity.root.stack.value.active.instance}", activity.root.stack.value.active.instance is LoginChild)
+            clickButton(view, "Continue")
+            waitFor(view) { "Enter your email address" in composedTexts(view) }
+
+            composedNodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("ann@example.com"))
+            clickButton(view, "Continue")
+            waitFor(view) {
+                val drawer = activity.root.stack.value.active.instance as? DefaultRootComponent.HistoryChild
+                drawer?.component?.childStackValue?.value?.active?.instance is HistoryChild
+            }
+            assertEquals("ann@example.com", ((credentials.state.value as LoadedState).credentials as AuthCredentials).email)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** Taps the button under [view] whose own text (a child node's, unmerged) is [text]. */
+    private fun clickButton(view: View, text: String) {
+        fun SemanticsNode.shows(): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows() }
+        composedNodes(view).last { SemanticsActions.OnClick in it.config && it.shows() }.config[SemanticsActions.OnClick].action!!()
+        repeat(5) { settleTasks(view) }
+    }
+
+    private fun waitFor(view: View, done: () -> Boolean) {
+        for (i in 0 until 60) {
+            settleTasks(view)
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached; texts: ${composedTexts(view)}")
+    }
+}
