@@ -1,5 +1,6 @@
 // Stands in for the app's icon set under a renamed name. Its art is missing: each icon is a plain
-// solid placeholder shape (circle, square or triangle, so that neighbouring icons tell apart).
+// solid placeholder shape (circle, square or triangle, so that neighbouring icons tell apart), grey where no tint
+// colours it, so that it shows on dark and light backgrounds.
 package le
 
 import androidx.compose.ui.graphics.Color
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /** A 24 dp placeholder icon: one solid [shape] (0 circle, 1 square, 2 triangle) named [name]. */
 fun placeholderIcon(name: String, shape: Int): ImageVector =
-    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+    ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Gray)) {
         when (shape % 3) {
             0 -> { moveTo(12f, 4f); arcToRelative(8f, 8f, 0f, true, true, 0f, 16f); arcToRelative(8f, 8f, 0f, true, true, 0f, -16f) }
             1 -> { moveTo(5f, 5f); lineTo(19f, 5f); lineTo(19f, 19f); lineTo(5f, 19f) }

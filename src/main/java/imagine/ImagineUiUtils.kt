@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,7 +17,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextStyle
 import app.backgesture.ImagineTextFieldContent
 import app.brivevel.FeedState
 import app.grok.media.FeatureConfig
@@ -123,7 +126,9 @@ object ImagineUiUtils {
                 state = text.state,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = enabled,
+                textStyle = TextStyle(color = LocalContentColor.current),
                 lineLimits = if (multiline) TextFieldLineLimits.MultiLine() else TextFieldLineLimits.SingleLine,
+                cursorBrush = SolidColor(LocalContentColor.current),
                 decorator = { innerTextField ->
                     Column {
                         if (title != null) Text(title, style = theme?.labelStyle ?: LocalTextStyle.current)

@@ -44,12 +44,11 @@ fun interface ThemeColorsFactory {
 /** The theme's colors, where a theme gives them. */
 val LocalThemeColors = staticCompositionLocalOf<ThemeColors?> { null }
 
-/** Builds colors where the theme gives none: light buttons on dark mode, dark on light. */
+/** Builds colors where the theme gives none: the primary button takes the primary and on-primary of the theme variant [mode]. */
 val LocalThemeColorsFactory = staticCompositionLocalOf {
     ThemeColorsFactory { mode ->
-        val dark = mode?.toString()?.contains("dark", ignoreCase = true) == true
-        val primary = if (dark) ColorPair(Color.White, Color.Black) else ColorPair(Color.Black, Color.White)
-        ThemeColors(ButtonColors(primary, ColorPair(Color.Gray, Color.White)))
+        val scheme = theme.ColorSchemes.forKey(mode as? theme.ThemeKey ?: theme.ThemeKey.STANDARD)
+        ThemeColors(ButtonColors(ColorPair(scheme.primary, scheme.onPrimary), ColorPair(Color.Gray, Color.White)))
     }
 }
 

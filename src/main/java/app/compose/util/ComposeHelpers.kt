@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.TopAppBar
@@ -584,6 +585,7 @@ object ComposeHelpers {
             CompositionLocalProvider(
                 LocalThemeMode provides mode,
                 LocalAppColors provides colors,
+                LocalContentColor provides colors.onBackground,
                 theme.LocalAppTypography provides typography,
                 theme.LocalAppSpacing provides spacing,
                 content = content

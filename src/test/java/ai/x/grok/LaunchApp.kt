@@ -3,6 +3,7 @@ package ai.x.grok
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -11,16 +12,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import root.DefaultRootComponent
 import java.io.File
 
 /**
  * Starts MainActivity under Robolectric outside the normal test run:
  *   mvn -q test -Dtest=LaunchApp         (surefire excludes it otherwise)
- * Prints the composed texts and writes target/screenshot.png (legacy graphics: native graphics fail here on
- * loading the system fonts).
+ * Prints the composed texts and writes target/screenshot.png, then those of the home pager's imagine page and
+ * target/screenshot-imagine.png, drawn by native graphics (the build unpacks the system fonts that they load into
+ * target/test-classes/fonts).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
     @Test
@@ -28,11 +31,18 @@ class LaunchApp {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         val decor = controller.get().window.decorView
+        shoot(decor, System.getProperty("screenshot", "target/screenshot.png"))
+        // The home pager's second page, the imagine page.
+        ((controller.get().root.stack.value.active.instance as DefaultRootComponent.HomeChild).component).onChildSelected(1)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        shoot(decor, "target/screenshot-imagine.png")
+    }
+
+    private fun shoot(decor: View, path: String) {
         println("composed texts: " + composedTexts(decor))
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        // Legacy graphics can't make the ColorSpace bitmaps that Compose caches vector icons in: no screenshot then.
-        try { decor.draw(Canvas(bitmap)) } catch (e: NullPointerException) { println("screenshot: not drawn ($e)"); return }
-        val out = File(System.getProperty("screenshot", "target/screenshot.png"))
+        decor.draw(Canvas(bitmap))
+        val out = File(path)
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
     }
