@@ -168,6 +168,7 @@ class HomePages(
             ),
             networkRepository = NetworkRepository(appContext),
             tracker = LaunchHelper(),
+            voiceConversationEvents = value<common.EventBus>(conversationParams.eighteenth).events,
         )
     }
 

@@ -1,16 +1,16 @@
 package transcript
 
-/** What a voice session adds to the conversation transcript. */
-sealed interface TranscriptEvent
+// What a voice session adds to the conversation transcript: the conversation's own streamed events (stream.*),
+// which the conversation's event handler applies to its rows, under the names that the voice controller uses.
 
-/** The server opened conversation [conversationId] for this session. */
-data class ConversationStarted(val conversationId: String) : TranscriptEvent
+/** The server opened the conversation for this session. */
+typealias ConversationStarted = stream.CreateConversation
 
-/** What the user said, as item [itemId] of the conversation. */
-data class UserTranscript(val itemId: String, val transcript: String) : TranscriptEvent
+/** What the user said, as an item of the conversation. */
+typealias UserTranscript = stream.UserMessage
 
 /** The next piece of the assistant's spoken answer. */
-data class AssistantTranscriptDelta(val delta: String) : TranscriptEvent
+typealias AssistantTranscriptDelta = stream.ResponseDelta
 
-/** The assistant's whole spoken answer. */
-data class AssistantTranscriptDone(val transcript: String) : TranscriptEvent
+/** The assistant's spoken answer is complete. */
+typealias AssistantTranscriptDone = stream.ResponseDone

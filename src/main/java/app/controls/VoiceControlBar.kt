@@ -16,9 +16,9 @@ import app.feed.FeedState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The voice screen's bottom bar: the text input (in text mode, with the suggestions), the mute, settings and camera
- * buttons, and the button that ends voice mode. Mute acts only while [isConnected]; the camera button only when the
- * camera is ready.
+ * The voice screen's bottom bar: the text input (in text mode, with the suggestions), the mute, speaker, settings and
+ * camera buttons, and the button that ends voice mode. Mute, the speaker and turning the camera on act only while
+ * [isConnected]; switching the camera that is on only when it is ready.
  */
 @Composable
 fun VoiceControlBar(
@@ -61,8 +61,11 @@ fun VoiceControlBar(
             TextButton(onClick = { onMutedChange(!isMuted) }, enabled = isConnected) {
                 Text(stringResource(if (isMuted) R.string.voice_unmute else R.string.voice_mute))
             }
+            TextButton(onClick = { onSpeakerOnChange(!isSpeakerOn) }, enabled = isConnected) {
+                Text(stringResource(if (isSpeakerOn) R.string.voice_speaker_mute else R.string.voice_speaker_unmute))
+            }
             TextButton(onClick = onSettingsClick) { Text(stringResource(R.string.voice_settings)) }
-            TextButton(onClick = if (isCameraOn) onSwitchCamera else onCameraClick, enabled = isCameraReady || isCameraOn) {
+            TextButton(onClick = if (isCameraOn) onSwitchCamera else onCameraClick, enabled = if (isCameraOn) isCameraReady else isConnected) {
                 Text(stringResource(R.string.voice_camera))
             }
             TextButton(onClick = onClose) { Text(stringResource(R.string.voice_close)) }

@@ -87,6 +87,7 @@ class ConversationViewModel2(
     chatComponentFactory: ChatComponentFactory,
     private val networkRepository: NetworkRepository,
     private val tracker: LaunchHelper,
+    private val voiceConversationEvents: Flow<Any>,
 ) : ComponentContext by componentContext, MutableStateHolder, app.chat.TransportOwner {
 
     private val scope = CoroutineExtensions.create(context = context, owner = this)
@@ -226,6 +227,9 @@ class ConversationViewModel2(
 
         // Events other screens send (a deleted conversation) are handled while the screen lives.
         scope.launch { ConversationEventCollector(this@ConversationViewModel2).run() }
+
+        // The voice session's transcript (the user's and the assistant's turns) becomes the conversation's rows.
+        scope.launch { voiceConversationEvents.collect(ConversationEventHandler(this@ConversationViewModel2, 4)) }
     }
 
     // Remembers the current loading flag so that reset() can restore it.

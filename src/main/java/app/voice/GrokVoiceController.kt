@@ -212,6 +212,7 @@ class GrokVoiceController(
         val json = String(data, Charsets.UTF_8)
         logDebug(TAG, "Realtime server event data: $json")
         val event = jsonParser.decode(json, ServerEvent.serializer())
+        followTurn(event)
         when (event) {
             is ControlEvent -> {
                 // This is launched rather than awaited, so the collector keeps draining events

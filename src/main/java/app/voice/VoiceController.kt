@@ -60,8 +60,8 @@ class VoiceCameraControls(private val controller: VoiceController) {
     fun d(lifecycleOwner: LifecycleOwner) = controller.switchCamera()
 }
 
-/** Whether the camera's preview is up. */
-data class CameraState(val isReady: Boolean)
+/** Whether the camera's preview is up, and whether the device has no camera at all ([isMissing]). */
+data class CameraState(val isReady: Boolean, val isMissing: Boolean = false)
 
 /** The part of a voice session's state that the voice screens read. */
 data class VoiceClientState(

@@ -97,8 +97,12 @@ object VoiceModule {
             ConversationVoiceComponent(controller, scope, screenFactory)
         }
 
-    /** Binds [controller] as the voice controller of [repositories]. */
+    /**
+     * Binds [controller] as the voice controller of [repositories], and its event bus (the session's transcript) as
+     * the voice conversation events that the conversation screens collect.
+     */
     fun bind(repositories: RepositoryComponent, controller: GrokVoiceController) {
         repositories.voiceController.setDelegatedProvider(dagger.internal.Provider<Any> { controller })
+        repositories.grokVoiceConversationEvents.setDelegatedProvider(dagger.internal.Provider<Any> { controller.eventBus })
     }
 }
