@@ -400,9 +400,15 @@ class ApiServer {
         }
     }
 
-    /** The imagine listen socket: every text frame is answered with an acknowledgement naming it. */
+    /**
+     * The imagine listen socket: image generation requests are answered by [ImagineGeneration]; every other text
+     * frame with an acknowledgement naming it.
+     */
     private inner class ListenSocket : WebSocketListener() {
+        private val generation = ImagineGeneration { kind -> synchronized(lock) { nextId(kind) } }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
+            if (generation.onEvent(webSocket, text)) return
             val type = Regex("\"type\"\\s*:\\s*\"([^\"]*)\"").find(text)?.groupValues?.get(1) ?: "message"
             webSocket.send("{\"type\":\"ack\",\"of\":\"$type\",\"length\":${text.length}}")
         }

@@ -199,6 +199,13 @@ class HomePages(
                     val image = feed.state.value.mainMedia?.imageWithPrompt?.image?.takeIf { it.id == imageId } ?: return
                     ((value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.imageEditRepository.get() as ImageEditRepository).submitEdit(image.url, editPrompt)
                 }
+                // Image prompts run in the graph's image generation repository: over the listen socket, into its sections.
+                private val generation by lazy {
+                    (value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.imageGenerationRepository.get() as app.imagegen.ImageGenerationRepository
+                }
+                override suspend fun submitImagePrompt(prompt: String) = generation.generate(prompt)
+                override val generatedSections get() = generation.sections
+                override val generationErrors get() = generation.errors
             },
             mediaLoader = { _, _ -> },
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
@@ -219,6 +226,11 @@ class HomePages(
                         is ApiFailure -> ApiFailure(started.error ?: IllegalStateException("video generation failed"))
                     }
                 }
+                // A video of an image post starts in the graph's video repository, as the media action handler's does.
+                override suspend fun startImageVideo(imageId: String, mode: app.content.ModeBase, length: Int): ApiResult<Unit, Throwable> =
+                    runCatching { (value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.videoGenerationRepository.get() as VideoGenerationRepository }
+                        .mapCatching { it.startGeneration(app.content.MediaPostId(imageId), mode, LightboxMode.Feed, length) }
+                        .fold({ ApiSuccess(Unit) }, { ApiFailure(it) })
             },
             imageLoader = Channel(Channel.UNLIMITED),
             settingsStore = { _, _ -> },
@@ -352,6 +364,7 @@ internal fun ImagineFeedBody(state: ImageGenScreenState, component: ImagineFeedC
     Box(modifier) {
         ImagineFeedScreen(ImagineFeedScope, state, component)
         app.backanim.ContentLauncher.ImageGenOptions(state, { component.onEvent(it as FeedEvent) }, currentComposer, 0)
+        ImagineGenerationError(component, Modifier.align(Alignment.BottomCenter))
     }
 }
 

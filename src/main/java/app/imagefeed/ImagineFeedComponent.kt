@@ -87,6 +87,9 @@ internal class ImagineFeedComponent(
          * ends with the id of the new video.
          */
         suspend fun startTextToVideo(prompt: String, count: Int, aspectRatio: Int): ApiResult<Pair<String, String>, Throwable>
+
+        /** Starts a video of the image [imageId] in [mode] (a custom prompt, say), [length] seconds long. */
+        suspend fun startImageVideo(imageId: String, mode: app.content.ModeBase, length: Int): ApiResult<Unit, Throwable>
     }
 
     fun interface PromptStore {
@@ -101,6 +104,15 @@ internal class ImagineFeedComponent(
     interface PromptController {
         /** Sends [editPrompt] as an edit of the image with id [imageId]. */
         suspend fun submitEdit(editPrompt: String, imageId: String)
+
+        /** Sends [prompt] as an image generation request; its section comes on [generatedSections]. */
+        suspend fun submitImagePrompt(prompt: String)
+
+        /** The sections of the images generated from the sent prompts, oldest first. */
+        val generatedSections: kotlinx.coroutines.flow.Flow<List<app.grok.media.FeedSection>>
+
+        /** The failed image generation requests. */
+        val generationErrors: kotlinx.coroutines.flow.Flow<app.grok.media.ImageErrorUpdate>
     }
 
     /** Loads picked images into the feed. */
@@ -140,6 +152,13 @@ internal class ImagineFeedComponent(
             }
             // The gallery (the media library of liked media) is opened by the screen that hosts the feed.
             imagegen.ui.GalleryOpened -> navigation.onOutput(event)
+            // A prompt of the generation bar: an image prompt is generated into the feed, a video prompt starts text to video.
+            is imagegen.ui.OnMediaGenPromptSend -> if (event.mediaType == app.grok.media.MediaType.VIDEO) {
+                startTextToVideo(event.prompt, uiState.value.selectedVideoLength)
+            } else {
+                coroutineScope.launch { promptController.submitImagePrompt(event.prompt) }
+            }
+            is imagegen.ui.OnCaldaZaCustomPromptSend -> coroutineScope.launch { CustomVideoPromptSender(this@ImagineFeedComponent, event).invoke() }
         }
     }
 
@@ -157,6 +176,12 @@ internal class ImagineFeedComponent(
     fun startTextToVideo(prompt: String, count: Int) {
         coroutineScope.launch { StartCaldaZaCoroutine(this@ImagineFeedComponent, prompt, count).invoke(this) }
     }
+
+    /** The generated images join the feed's sections; the failed requests are the feed's errors (collector kind 7). */
+    private val generation = listOf(
+        coroutineScope.launch { promptController.generatedSections.collect(GeneratedSectionsCollector(this@ImagineFeedComponent)) },
+        coroutineScope.launch { promptController.generationErrors.collect(ImagineStateCollector(this@ImagineFeedComponent, 7)) },
+    )
 
     /** Deletes the video [videoId] of the main media. */
     fun deleteVideo(videoId: String) {

@@ -4,10 +4,16 @@ import analytics.Analytics
 import androidx.recyclerview.widget.j
 import app.content.MediaPostId
 import app.grok.media.FeedEntry
+import app.grok.ImageGenWebSocketConnectionRegistry
 import app.grok.media.FeedSection
+import app.grok.media.GenerationInput
 import app.grok.media.ImageErrorUpdate
 import app.grok.media.ImageGenerationState
+import app.grok.media.MediaType
+import app.grok.media.PromptSubmission
+import app.grok.media.TextItem
 import clock.Clock2
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import mediastore.ImageRequestQueue as MediaContainers
 
 /**
@@ -24,12 +31,14 @@ import mediastore.ImageRequestQueue as MediaContainers
  * of the current generation, and [jobQueueProvider] the job queue its events go to. The generation
  * stream's answers (ImageGenerationResponseCollector) run in [scope]: they fill the [sections] of the
  * feed (one a request, found through [idRegistry]), keep a watch of each running job in
- * [jobTracker], and report failed requests on [errors].
+ * [jobTracker], and report failed requests on [errors]. A prompt is sent ([generate]) over [connection], whose
+ * messages the stream's answers are.
  */
 class ImageGenerationRepository(
     val analytics: Analytics,
     val requestQueue: MediaContainers,
     val uriResolverConfig: UriResolverConfig,
+    val connection: ImageGenWebSocketConnectionRegistry,
     val clock: Clock2 = Clock2(),
     val imageMetadataStore: ImageMetadataStore = ImageMetadataStore(),
     val jobQueueProvider: Any? = null,
@@ -49,6 +58,25 @@ class ImageGenerationRepository(
     val generationState = MutableStateFlow<ImageGenerationState?>(null)
 
     private val prompts = ConcurrentHashMap<MediaPostId, String>()
+
+    init {
+        scope.launch { connection.messages.collect(ImageGenerationResponseCollector(this@ImageGenerationRepository, 2)) }
+    }
+
+    /**
+     * Sends [prompt] as a new image generation request: its id and prompt are recorded, a new section (the prompt,
+     * not yet final) is registered for it and added to the feed, it becomes the current generation, and it goes
+     * over the connection; its progress and images come back as the stream's answers.
+     */
+    suspend fun generate(prompt: String) {
+        val requestId = UUID.randomUUID().toString()
+        val sectionId = UUID.randomUUID().toString()
+        imageMetadataStore.record(requestId, prompt)
+        idRegistry.register(requestId, sectionId)
+        sections.update { it + FeedSection(sectionId, textItem = TextItem(prompt)) }
+        ImageGenerationResponseCollector(this, 0).emit(GenerationInput(PromptSubmission(prompt, MediaType.IMAGE)))
+        connection.send(requestId, prompt)
+    }
 
     /** Keeps [prompt] as the prompt of the container [containerId]. */
     fun bind(prompt: String, containerId: MediaPostId) {

@@ -14,8 +14,10 @@ class SectionIdRegistry {
     /** The section of [requestId]; null when it has none. */
     fun lookup(requestId: String): String? = sections[requestId]
 
-    /** Forgets the requests of section [sectionId]. */
-    fun release(sectionId: String) {
-        sections.values.removeAll { it == sectionId }
-    }
+    /**
+     * One answer's write to section [sectionId] is done; nothing is forgotten: the later progress answers and the
+     * images of its requests look their section up again.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun release(sectionId: String) = Unit
 }

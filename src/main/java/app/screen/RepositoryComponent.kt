@@ -77,6 +77,7 @@ class RepositoryComponent(val appComponent: AppComponent) {
     val imageCacheService = DelegateFactory<Any>()
     val imageEditRepository = DelegateFactory<Any>()
     val imageGenWebSocketConnectionRegistry = DelegateFactory<Any>()
+    val imageGenerationRepository = DelegateFactory<Any>()
     val imageUploadRepository = DelegateFactory<Any>()
     val imageUploadRepositoryV2 = DelegateFactory<Any>()
     val imagineLoggingHelper = DelegateFactory<Any>()
@@ -179,6 +180,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         )
         // The settings screens' repositories.
         app.settings.SettingsBindings.bind(this)
+        // The imagine feed's image generation: the listen socket, the image cache and the generation repository.
+        app.imagegen.ImageGenerationModule.bind(this)
         // The profile follows the stored credentials; its edits go to the auth service on the graph's gRPC client.
         (userProfileRepository.get() as profile.UserProfileRepository).connect(
             appComponent.credentialsRepository.get() as p0.CredentialsRepository,

@@ -59,6 +59,9 @@ class ImagineFeedComponentTest {
             analytics = Analytics(),
             promptController = object : ImagineFeedComponent.PromptController {
                 override suspend fun submitEdit(editPrompt: String, imageId: String) {}
+                override suspend fun submitImagePrompt(prompt: String) {}
+                override val generatedSections = kotlinx.coroutines.flow.emptyFlow<List<app.grok.media.FeedSection>>()
+                override val generationErrors = kotlinx.coroutines.flow.emptyFlow<app.grok.media.ImageErrorUpdate>()
             },
             mediaLoader = { _, _ -> },
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
@@ -67,6 +70,7 @@ class ImagineFeedComponentTest {
                     sent += prompt to count
                     return result
                 }
+                override suspend fun startImageVideo(imageId: String, mode: app.content.ModeBase, length: Int): ApiResult<Unit, Throwable> = ApiSuccess(Unit)
             },
             imageLoader = Channel(Channel.UNLIMITED),
             settingsStore = { _, _ -> },

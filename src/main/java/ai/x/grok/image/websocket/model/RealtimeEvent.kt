@@ -3,10 +3,15 @@ package ai.x.grok.image.websocket.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** One event of the realtime image socket, named by its wire type. */
+/**
+ * One event of the realtime image socket, named by its wire type: a conversation item to create ([item], the
+ * prompt as text input), or a response to create for the items sent, with its [metadata] (the request id).
+ */
 @Serializable
 data class RealtimeEvent(
     val type: EventType,
+    val item: RealtimeItem? = null,
+    val metadata: Map<String, String>? = null,
 ) {
     @Serializable
     enum class EventType {
