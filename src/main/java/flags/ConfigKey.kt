@@ -10,4 +10,5 @@ enum class ConfigKey(val key: String) {
     ANDROID_MEDIA_GEN_VIDEO_CONFIG("android_media_gen_video_config"),
     ANDROID_IMAGINE_VIDEO_DURATION_CONFIG("android_imagine_video_duration_config"),
     ANDROID_GROK_CUSTOMIZATION("android_grok_customization"),
+    ANDROID_SATISFACTION_SURVEY("android_satisfaction_survey"),
 }

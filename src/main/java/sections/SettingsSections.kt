@@ -20,8 +20,7 @@ import theme.ThemeKey
 /**
  * The sections of the main settings screen's column (`SettingsContent` kind 0), each drawn in the
  * column with the composer passed by hand. Sections whose rows nothing in the tree shows (the
- * extra, secondary and tertiary sections, the options of a feature) draw only what their
- * arguments carry.
+ * tertiary section, the options of a feature) draw only what their arguments carry.
  */
 @Suppress("UNUSED_PARAMETER")
 object SettingsSections {
@@ -82,13 +81,15 @@ object SettingsSections {
         column: ColumnScope, subscription: SubscriptionStatus, onManage: () -> Unit, composer: Composer, changed: Int,
     ) = runComposable(composer) { SectionRow("Manage ${subscription.subscriptionName ?: "subscription"}", onManage) }
 
-    /** A section shown when the screen's state makes it visible; nothing in the tree shows its rows. */
+    /** Customer support (shown while its flag is on): a row that opens the help centre. */
     @JvmStatic
-    fun extraSection(column: ColumnScope, viewModel: SettingsViewModel, composer: Composer, changed: Int) = Unit
+    fun extraSection(column: ColumnScope, viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        runComposable(composer) { SectionRow("Help", viewModel::openHelpCenter) }
 
-    /** A section shown when the screen's state makes it visible; nothing in the tree shows its rows. */
+    /** Reporting an issue (shown while its flag is on and customer support is off): a row that opens the report form. */
     @JvmStatic
-    fun secondarySection(column: ColumnScope, viewModel: SettingsViewModel, composer: Composer, changed: Int) = Unit
+    fun secondarySection(column: ColumnScope, viewModel: SettingsViewModel, composer: Composer, changed: Int) =
+        runComposable(composer) { SectionRow("Report an issue", viewModel::reportIssue) }
 
     /** A section shown when the screen's state makes it visible; nothing in the tree shows its rows. */
     @JvmStatic

@@ -192,6 +192,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         mediaLikeRepository.setDelegatedProvider(mediaLikeRepositoryV2)
         // The second media graph's video generation (the media action handler's video start): the same repository.
         videoGenerationRepositoryV2.setDelegatedProvider(videoGenerationRepository)
+        // The satisfaction prompt's sessions and answers, kept across runs.
+        satisfactionStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { satisfaction.SatisfactionStore(appComponent.context.get() as Context) }))
         // The age status that gated media actions check; no verification service is bound, so it reads as not verified.
         ageGatingRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.store.VideoStore() }))
     }

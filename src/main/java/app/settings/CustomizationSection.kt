@@ -35,6 +35,8 @@ internal fun CustomizationSection(component: GrokCustomizationComponent) {
                 theme = state.selectedThemeOverride ?: state.selectedTheme ?: ThemeKey.STANDARD,
                 imagineAutoGenerateVideo = state.isAutoGenerateVideoEnabled,
                 imagineFeedAutoPlay = state.isFeedVideoAutoPlayEnabled,
+                extraSectionVisible = state.isCustomerSupportEnabled,
+                secondarySectionVisible = state.isReportIssueEnabled,
             )
             extraState.value = FeatureToggle(state.isVideoGenerationEnabled)
         }

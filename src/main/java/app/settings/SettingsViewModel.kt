@@ -1,6 +1,8 @@
 package app.settings
 
 import app.theme.ThemeKey
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.IntercomSpace
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,6 +38,12 @@ class SettingsViewModel(
     fun setVideoGenerationEnabled(enabled: Boolean) {
         scope.launch { VideoGenerationSettingUpdate(component, enabled)() }
     }
+
+    /** Opens the support SDK's help centre. */
+    fun openHelpCenter() = Intercom.client().present(IntercomSpace.HelpCenter)
+
+    /** Opens the support SDK's form that sends a report of an issue. */
+    fun reportIssue() = Intercom.client().present(IntercomSpace.Tickets)
 
     fun signOut() {
         scope.launch { CallbackDispatch(component)() }

@@ -48,5 +48,7 @@ class GrokApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         appComponent = TaskDispatcher(this, 23)() as AppComponent
+        // Registers the app with the support SDK (its help centre, tickets and surveys).
+        TaskDispatcher(this, 26)()
     }
 }

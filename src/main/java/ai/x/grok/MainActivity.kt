@@ -37,6 +37,11 @@ class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionR
                 ComposeHelpers.RootContent(root)
             }
         }
+        // The screen graph's screen observers (the satisfaction prompt's) are told of this screen.
+        for (entry in screenComponent.screenObservers.get() as Set<*>) {
+            val (host, observer) = entry as Pair<*, *>
+            (observer as observers.ScreenObserver).observe(host as ScreenHost)
+        }
     }
 
     override fun requestPermission(permission: String, onResult: (Boolean) -> Unit) {

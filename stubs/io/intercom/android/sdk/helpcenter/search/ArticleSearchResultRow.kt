@@ -2,6 +2,6 @@
 package io.intercom.android.sdk.helpcenter.search
 
 sealed class ArticleSearchResultRow {
-    /** A found article. */
-    class ArticleResultRow : ArticleSearchResultRow()
+    /** A found article: its id, title and text. */
+    class ArticleResultRow(val articleId: String, val title: String, val summary: String) : ArticleSearchResultRow()
 }

@@ -3,5 +3,5 @@ package io.intercom.android.sdk.m5.helpcenter.states
 
 sealed class CollectionDetailsRow {
     /** An article of the collection. */
-    class ArticleRow : CollectionDetailsRow()
+    class ArticleRow(val articleId: String, val title: String) : CollectionDetailsRow()
 }
