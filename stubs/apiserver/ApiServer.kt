@@ -85,6 +85,7 @@ class ApiServer {
     private val tokens = LinkedHashMap<String, String>()
     private val systemPrompts = LinkedHashMap<String, String>()
     private val profile = LinkedHashMap<Int, String>()
+    private val conversationCalls = ConversationCalls({ webUrl }) { id -> chats[id]?.deleted == false }
     var userDeleted = false
         private set
 
@@ -237,7 +238,7 @@ class ApiServer {
                 GrpcFrames.unary(ProtoAdapter.EMPTY, Unit)
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
-            else -> throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
+            else -> conversationCalls.call(path, body) ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }
     }
 
@@ -253,10 +254,13 @@ class ApiServer {
                 ?.values?.firstNotNullOfOrNull { (it as? Map<*, *>)?.get("imageReference") as? String }
             streamImage(out, responseId, req.message, reference)
         } else {
-            describe(req.message)
+            describe(req.message, req.modelName)
         }
         val parent = req.responseId.ifEmpty { chat.turns.lastOrNull()?.responseId }
         chat.turns += Turn(responseId, parent, req.message, reply)
+        if (!wantsImage) ConversationCalls.partials(responseId, reply).forEach {
+            out += GrpcFrames.frame(AddResponseResponse.ADAPTER, AddResponseResponse(response_id = responseId, model_response = it))
+        }
         out += GrpcFrames.frame(AddResponseResponse.ADAPTER, AddResponseResponse(
             response_id = responseId,
             model_response = Response(response_id = responseId, message = reply, parent_response_id = parent,
@@ -317,7 +321,10 @@ class ApiServer {
             val length = (videoConfig["videoLength"] as? Number)?.toDouble()
             reply = "Stand-in video ${video.id} for \"${prompt}\"" + (length?.let { ", $it s requested" } ?: "")
         } else {
-            reply = describe(req.message)
+            reply = describe(req.message, req.modelName)
+            ConversationCalls.partials(responseId, reply).forEach {
+                out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = AddResponseResponse(response_id = responseId, model_response = it)))
+            }
         }
         chat.turns += Turn(responseId, null, req.message, reply)
         out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = AddResponseResponse(
@@ -460,10 +467,10 @@ class ApiServer {
         return token to requestId
     }
 
-    /** What stands for a model's reply: a plain description of the message it got. */
-    private fun describe(message: String): String {
+    /** What stands for a model's reply: a plain description of the message it got, from [model] (none: the default one). */
+    private fun describe(message: String, model: String): String {
         val words = message.split(Regex("\\s+")).filter { it.isNotEmpty() }
-        return "Stand-in reply to \"${message.trim()}\": ${words.size} words, ${message.length} characters" +
+        return "Stand-in reply from ${model.ifEmpty { "the default model" }} to \"${message.trim()}\": ${words.size} words, ${message.length} characters" +
             (words.maxByOrNull { it.length }?.let { ", longest word \"$it\"" } ?: "")
     }
 

@@ -39,17 +39,24 @@ object DialogContent {
     fun render(source: ImageSourceProvider, onEvent: (Any?) -> Unit) {
         when (source) {
             is AgeVerificationSheet2 -> YearDialog(onEvent)
-            is AgeVerificationFailureDialog2 -> AlertDialog(
-                onDismissRequest = { onEvent(null) },
-                confirmButton = { TextButton(onClick = { onEvent(null) }) { Text("OK") } },
-                title = { Text("Age verification failed") },
-                text = { Text("This action isn't available for your age.") },
-            )
+            is AgeVerificationFailureDialog2 -> FailureDialog(onEvent)
         }
     }
 
+    /** The failure dialog: the action can't run at the user's age. */
     @Composable
-    private fun YearDialog(onEvent: (Any?) -> Unit) {
+    fun FailureDialog(onEvent: (Any?) -> Unit) {
+        AlertDialog(
+            onDismissRequest = { onEvent(null) },
+            confirmButton = { TextButton(onClick = { onEvent(null) }) { Text("OK") } },
+            title = { Text("Age verification failed") },
+            text = { Text("This action isn't available for your age.") },
+        )
+    }
+
+    /** The sheet: the years of birth to pick from. */
+    @Composable
+    fun YearDialog(onEvent: (Any?) -> Unit) {
         // The years offered run from this year back a hundred years, newest first.
         val years = remember { Calendar.getInstance().get(Calendar.YEAR).let { now -> (now downTo now - 100).toList() } }
         var selected by remember { mutableStateOf<Int?>(null) }

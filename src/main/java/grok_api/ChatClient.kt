@@ -13,4 +13,6 @@ public interface ChatClient : Service {
   public fun CreateConversationAndRespond(): GrpcStreamingCall<CreateConversationAndRespondRequest, CreateConversationAndRespondResponseChunk>
 
   public fun SoftDeleteAllConversations(): GrpcCall<SoftDeleteAllConversationsRequest, Unit>
+
+  public fun ShareConversation(): GrpcCall<ShareConversationRequest, ShareConversationResponse>
 }

@@ -33,4 +33,10 @@ public class GrpcChatClient(
       requestAdapter = SoftDeleteAllConversationsRequest.ADAPTER,
       responseAdapter = ProtoAdapter.EMPTY
   ))
+
+  override fun ShareConversation(): GrpcCall<ShareConversationRequest, ShareConversationResponse> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/ShareConversation",
+      requestAdapter = ShareConversationRequest.ADAPTER,
+      responseAdapter = ShareConversationResponse.ADAPTER
+  ))
 }

@@ -137,7 +137,7 @@ class HomePages(
     }
 
     fun create(page: DefaultHomeComponent.Page, componentContext: ComponentContext): HomeComponent.Child = when (page) {
-        DefaultHomeComponent.Page.Conversation -> ConversationPage(conversation(componentContext))
+        DefaultHomeComponent.Page.Conversation -> conversation(componentContext).let { ConversationPage(it, joins(it, componentContext).gate) }
         DefaultHomeComponent.Page.Imagine -> ImaginePage(imagine(componentContext))
     }
 
@@ -147,14 +147,14 @@ class HomePages(
         return ConversationViewModel2(
             componentContext = componentContext,
             args = Args(null, null, null, startVoiceMode = false, shareRequested = false, rid = null),
-            callbacks = Screens(openMenu),
-            modelSelectorController = Provider { ModelSelector() },
+            callbacks = Screens(openMenu) { url -> openAnswerLink(activity(), appContext, url) },
+            modelSelectorController = Provider { value<ModelSelector>(conversationParams.first) },
             videoStore = VideoStore(),
             chatController = Provider { ChatStore() },
             inputController = Provider { ChatInputState() },
             searchDataSource = SearchDataSource(),
             conversationStoreFactory = ConversationStoreFactory((((appContext.applicationContext as GrokApplication).repositoryComponent.grpcService.get()) as GrpcClient).create(ChatClient::class)),
-            featureFlagClient = app.services.FeatureFlagClient(),
+            featureFlagClient = app.services.FeatureFlagClient { key -> grpc().create(grok_api.ConfigClient::class).GetConfig().execute(grok_api.GetConfigRequest(key)).values },
             analytics = app.services.Analytics(),
             credentialsRepository = value(conversationParams.ninth),
             navigator = ChatNavigator(),
@@ -170,6 +170,19 @@ class HomePages(
             tracker = LaunchHelper(),
         )
     }
+
+    /** The conversation's joins to the graph ([ConversationJoins]): its age gate, share sheet, model choice and bar state. */
+    private fun joins(page: ConversationViewModel2, componentContext: ComponentContext) = ConversationJoins(
+        page, componentContext.coroutineScope(), value(conversationParams.second), { grpc().create(ChatClient::class) }, ::activity,
+    )
+
+    /** The graph's gRPC client. */
+    private fun grpc(): GrpcClient =
+        (value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.grpcService.get() as GrpcClient
+
+    /** The Activity that shows the home screen (the home share's chooser hands it out). */
+    private fun activity(): android.app.Activity? =
+        value<Any?>(((holder.fourth as cf.b_2<*>).a as homeshare.HomeShareComponentFactory).dependencies.third) as? android.app.Activity
 
     private fun imagine(componentContext: ComponentContext): ImagineFeedComponent {
         val preferences = PreferenceStore(value<Context>(conversationParams.fourteenth))
@@ -237,11 +250,11 @@ class HomePages(
         ).also { feed = it }
     }
 
-    /** The home pager opens the history drawer from the conversation's menu ([openMenu]) and no other screen yet. */
-    private class Screens(private val openMenu: () -> Unit) : ConversationCallbacks {
+    /** The home pager opens the history drawer from the conversation's menu ([openMenu]), and an answer's links ([openLink]). */
+    private class Screens(private val openMenu: () -> Unit, private val openLink: (String) -> Unit = {}) : ConversationCallbacks {
         override fun navigate(screen: app.screens.Screen) {}
         override fun dismiss() {}
-        override fun openLink(url: String) {}
+        override fun openLink(url: String) = openLink.invoke(url)
         override fun openMenu() = openMenu.invoke()
         override fun dismissOverlay() {}
         override fun photosCallback(selection: screens.ChatPhotoSelection) {}
@@ -252,9 +265,11 @@ class HomePages(
 
 /**
  * The conversation page: the conversation's padded toolbar over [component], its rows (the prompts as
- * card labels, the answers as rich text, redrawn as they stream) and the prompt input that sends.
+ * card labels, the answers as rich text, redrawn as they stream; a tapped link opens through the
+ * callbacks) and the prompt input that sends through the age gate [gate] (its sheets drawn over the
+ * page), or cancels the answer while one streams.
  */
-class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, app.ui.nav.FocusLambda, GrokConversationComponent, ContentComposable {
+class ConversationPage(val component: ConversationViewModel2, private val gate: ConversationGate? = null) : HomeComponent.Child, app.ui.nav.FocusLambda, GrokConversationComponent, ContentComposable {
     override val state: kotlinx.coroutines.flow.StateFlow<app.conversation.ConversationState> get() = component.state
 
     override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)
@@ -264,9 +279,14 @@ class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Ch
 
     override fun p(): kotlinx.coroutines.flow.StateFlow<e0.j> = pageState
 
+    override val modelSelector get() = component.modelSelectorState
+
+    override fun onModelSelectorEvent(event: app.modelselector.ModelSelectorEvent) = component.handleModelSelectorEvent(event)
+
     @Composable
     override fun Content(scope: AppScope) {
         val content by component.chatComponent.conversationState.collectAsState()
+        val status by component.chatComponent.mutableState.collectAsState()
         // The voice button starts voice mode; while its session runs, the voice panel
         // (the navigation content's voice route) covers the conversation.
         val voice = component.navigationComponent
@@ -276,13 +296,16 @@ class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Ch
             Column(Modifier.fillMaxSize()) {
                 PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
                 LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
-                    items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row) }
+                    items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row, component.callbacks::openLink) }
                 }
-                PromptInput(onVoice = { voice.start() }) { prompt -> onEvent(OnClickPrompt(prompt)) }
+                PromptInput(onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) }) { prompt ->
+                    gate?.send(prompt) ?: onEvent(OnClickPrompt(prompt))
+                }
             }
             if (session.active) {
                 voiceRoute(null)
             }
+            gate?.let { AgeGateSheets(it) }
         }
     }
 
@@ -291,13 +314,13 @@ class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Ch
 }
 
 @Composable
-private fun ConversationRow(row: ChatItemWrapper) {
+private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit) {
     val message = row.message ?: return
     if (message.isUser) {
         ChatContentLambda(message.text, 1).invoke(Unit, currentComposer, 0)
     } else {
         val rich = remember(row) {
-            MarkdownRichText(app.chat.ChatMessage(message.id, message.text), message.partial, message.partial, row, { _: Any? -> }, false, false)
+            MarkdownRichText(app.chat.ChatMessage(message.id, message.text), message.partial, message.partial, row, { url: Any? -> onLink(url.toString()) }, false, false)
         }
         with(rich) { AnswerHost.invoke() }
     }
@@ -307,10 +330,11 @@ private object AnswerHost : ChipRowHost
 
 /**
  * The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties.
- * While the field is empty the voice button stands in the send button's place and calls [onVoice].
+ * While the field is empty the voice button stands in the send button's place and calls [onVoice]; while an
+ * answer is [responding], the cancel button does, and calls [onCancel].
  */
 @Composable
-private fun PromptInput(onVoice: () -> Unit = {}, onSend: (String) -> Unit) {
+private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, onSend: (String) -> Unit) {
     var text by rememberSaveable { mutableStateOf("") }
     val send = {
         if (text.isNotBlank()) {
@@ -326,8 +350,8 @@ private fun PromptInput(onVoice: () -> Unit = {}, onSend: (String) -> Unit) {
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = { send() }),
         )
-        AnimatedContent(false to text.isNotBlank()) { state ->
-            ChatInputAnimatedContent({}, true, onVoice, text.isNotBlank(), send).invoke(this, state, currentComposer, 0)
+        AnimatedContent(responding to text.isNotBlank()) { state ->
+            ChatInputAnimatedContent(onCancel, true, onVoice, text.isNotBlank(), send).invoke(this, state, currentComposer, 0)
         }
     }
 }

@@ -1,7 +1,6 @@
 package home
 
 import ai.x.grok.MainActivity
-import ai.x.grok.appOn
 import ai.x.grok.R
 import ai.x.grok.composedHorizontalScrollPositions
 import ai.x.grok.composedNodes
@@ -104,8 +103,9 @@ class HomePagesTest {
     fun typedPromptShowsTheStreamedAnswer() {
         val server = ApiServer().start()
         try {
-            // The app's environment points at the stand-in server before the app graph builds its gRPC client.
-            appOn(server)
+            // The app's environment points at the stand-in server before the app graph builds its gRPC client; the
+            // user's age is verified, so the age gate lets the prompt through.
+            verifiedApp(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             fun settle() = settle(view)

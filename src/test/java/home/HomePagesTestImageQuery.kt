@@ -1,7 +1,6 @@
 package home
 
 import ai.x.grok.MainActivity
-import ai.x.grok.appOn
 import ai.x.grok.composedNodes
 import ai.x.grok.settleTasks
 import android.view.View
@@ -46,7 +45,7 @@ class HomePagesTestImageQuery {
     fun imageQueryFillsTheAnswerRow() {
         val server = ApiServer().start()
         try {
-            appOn(server)
+            verifiedApp(server)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             settleTasks(view)

@@ -32,14 +32,20 @@ interface GrokConversationComponent {
 
     /** The page state the home screen shows of this conversation (an answer in flight or not). */
     fun p(): kotlinx.coroutines.flow.StateFlow<e0.j>
+
+    /** The model picker's state, as the top bar reads it; null when the conversation has no picker. */
+    val modelSelector: kotlinx.coroutines.flow.StateFlow<app.modelselector.ModelSelectorState>? get() = null
+
+    /** An event of the model picker (open, close, pick a model). */
+    fun onModelSelectorEvent(event: app.modelselector.ModelSelectorEvent) {}
 }
 
 /** The content under the top bar. */
 interface ContentComposable
 
 /**
- * Top bar of the conversation: back (when [showBack]) or menu, a lock while in private mode or a
- * locked model, and a spinner while the answer streams.
+ * Top bar of the conversation: back (when [showBack]) or menu, the [title], a spinner while the answer
+ * streams, a lock while in private mode or a locked model, then the [actions].
  */
 @Suppress("DEPRECATION")
 @Composable
@@ -51,6 +57,8 @@ fun RowScope.ConversationTopBar(
     lockContextualModel: Boolean?,
     containerColor: Color,
     canNavigateUp: Boolean,
+    title: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
 ) {
     Row(Modifier.fillMaxWidth().background(containerColor).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         if (showBack || canNavigateUp) {
@@ -58,10 +66,12 @@ fun RowScope.ConversationTopBar(
         } else {
             IconButton(onClick = { onEvent(OnMenuRequest) }) { Icon(Icons.Filled.Menu, contentDescription = null) }
         }
+        title()
         Spacer(Modifier.weight(1f))
         if (isStreaming) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
         if (privateMode || lockContextualModel == true) {
             Icon(Icons.Filled.Lock, contentDescription = null, modifier = Modifier.padding(12.dp))
         }
+        actions()
     }
 }

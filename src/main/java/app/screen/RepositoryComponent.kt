@@ -192,7 +192,9 @@ class RepositoryComponent(val appComponent: AppComponent) {
         mediaLikeRepository.setDelegatedProvider(mediaLikeRepositoryV2)
         // The second media graph's video generation (the media action handler's video start): the same repository.
         videoGenerationRepositoryV2.setDelegatedProvider(videoGenerationRepository)
-        // The age status that gated media actions check; no verification service is bound, so it reads as not verified.
-        ageGatingRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.store.VideoStore() }))
+        // The age status that gated media actions and the conversation's prompts check: read from the user's profile.
+        ageGatingRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.store.ProfileAgeStore(appComponent.credentialsRepository.get() as p0.CredentialsRepository) }))
+        // The conversation's model picker: one for the graph, so a choice outlives its page.
+        modelSelectorController.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.modelselector.ModelSelector() }))
     }
 }

@@ -42,8 +42,11 @@ enum class Key(val key: String, val defaultValue: Boolean) {
 /** A remote config value; [value] is null when none was fetched. */
 data class ConfigValue(val value: Any?)
 
-/** Reads flags and config values that were fetched, falling back to each key's default. */
-open class FeatureFlagClient {
+/**
+ * Reads flags and config values that were fetched, falling back to each key's default. A config value
+ * not fetched yet is asked of [remote] (the API's remote configuration) when there is one.
+ */
+open class FeatureFlagClient(private val remote: (suspend (String) -> Map<String, String>)? = null) {
     private val flags = ConcurrentHashMap<String, Boolean>()
     private val configs = ConcurrentHashMap<String, Any>()
 
@@ -55,5 +58,17 @@ open class FeatureFlagClient {
 
     fun get(key: Key): Boolean = flags[key.key] ?: key.defaultValue
 
-    fun getConfig(key: ConfigKey): ConfigValue = ConfigValue(configs[key.key])
+    suspend fun getConfig(key: ConfigKey): ConfigValue {
+        val fetch = remote
+        if (!configs.containsKey(key.key) && fetch != null) {
+            try {
+                configs[key.key] = fetch(key.key)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Not reachable: the value stays unfetched, and is asked for again next time.
+            }
+        }
+        return ConfigValue(configs[key.key])
+    }
 }

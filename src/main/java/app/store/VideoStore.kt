@@ -18,10 +18,13 @@ open class VideoStore(
     val statusFlow: StateFlow<AgeVerificationStatus?> = status.asStateFlow()
 
     suspend fun fetchStatus(): AgeVerificationStatus =
-        status.value ?: source().also { status.value = it }
+        status.value ?: readStatus().also { status.value = it }
 
     /** Reads the status again for the requirement [requirementId] that the user acted on. */
     suspend fun refreshRequirement(requirementId: Int) {
-        status.value = source()
+        status.value = readStatus()
     }
+
+    /** Reads the status from its source. */
+    protected open suspend fun readStatus(): AgeVerificationStatus = source()
 }

@@ -1,0 +1,45 @@
+package home
+
+import ai.x.grok.appOn
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import apiserver.ApiServer
+import java.util.Calendar
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A prompt from a user whose age isn't verified opens the age verification sheet and waits; once the user gives an
+ * adult's year of birth, the prompt is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePagesTestAgeGate {
+    @Test
+    fun unverifiedPromptWaitsForTheSheet() {
+        val server = ApiServer().start()
+        try {
+            appOn(server)
+            val page = ConversationDriver()
+            page.send("hello there")
+            page.waitUntil("the age verification sheet") { "Verify your age" in page.texts() }
+            repeat(10) { Thread.sleep(30); page.settle() }
+            assertTrue(page.store.conversationState.value.messages.isEmpty())
+
+            // The sheet lists the years newest first: forty years back is an adult's.
+            val year = Calendar.getInstance().get(Calendar.YEAR) - 40
+            page.nodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(40)
+            page.settle()
+            page.clickText(year.toString())
+            page.click { it.config.getOrNull(SemanticsProperties.TestTag) == "age_verification_confirm_button" }
+
+            page.waitUntil("the answer") { page.lastRow()?.contains("characters") == true }
+            assertTrue("texts: ${page.texts()}", "Verify your age" !in page.texts())
+            assertTrue(page.lastRow()!!, page.lastRow()!!.contains("\"hello there\""))
+        } finally {
+            server.shutdown()
+        }
+    }
+}
