@@ -65,8 +65,8 @@ class ApiServer {
     private val ids = AtomicLong()
     private val lock = Any()
 
-    private class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String)
-    private class Chat(val id: String, val title: String, val temporary: Boolean) {
+    internal class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String)
+    internal class Chat(val id: String, val title: String, val temporary: Boolean) {
         val turns = mutableListOf<Turn>()
         var deleted = false
     }
@@ -79,12 +79,13 @@ class ApiServer {
         var hdUrl: String? = null
     }
 
-    private val chats = LinkedHashMap<String, Chat>()
+    internal val chats = LinkedHashMap<String, Chat>()
     private val posts = LinkedHashMap<String, Post>()
     private val uploads = LinkedHashMap<String, ByteArray>()
     private val tokens = LinkedHashMap<String, String>()
     private val systemPrompts = LinkedHashMap<String, String>()
     private val profile = LinkedHashMap<Int, String>()
+    internal val conversationSettings = ConversationSettings(this)
     var userDeleted = false
         private set
 
@@ -237,7 +238,7 @@ class ApiServer {
                 GrpcFrames.unary(ProtoAdapter.EMPTY, Unit)
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
-            else -> throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
+            else -> conversationSettings.call(path, body) ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }
     }
 

@@ -12,5 +12,15 @@ public interface ChatClient : Service {
 
   public fun CreateConversationAndRespond(): GrpcStreamingCall<CreateConversationAndRespondRequest, CreateConversationAndRespondResponseChunk>
 
+  public fun DeleteShareLink(): GrpcCall<DeleteShareLinkRequest, Unit>
+
+  public fun ListDeletedConversations(): GrpcCall<ListDeletedConversationsRequest, ListDeletedConversationsResponse>
+
+  public fun ListShareLinks(): GrpcCall<ListShareLinksRequest, ListShareLinksResponse>
+
+  public fun PermanentlyDeleteConversation(): GrpcCall<PermanentlyDeleteConversationRequest, Unit>
+
+  public fun RestoreConversation(): GrpcCall<RestoreConversationRequest, Unit>
+
   public fun SoftDeleteAllConversations(): GrpcCall<SoftDeleteAllConversationsRequest, Unit>
 }

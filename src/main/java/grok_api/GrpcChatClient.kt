@@ -28,6 +28,36 @@ public class GrpcChatClient(
       responseAdapter = CreateConversationAndRespondResponseChunk.ADAPTER
   ))
 
+  override fun DeleteShareLink(): GrpcCall<DeleteShareLinkRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/DeleteShareLink",
+      requestAdapter = DeleteShareLinkRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
+
+  override fun ListDeletedConversations(): GrpcCall<ListDeletedConversationsRequest, ListDeletedConversationsResponse> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/ListDeletedConversations",
+      requestAdapter = ListDeletedConversationsRequest.ADAPTER,
+      responseAdapter = ListDeletedConversationsResponse.ADAPTER
+  ))
+
+  override fun ListShareLinks(): GrpcCall<ListShareLinksRequest, ListShareLinksResponse> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/ListShareLinks",
+      requestAdapter = ListShareLinksRequest.ADAPTER,
+      responseAdapter = ListShareLinksResponse.ADAPTER
+  ))
+
+  override fun PermanentlyDeleteConversation(): GrpcCall<PermanentlyDeleteConversationRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/PermanentlyDeleteConversation",
+      requestAdapter = PermanentlyDeleteConversationRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
+
+  override fun RestoreConversation(): GrpcCall<RestoreConversationRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/RestoreConversation",
+      requestAdapter = RestoreConversationRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
+
   override fun SoftDeleteAllConversations(): GrpcCall<SoftDeleteAllConversationsRequest, Unit> = client.newCall(GrpcMethod(
       path = "/grok_api.Chat/SoftDeleteAllConversations",
       requestAdapter = SoftDeleteAllConversationsRequest.ADAPTER,

@@ -21,9 +21,6 @@ interface HistoryListDataSource {
     /** The page that starts at [cursor] (the first page for null). */
     suspend fun listItems(cursor: String?): ApiResult<ListResponse>
 
-    /** The item with [key]. */
-    suspend fun fetchItem(key: ItemKey): ApiResult<HistoryItem>
-
     /** Restores the item with [key]. */
     suspend fun restoreItem(key: ItemKey): ApiResult<Unit>
 
@@ -62,13 +59,13 @@ class LoadPagesBlock(
         dataSource.source.listItems(cursor)
 }
 
-/** Fetches the item with [key]. */
+/** Deletes the item with [key] for good: the call that the delete confirmation sends. */
 class FetchItemBlock(
     private val dataSource: HistoryDataSource,
     private val key: ItemKey,
-) : suspend (CoroutineScope) -> ApiResult<HistoryItem> {
-    override suspend fun invoke(scope: CoroutineScope): ApiResult<HistoryItem> =
-        dataSource.source.fetchItem(key)
+) : suspend (CoroutineScope) -> ApiResult<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<Unit> =
+        dataSource.source.deleteItem(key)
 }
 
 /** Restores the item with [key], then reloads the list from its first page. */

@@ -12,8 +12,8 @@ interface SharedLinksComponent {
     fun deleteShareLinkClicked(id: String)
 }
 
-/** A shared link: its [id] and the [title] of the conversation it shares. */
-data class SharedLink(val id: String, val title: String)
+/** A shared link: its [id], the [title] of the conversation it shares and its address, [url]. */
+data class SharedLink(val id: String, val title: String, val url: String)
 
 /** What the shared links screen shows. */
 sealed interface SharedLinksContent

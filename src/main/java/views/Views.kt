@@ -130,18 +130,23 @@ object Views {
     }
 
     /**
-     * The item menu sheet while [selection] is open on an item: its restore and delete buttons
-     * (ComposeLambdaHolder kind 5) hand [onAction] the item's action; dismissing tells it MenuDismissed.
+     * The item menu sheet while [selection] is open on an item: a dialog whose restore and delete
+     * buttons (ComposeLambdaHolder kind 5) hand [onAction] the item's action; dismissing tells it
+     * MenuDismissed. (A plain dialog: material3's modal bottom sheet never settles under Robolectric,
+     * where the app's tests run.)
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun actionSheet(selection: app.factories.MenuSheetState, onAction: (Any?) -> Any?, composer: Composer, changed: Int) {
         if (selection !is app.factories.MenuSheetStateHolder) return
         runComposable(composer) {
-            androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onAction(app.factories.MenuDismissed) }) {
-                app.dispatch.ComposeLambdaHolder(5, onAction, selection)
-                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
+            androidx.compose.ui.window.Dialog(onDismissRequest = { onAction(app.factories.MenuDismissed) }) {
+                androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) {
+                    androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+                        app.dispatch.ComposeLambdaHolder(5, onAction, selection)
+                            .invoke(this, androidx.compose.runtime.currentComposer, 0)
+                    }
+                }
             }
         }
     }

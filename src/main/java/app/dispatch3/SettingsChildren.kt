@@ -1,6 +1,5 @@
 package app.dispatch3
 
-import adapters.BackCallbacks
 import analytics.EventLogger
 import analytics.FeatureFlagProvider
 import com.arkivanov.decompose.ComponentContext
@@ -8,8 +7,6 @@ import common.AccountStore
 import mainsettings.MainSettingsComponent
 import preferences.AppPreferences
 import profile.ProfileRepository
-import recentlydeleted.ControllerSource
-import sharedlinks.SharedLinksController
 import kotlin.coroutines.CoroutineContext
 
 /** A screen of the settings stack, with the component that it draws. */
@@ -61,22 +58,6 @@ class BriveVelComponent(
 class LicensesComponent(
     componentContext: ComponentContext,
     val onBack: () -> Unit,
-) : ComponentContext by componentContext
-
-/** The recently deleted conversations screen, over the list controller that [controllerSource] gives. */
-class RecentlyDeletedComponent(
-    componentContext: ComponentContext,
-    val callbacks: BackCallbacks,
-    val controllerSource: ControllerSource,
-    val context: CoroutineContext,
-) : ComponentContext by componentContext
-
-/** The shared links screen: [callback] takes going back (no argument) and its events (one). */
-class SharedLinksComponent(
-    componentContext: ComponentContext,
-    val callback: Function<*>,
-    val controller: SharedLinksController,
-    val context: CoroutineContext,
 ) : ComponentContext by componentContext
 
 /** The user profile screen: [callback] takes its events. */

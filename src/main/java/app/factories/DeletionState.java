@@ -1,7 +1,7 @@
 /*
- * Marker type for the deletion states of the recently deleted list; LoadMoreState is its LoadMore case.
+ * The recently deleted screen's actions under the name LoadMoreState implements; LoadMoreState is its LoadMore case.
  */
 package app.factories;
 
-public interface DeletionState {
+public interface DeletionState extends RecentlyDeletedAction {
 }

@@ -13,9 +13,16 @@ data class RecentlyDeletedComponentState(
     /**
      * Labels the output "State" rather than the class name.
      */
-    /** What the screen's body shows; the default state (whose name is Loading) reads as [Loading]. */
+    /**
+     * What the screen's body shows; the default state (whose name is Loading) reads as [Loading], and the store's
+     * error state as [Error].
+     */
     val content: RecentlyDeletedState
-        get() = if (recentlyDeletedState == RecentlyDeletedEmpty.INSTANCE) Loading else recentlyDeletedState
+        get() = when (recentlyDeletedState) {
+            RecentlyDeletedEmpty.INSTANCE -> Loading
+            RecentlyDeletedErrorState.INSTANCE -> Error
+            else -> recentlyDeletedState
+        }
 
     /** The item menu sheet: hidden, or open on one item. */
     val selection: MenuSheetState

@@ -36,25 +36,15 @@ class CollectEventsLambda(
 }
 
 /**
- * Deletes the item with [key] for good, through [RemoveItemEffect]: on success it leaves the list;
- * on failure its loading flag is cleared. [block] gets the call's result either way.
+ * Runs [block], the call about the item with [key] (restoring it, or deleting it for good), through
+ * [RemoveItemEffect]: on success the item leaves the list; on failure its loading flag is cleared.
  */
 class DeleteItemLambda(
-    private val block: (Any) -> Unit,
+    private val block: suspend () -> Any?,
     private val store: RecentlyDeletedStore,
     private val key: ids.ItemKey,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        var result: Any? = null
-        RemoveItemEffect(
-            {
-                kotlinx.coroutines.withContext(store.dataSource.ioContext) {
-                    store.dataSource.source.deleteItem(key)
-                }.also { result = it }
-            },
-            store,
-            key,
-        )
-        block(result!!)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RemoveItemEffect({ block() as api.ApiResult<Unit> }, store, key)
 }

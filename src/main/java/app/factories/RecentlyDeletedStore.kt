@@ -54,7 +54,7 @@ class RecentlyDeletedStore(
     /**
      * Delete the item with the provided [selectionKey]
      */
-    fun deleteItem(selectionKey: ItemKey, block: (Any) -> Unit) {
+    fun deleteItem(selectionKey: ItemKey, block: suspend () -> Any?) {
         // If we do not have existing state, we have nothing to do!
         (state.value as? Data)?.let {
 

@@ -12,7 +12,7 @@ import storage.GrokSettingsStore
 /**
  * Binds the repositories that the settings screens are built from: the sign-in service, the user's
  * profile, the grok settings, the boolean preference store, the account's data and the data controls
- * settings (data controls) and the shared links.
+ * settings (data controls), the shared links and the recently deleted conversations.
  */
 object SettingsBindings {
     fun bind(repositories: RepositoryComponent) {
@@ -31,7 +31,22 @@ object SettingsBindings {
             AccountDataStore(app.dispatch3.SoftDeleteHolder(clients, app.grok.support.GrpcRetryPolicy(), repositories.appComponent.grokAnalytics.get() as analytics.Analytics))
         }))
         repositories.briveVelRepository.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { DataControlsStore() }))
-        repositories.sharedLinksController.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> { SharedLinksStore() }))
+        val chat = { (repositories.grpcService.get() as com.squareup.wire.GrpcClient).create(grok_api.ChatClient::class) }
+        val analytics = { repositories.appComponent.grokAnalytics.get() as analytics.Analytics }
+        repositories.sharedLinksController.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {
+            SharedLinksStore(chat, app.grok.support.GrpcRetryPolicy(), analytics())
+        }))
+        // The recently deleted page's store: a new one for each page (kind 1 of RecentlyDeletedFactory), over the
+        // deleted conversations on the graph's gRPC client, working in the background.
+        repositories.recentlyDeletedControllerProvider.setDelegatedProvider(app.factories.RecentlyDeletedFactory(
+            object : di.DependencyFactory {
+                override fun get(): Any? = historydata.DeletedConversations(chat, app.grok.support.GrpcRetryPolicy(), analytics())
+            },
+            object : provider.ValueProvider {
+                override fun get(): Any? = repositories.appComponent.ioContext.get()
+            },
+            0,
+        ))
         // The response-style presets: predefined ones from the feature flags' customization config, the custom
         // prompt created on the graph's gRPC client; and the app-wide customization state that chats read.
         repositories.customizationRepository.setDelegatedProvider(DoubleCheck.provider(dagger.internal.Provider<Any> {

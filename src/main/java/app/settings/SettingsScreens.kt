@@ -36,6 +36,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.dispatch3.RecentlyDeletedComponent
+import app.dispatch.ComposeLambdaHolder
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
 import mainsettings.MainSettingsComponent
 
 /**
@@ -45,17 +48,19 @@ import mainsettings.MainSettingsComponent
 object SettingsScreens {
     /**
      * The main settings screen: back leaves settings (its callbacks' first slot); its rows open the
-     * six pages that the callbacks' fifth to tenth slots push, in that order.
+     * six pages that the callbacks' fifth to tenth slots push, in that order. The debug page's row
+     * shows only where the customization component offers the environment override.
      */
     @Composable
     fun RootSettingsScreen(component: MainSettingsComponent, modifier: Modifier) {
         val callbacks = component.callbacks
         SettingsPageScaffold("Settings", callbacks.first as () -> Any?, modifier) {
+            val debug = component.customization.customizationState.collectAsState().value.isEnvironmentOverrideEnabled
             val pages = listOf(
                 "Data controls" to callbacks.fifth, "Debug" to callbacks.sixth,
                 "Licenses" to callbacks.seventh, "Recently deleted" to callbacks.eighth,
                 "Shared links" to callbacks.ninth, "Profile" to callbacks.tenth,
-            )
+            ).filter { it.first != "Debug" || debug }
             for ((title, open) in pages) {
                 SettingsRow(title, open as () -> Any?)
             }
@@ -77,10 +82,18 @@ object SettingsScreens {
         }
     }
 
-    /** The recently deleted conversations screen: back through its back callbacks. */
+    /**
+     * The recently deleted conversations screen: back through its back callbacks; its body is the
+     * first commit's (kind 4 of ComposeLambdaHolder) over the component's state, and hands the
+     * component what the user asks for.
+     */
     @Composable
     fun RecentlyDeletedScreen(component: RecentlyDeletedComponent, modifier: Modifier) {
-        SettingsPageScaffold("Recently deleted", component.callbacks.onBack, modifier) {}
+        SettingsPageScaffold("Recently deleted", component.callbacks.onBack, modifier) {
+            val state by component.state.collectAsState()
+            val onAction = remember(component) { component::onAction }
+            ComposeLambdaHolder(4, state, onAction).invoke(PaddingValues(), currentComposer, 0)
+        }
     }
 }
 

@@ -15,6 +15,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dispatch3.LicensesComponent
 import app.dispatch3.SharedLinksComponent
+import app.dispatch.ComposeLambdaHolder
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalUriHandler
 import app.settings.SettingsPageScaffold
 
 /** The settings stack's list pages (licences, shared links), which `ChildStackRenderer` draws. */
@@ -36,9 +43,19 @@ object SettingsPages {
         }
     }
 
-    /** The shared links page: back is its callback without an event. */
+    /**
+     * The shared links page: back is its callback without an event; its body is the first commit's
+     * (kind 8 of ComposeLambdaHolder) over the component's screen state, and a link that the
+     * component opens goes to the system's handler of its address.
+     */
     @Composable
     fun SharedLinksPage(component: SharedLinksComponent, modifier: Modifier) {
-        SettingsPageScaffold("Shared links", component.callback as () -> Any?, modifier) {}
+        val uriHandler = LocalUriHandler.current
+        val screen = remember(component) { mutableStateOf<Any?>(component.screen.value) }
+        LaunchedEffect(component) { component.screen.collect { screen.value = it } }
+        LaunchedEffect(component) { component.openedLinks.collect { uriHandler.openUri(it) } }
+        SettingsPageScaffold("Shared links", component.callback as () -> Any?, modifier) {
+            ComposeLambdaHolder(8, component, screen).invoke(PaddingValues(), currentComposer, 0)
+        }
     }
 }

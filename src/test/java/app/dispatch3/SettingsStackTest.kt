@@ -65,8 +65,8 @@ class SettingsStackTest {
         assertTrue("settings screen: ${stack.stack.value.active.instance}", stack.stack.value.active.instance is RootChild)
         assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.HistoryChild)
 
-        // The other rows open their pages the same way.
-        for (row in listOf("Data controls", "Debug", "Recently deleted", "Shared links", "Profile")) {
+        // The other rows open their pages the same way (in production, the main screen offers no debug page).
+        for (row in listOf("Data controls", "Recently deleted", "Shared links", "Profile")) {
             clickText(view, row)
             repeat(3) { settleTasks(view) }
             assertTrue("$row: ${stack.stack.value.active.instance}", stack.stack.value.active.instance !is RootChild)

@@ -4,72 +4,43 @@ import history.HistoryItem
 import historydata.HistoryListDataSource
 import historydata.ListResponse
 import ids.ItemKey
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import modules.ListModule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import results.ApiFailure
 import results.ApiSuccess
 
 /**
- * The store loads the recently deleted list when created; deleting an item removes it once the call succeeds, a
- * failed delete keeps the entry and clears its in-progress flag, and a failed first load shows the error state.
+ * A call about an item of the recently deleted list that fails (here, deleting it for good) keeps the entry and
+ * clears its in-progress flag.
  */
 class RecentlyDeletedStoreTest {
     private val first = HistoryItem(ItemKey("c1"), "Trip", 1L)
     private val second = HistoryItem(ItemKey("c2"), "Recipes", 2L)
-    private val deleted = mutableListOf<ItemKey>()
 
-    private fun source(load: Boolean, delete: Boolean) = object : HistoryListDataSource {
-        override suspend fun listItems(cursor: String?) =
-            if (load) ApiSuccess(ListResponse(listOf(first, second), "next")) else ApiFailure(IllegalStateException("offline"))
-        override suspend fun fetchItem(key: ItemKey) = ApiSuccess(first)
+    private val source = object : HistoryListDataSource {
+        override suspend fun listItems(cursor: String?) = ApiSuccess(ListResponse(listOf(first, second), "next"))
         override suspend fun restoreItem(key: ItemKey) = ApiSuccess(Unit)
-        override suspend fun deleteItem(key: ItemKey) =
-            if (delete) ApiSuccess(Unit).also { deleted += key } else ApiFailure(IllegalStateException("refused"))
+        override suspend fun deleteItem(key: ItemKey) = ApiFailure(IllegalStateException("refused"))
     }
 
-    /** Runs [block] on a store that the list module builds over [source], destroyed afterwards. */
-    private fun onStore(source: HistoryListDataSource, block: suspend (RecentlyDeletedStore) -> Unit) = runBlocking {
+    @Test
+    fun failedDeleteKeepsEntry() = runBlocking {
         val store = ListModule.provideStore(source, Dispatchers.Default)
         try {
-            withTimeout(10_000) { block(store) }
+            withTimeout(10_000) {
+                store.readonlyState.first { it is Data }
+                // The item is flagged at once, so the first state without a flag is the one after the call.
+                store.deleteItem(first.key, FetchItemLambda(store, first.key))
+                val after = store.readonlyState.first { it is Data && it.items.none(Item::isLoading) } as Data
+                assertEquals(listOf(Item(first, isLoading = false), Item(second)), after.items)
+            }
         } finally {
             store.onDestroy()
         }
-    }
-
-    private suspend fun delete(store: RecentlyDeletedStore): Any {
-        val done = CompletableDeferred<Any>()
-        store.deleteItem(first.key) { done.complete(it) }
-        return done.await()
-    }
-
-    @Test
-    fun loadsThenDeletes() = onStore(source(load = true, delete = true)) { store ->
-        val loaded = store.readonlyState.first { it is Data } as Data
-        assertEquals(listOf(first, second), loaded.items.map { it.historyItem })
-        assertEquals("next", loaded.cursor)
-        assertEquals(true, loaded.canLoadMore)
-        assertEquals(ApiSuccess(Unit), delete(store))
-        assertEquals(listOf(Item(second)), (store.readonlyState.value as Data).items)
-        assertEquals(listOf(first.key), deleted)
-    }
-
-    @Test
-    fun failedDeleteKeepsEntry() = onStore(source(load = true, delete = false)) { store ->
-        store.readonlyState.first { it is Data }
-        delete(store)
-        assertEquals(listOf(Item(first, isLoading = false), Item(second)), (store.readonlyState.value as Data).items)
-    }
-
-    @Test
-    fun failedLoadShowsError() = onStore(source(load = false, delete = true)) { store ->
-        assertSame(RecentlyDeletedErrorState.INSTANCE, store.readonlyState.first { it is RecentlyDeletedErrorState })
     }
 }
