@@ -65,8 +65,8 @@ class ApiServer {
     private val ids = AtomicLong()
     private val lock = Any()
 
-    private class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String)
-    private class Chat(val id: String, val title: String, val temporary: Boolean) {
+    internal class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String)
+    internal class Chat(val id: String, val title: String, val temporary: Boolean) {
         val turns = mutableListOf<Turn>()
         var deleted = false
     }
@@ -79,13 +79,14 @@ class ApiServer {
         var hdUrl: String? = null
     }
 
-    private val chats = LinkedHashMap<String, Chat>()
+    internal val chats = LinkedHashMap<String, Chat>()
     private val posts = LinkedHashMap<String, Post>()
     private val uploads = LinkedHashMap<String, ByteArray>()
     private val tokens = LinkedHashMap<String, String>()
     private val systemPrompts = LinkedHashMap<String, String>()
     private val profile = LinkedHashMap<Int, String>()
-    private val conversationCalls = ConversationCalls({ webUrl }) { id -> chats[id]?.deleted == false }
+    internal val conversationSettings = ConversationSettings(this)
+    private val conversationCalls = ConversationCalls(conversationSettings::share)
     var userDeleted = false
         private set
 
@@ -238,7 +239,8 @@ class ApiServer {
                 GrpcFrames.unary(ProtoAdapter.EMPTY, Unit)
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
-            else -> conversationCalls.call(path, body) ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
+            else -> conversationCalls.call(path, body) ?: conversationSettings.call(path, body)
+                ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }
     }
 

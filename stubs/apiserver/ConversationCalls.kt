@@ -6,14 +6,14 @@ import grok_api.GetConfigResponse
 import grok_api.Response
 import grok_api.ShareConversationRequest
 import grok_api.ShareConversationResponse
-import okhttp3.HttpUrl
 import okio.Buffer
 
 /**
  * The calls of the conversation page that [ApiServer] hands on: the remote configuration by key (the models
- * that the model picker lists, by short id) and the share link of a conversation that [isLive] knows, under [web].
+ * that the model picker lists, by short id) and a new share link of a live conversation, made by [share] (which
+ * throws for a conversation that isn't live).
  */
-internal class ConversationCalls(private val web: () -> HttpUrl, private val isLive: (String) -> Boolean) {
+internal class ConversationCalls(private val share: (String) -> String) {
     /** The reply to [path], or null when it is none of these calls. */
     fun call(path: String, body: Buffer): Reply? = when (path) {
         "/grok_api.Config/GetConfig" -> {
@@ -22,9 +22,8 @@ internal class ConversationCalls(private val web: () -> HttpUrl, private val isL
         }
         "/grok_api.Chat/ShareConversation" -> {
             val id = GrpcFrames.request(body, ShareConversationRequest.ADAPTER).conversation_id
-            if (!isLive(id)) throw GrpcFailure(GrpcFrames.NOT_FOUND, "no conversation $id")
-            val link = web().newBuilder().addPathSegment("share").addPathSegment("conversation").addPathSegment(id).build()
-            GrpcFrames.unary(ShareConversationResponse.ADAPTER, ShareConversationResponse(link.toString()))
+            val link = try { share(id) } catch (e: IllegalArgumentException) { throw GrpcFailure(GrpcFrames.NOT_FOUND, "no conversation $id") }
+            GrpcFrames.unary(ShareConversationResponse.ADAPTER, ShareConversationResponse(link))
         }
         else -> null
     }

@@ -37,7 +37,7 @@ class HomePagesTestConversationBar {
             @Suppress("DEPRECATION")
             val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_SEND, send.action)
-            assertEquals(server.webUrl.resolve("/share/conversation/$first").toString(), send.getStringExtra(Intent.EXTRA_TEXT))
+            assertEquals(server.webUrl.resolve("/share/conversation/share-1").toString(), send.getStringExtra(Intent.EXTRA_TEXT))
 
             page.clickDescribed("New chat")
             page.waitUntil("the cleared page") { page.store.conversationState.value.messages.isEmpty() }
