@@ -65,10 +65,14 @@ class ApiServer {
     private val ids = AtomicLong()
     private val lock = Any()
 
-    private class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String)
-    private class Chat(val id: String, val title: String, val temporary: Boolean) {
+    internal class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String, val imageId: String? = null) {
+        val time: Instant = Instant.now()
+    }
+    internal class Chat(val id: String, var title: String, val temporary: Boolean) {
         val turns = mutableListOf<Turn>()
         var deleted = false
+        var pinned = false
+        val created: Instant = Instant.now()
     }
     private class Post(
         val id: String, val type: MediaPostType, val prompt: String, val mediaUrl: String, val parentId: String?,
@@ -79,7 +83,7 @@ class ApiServer {
         var hdUrl: String? = null
     }
 
-    private val chats = LinkedHashMap<String, Chat>()
+    internal val chats = LinkedHashMap<String, Chat>()
     private val posts = LinkedHashMap<String, Post>()
     private val uploads = LinkedHashMap<String, ByteArray>()
     private val tokens = LinkedHashMap<String, String>()
@@ -237,6 +241,7 @@ class ApiServer {
                 GrpcFrames.unary(ProtoAdapter.EMPTY, Unit)
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
+            in CONVERSATION_CALLS -> conversationCall(path, body)
             else -> throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }
     }
@@ -256,7 +261,7 @@ class ApiServer {
             describe(req.message)
         }
         val parent = req.responseId.ifEmpty { chat.turns.lastOrNull()?.responseId }
-        chat.turns += Turn(responseId, parent, req.message, reply)
+        chat.turns += Turn(responseId, parent, req.message, reply, if (wantsImage) seeds.keys.last() else null)
         out += GrpcFrames.frame(AddResponseResponse.ADAPTER, AddResponseResponse(
             response_id = responseId,
             model_response = Response(response_id = responseId, message = reply, parent_response_id = parent,

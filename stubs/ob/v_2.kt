@@ -13,6 +13,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import composebridge.runComposable
 import java.util.concurrent.Executor
@@ -49,7 +50,8 @@ object v_2 {
     ) = runComposable(composer) {
         ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState) {
             Column(Modifier.padding(contentPadding)) {
-                (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                // A compiled composable lambda is every FunctionN at once, which Kotlin's cast to Function3 refuses.
+                (content as? ComposableLambda ?: content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             }
         }
     }

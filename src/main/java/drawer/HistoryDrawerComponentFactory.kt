@@ -16,10 +16,11 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
     /**
      * The history root in [componentContext]: its history page from the history factory (third),
      * settings from the settings factory (fourth), tasks from the tasks factory (fifth), the signed-in
-     * state from the credentials (first). [onExit] leaves the drawer; the callbacks bundle is in
-     * the positions the root's child factory reads.
+     * state from the credentials (first). [onExit] leaves the drawer, [onOpen] opens the conversation
+     * of the id that the history page picks (the fifth callback, its page's second); the callbacks
+     * bundle is in the positions the root's child factory reads.
      */
-    fun create(componentContext: ComponentContext, onExit: () -> Unit): HistoryRootComponent {
+    fun create(componentContext: ComponentContext, onExit: () -> Unit, onOpen: (String) -> Unit = {}): HistoryRootComponent {
         val callbacks = Bundle7(
             object : ExitCallback {
                 override fun invoke() = onExit()
@@ -27,7 +28,7 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
             { Unit },
             { Unit },
             NavigationCallback(null, 8),
-            { _: Any? -> Unit },
+            { id: Any? -> onOpen(id as String) },
             { _: Any? -> Unit },
             GalleryAction(null, 6),
         )

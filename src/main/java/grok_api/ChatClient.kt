@@ -13,4 +13,14 @@ public interface ChatClient : Service {
   public fun CreateConversationAndRespond(): GrpcStreamingCall<CreateConversationAndRespondRequest, CreateConversationAndRespondResponseChunk>
 
   public fun SoftDeleteAllConversations(): GrpcCall<SoftDeleteAllConversationsRequest, Unit>
+
+  public fun ListConversations(): GrpcCall<ListConversationsRequest, ListConversationsResponse>
+
+  public fun LoadConversation(): GrpcCall<LoadConversationRequest, LoadConversationResponse>
+
+  public fun RenameConversation(): GrpcCall<RenameConversationRequest, Unit>
+
+  public fun PinConversation(): GrpcCall<PinConversationRequest, Unit>
+
+  public fun DeleteConversation(): GrpcCall<DeleteConversationRequest, Unit>
 }

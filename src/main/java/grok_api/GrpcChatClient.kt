@@ -33,4 +33,34 @@ public class GrpcChatClient(
       requestAdapter = SoftDeleteAllConversationsRequest.ADAPTER,
       responseAdapter = ProtoAdapter.EMPTY
   ))
+
+  override fun ListConversations(): GrpcCall<ListConversationsRequest, ListConversationsResponse> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/ListConversations",
+      requestAdapter = ListConversationsRequest.ADAPTER,
+      responseAdapter = ListConversationsResponse.ADAPTER
+  ))
+
+  override fun LoadConversation(): GrpcCall<LoadConversationRequest, LoadConversationResponse> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/LoadConversation",
+      requestAdapter = LoadConversationRequest.ADAPTER,
+      responseAdapter = LoadConversationResponse.ADAPTER
+  ))
+
+  override fun RenameConversation(): GrpcCall<RenameConversationRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/RenameConversation",
+      requestAdapter = RenameConversationRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
+
+  override fun PinConversation(): GrpcCall<PinConversationRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/PinConversation",
+      requestAdapter = PinConversationRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
+
+  override fun DeleteConversation(): GrpcCall<DeleteConversationRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/DeleteConversation",
+      requestAdapter = DeleteConversationRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
 }

@@ -13,8 +13,9 @@ class HomeAndHistoryComponentFactory(val params: PanelParams) {
 
     /**
      * The history page of the pager (the history root: history, settings, tasks) in
-     * [componentContext], from the history drawer factory (the second of [params]); [onExit] leaves it.
+     * [componentContext], from the history drawer factory (the second of [params]); [onExit] leaves it,
+     * [onOpen] opens a conversation that it picks.
      */
-    fun createHistory(componentContext: ComponentContext, onExit: () -> Unit): app.history.HistoryRootComponent =
-        ((params.second as cf.b_2<*>).a as drawer.HistoryDrawerComponentFactory).create(componentContext, onExit)
+    fun createHistory(componentContext: ComponentContext, onExit: () -> Unit, onOpen: (String) -> Unit = {}): app.history.HistoryRootComponent =
+        ((params.second as cf.b_2<*>).a as drawer.HistoryDrawerComponentFactory).create(componentContext, onExit, onOpen)
 }

@@ -28,6 +28,7 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import feedui.MediaLibraryComponentFactory
+import home.ConversationPage
 import home.HomeComponent
 import homehistory.HomeAndHistoryComponentFactory
 import imagegen.ui.GalleryOpened
@@ -47,7 +48,8 @@ import theme.ThemeContent
  * The app's root: a stack that starts with the home screen, built by the home and history helper of
  * [params]' child factory, and takes the lightbox ([StackConfig], pushed by [NavigationHandlers]
  * kind 3 from the home's image feed) from [params]' lightbox factory; the status line; the start-up
- * notification permission prompt. The conversation's menu pushes the history drawer ([Config.History]).
+ * notification permission prompt. The conversation's menu pushes the history drawer ([Config.History]);
+ * a conversation picked there opens on the home's conversation page.
  * The imagine page's gallery button ([GalleryOpened]) opens the media
  * library of liked media ([Config.MediaLibrary]), built by the media library helper of the child
  * factory over the lightbox's media providers; a tapped item opens in the lightbox.
@@ -96,7 +98,7 @@ class DefaultRootComponent(
         }
         Config.History -> {
             val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
-            HistoryChild((helper.get() as HomeAndHistoryComponentFactory).createHistory(componentContext) { navigation.pop() })
+            HistoryChild((helper.get() as HomeAndHistoryComponentFactory).createHistory(componentContext, { navigation.pop() }, ::openConversation))
         }
         Config.MediaLibrary -> MediaLibraryChild(mediaLibrary(componentContext))
         is StackConfig -> {
@@ -114,6 +116,14 @@ class DefaultRootComponent(
             is OpenMedia -> NavigationHandlers(navigation, 3)(WithMediaId(MediaPostId(output.media.image.id)))
             else -> NavigationHandlers(navigation, 3)(output)
         }
+    }
+
+    /** A conversation picked in the history drawer: the drawer closes, and the home's conversation page opens it. */
+    private fun openConversation(conversationId: String) {
+        navigation.pop()
+        val home = (stack.value.active.instance as? HomeChild)?.component ?: return
+        home.onChildSelected(0)
+        home.stack.value.items.firstNotNullOfOrNull { it.instance as? ConversationPage }?.component?.openConversation(conversationId, false)
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -51,7 +52,8 @@ object c_2 {
         changed: Int,
         defaults: Int,
     ) = runComposable(composer) {
-        val rowContent = content as Function3<RowScope, Composer, Int, Unit>
+        // A compiled composable lambda is every FunctionN at once, which Kotlin's cast to Function3 refuses.
+        val rowContent = content as? ComposableLambda ?: content as Function3<Any?, Composer, Int, Any?>
         Row(
             modifier
                 .fillMaxWidth()

@@ -32,10 +32,17 @@ data object y0_2 : z0_2
 
 /**
  * What a history row or image shows: its id ([a_2], also its key in the lists), the image it shows
- * ([b], a URL, or null for none), its [title] and whether it is pinned (the options sheet offers
- * unpin then, else pin).
+ * ([b], a URL, or null for none), its [title], whether it is pinned (the options sheet offers
+ * unpin then, else pin), the [date] it last changed and the conversation it opens ([conversationId]).
  */
-data class HistoryEntry(val a_2: String, val b: String?, val title: String, val pinned: Boolean = false)
+data class HistoryEntry(
+    val a_2: String,
+    val b: String?,
+    val title: String,
+    val pinned: Boolean = false,
+    val date: String? = null,
+    val conversationId: String = a_2,
+)
 
 /**
  * One history item: [a] the entry its row and image show, [d] whether it is still loading (a

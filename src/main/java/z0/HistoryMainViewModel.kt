@@ -60,16 +60,22 @@ class i_2(
         Section.EXTRA -> M0
     } as MutableStateFlow<z0_2>
 
-    /** Shows [section]: loading until its items came, empty when none holds the query, else loaded. */
+    /**
+     * Shows [section]: loading until its items came, empty when none holds the query, else loaded. The
+     * first (pinned) list stays loaded while the second list has items, so that those can be pinned
+     * (the second list's options sheet offers pin only then).
+     */
     private fun publish(section: Section) {
         val all = items[section] ?: return
         val query = J0.value?.query.orEmpty()
         val shown = if (query.isBlank()) all else all.filter { it.a.title.contains(query.trim(), ignoreCase = true) }
-        state(section).value = if (shown.isEmpty() && pendingDelete[section] == null) {
+        val pinnable = section == Section.PRIMARY && !items[Section.SECONDARY].isNullOrEmpty()
+        state(section).value = if (shown.isEmpty() && pendingDelete[section] == null && !pinnable) {
             x0_2
         } else {
             v0_2(shown.toImmutableList(), false, selected[section], pendingDelete[section] != null, null)
         }
+        if (section == Section.SECONDARY) publish(Section.PRIMARY)
     }
 
     /** The item whose options sheet is open in [section], closing that sheet. */
@@ -91,6 +97,16 @@ class i_2(
         items[target] = listOf(M_2(item.a.copy(pinned = !item.a.pinned), item.d, item.e)) + items[target].orEmpty()
         publish(section)
         publish(target)
+    }
+
+    /** Shows [item] under [title] at once, where it stands (its rename, made elsewhere). */
+    fun retitle(item: M_2, title: String) {
+        for (section in Section.entries) {
+            val list = items[section] ?: continue
+            if (list.none { it.a.a_2 == item.a.a_2 }) continue
+            items[section] = list.map { if (it.a.a_2 == item.a.a_2) M_2(it.a.copy(title = title), it.d, it.e) else it }
+            publish(section)
+        }
     }
 
     fun onEvent(event: GrokHistoryMainEvent) {

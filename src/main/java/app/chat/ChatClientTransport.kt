@@ -3,7 +3,9 @@ package app.chat
 import grok_api.AddResponseRequest
 import grok_api.AddResponseResponse
 import grok_api.ChatClient
+import grok_api.ConversationTurn
 import grok_api.CreateConversationAndRespondRequest
+import grok_api.LoadConversationRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -16,7 +18,8 @@ import stream.StreamEvent
 /**
  * Sends prompts through the API's chat service: a prompt without a conversation creates one and
  * answers it, a prompt in a conversation adds a response to it. The streamed chunks become
- * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end. The responses of an image query
+ * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end. A conversation's past turns come
+ * from the service's LoadConversation. The responses of an image query
  * (from the first that marks it to the last of the answer) are passed on whole, for the conversation's image row.
  */
 class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport {
@@ -46,6 +49,10 @@ class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport 
                 for (response in responses) emitResponse(response, answer)
             }
         }
+
+    /** The conversation's past turns, as the chat service keeps them. */
+    override suspend fun turns(conversationId: String): List<ConversationTurn> =
+        client().LoadConversation().execute(LoadConversationRequest(conversationId)).turns
 
     /** What was streamed of the answer so far. */
     private class AnswerState {

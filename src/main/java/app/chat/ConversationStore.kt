@@ -26,9 +26,11 @@ import stream.ResponseDone
 import stream.StreamEvent
 import stream.UserMessage
 
-/** Sends one prompt and streams the answer's events. */
+/** Sends one prompt and streams the answer's events; gives a conversation's past turns (none, unless it keeps them). */
 fun interface ChatTransport {
     fun send(conversationId: String?, prompt: String, parentId: String?, modelId: String?): Flow<StreamEvent>
+
+    suspend fun turns(conversationId: String): List<grok_api.ConversationTurn> = emptyList()
 }
 
 /** Whether an answer is streaming, and the open conversation and model. */
@@ -107,9 +109,24 @@ class ConversationStore(owner: Any?) {
         if (initialQuery != null) sendQuery(initialQuery)
     }
 
-    /** Opens [conversationId], or a new chat when it is null. */
+    /** Opens [conversationId] with its past turns (each prompt's row, then its answer's), or a new chat when it is null. */
     suspend fun open(conversationId: String?, removeFromStack: Boolean) {
         createChat(clear = true, conversationId = conversationId)
+        if (conversationId == null) return
+        val turns = try {
+            transport?.turns(conversationId) ?: return
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return mutableState.update { it.copy(error = e.message ?: e.toString()) }
+        }
+        conversationState.value = ConversationContent(turns.flatMap { turn ->
+            val id = turn.response?.response_id.orEmpty()
+            val answer = turn.response?.let { response ->
+                ChatItemWrapper(ChatEntry("answer-$id"), ChatMessage(id = id, text = response.message, modelResponseMessageId = id), conversationId)
+            }
+            listOfNotNull(userRow("query-$id", turn.query), answer)
+        }.toPersistentList())
     }
 
     /** Sends [query] as a new prompt. */

@@ -79,7 +79,7 @@ val controllers.RecentlyDeletedComponentFactory.providers: ListPageProviders
 /**
  * The history root's history page's six providers, by position (the history root reads its home
  * factory as these): from the screen graph's history factory, preferences (its credentials), logger
- * (its analytics), connectivity, conversations (over its history list factory), component cache
+ * (its analytics), connectivity, conversations (built by its history list factory), component cache
  * (over its main factory) and context (its main context).
  */
 val screens.HistoryDependencies.providers: home.HomeFactory.Providers
@@ -88,7 +88,7 @@ val screens.HistoryDependencies.providers: home.HomeFactory.Providers
             params.second as Provider<*>,
             params.third as Provider<*>,
             Provider { historyui.AlwaysOnline },
-            cf.b_2.a(historyui.HistoryConversations((params.sixth as cf.b_2<*>).a)),
+            cf.b_2.a(((params.sixth as cf.b_2<*>).a as history.HistoryListFactory).create()),
             cf.b_2.a(historyui.HistoryComponentCache((params.fifth as cf.b_2<*>).a)),
             params.first as Provider<*>,
         )

@@ -179,6 +179,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         )
         // The settings screens' repositories.
         app.settings.SettingsBindings.bind(this)
+        // The history's repository, date formatter and list controllers.
+        history.HistoryBindings.bind(this)
         // The profile follows the stored credentials; its edits go to the auth service on the graph's gRPC client.
         (userProfileRepository.get() as profile.UserProfileRepository).connect(
             appComponent.credentialsRepository.get() as p0.CredentialsRepository,

@@ -166,7 +166,8 @@ class SettingsStackTest {
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
             val page = drawer.component.childStackValue.value.active.instance
             assertTrue("history root page: $page", page is HistoryChild && page.instance() is HistoryComponent)
-            // It draws the history main screen (DialogsKt.HistoryMainScreen): with no history to list, its empty note.
+            // It draws the history main screen (DialogsKt.HistoryMainScreen): with no history on the server, its empty note.
+            repeat(100) { if ("No history yet" !in composedTexts(view)) { Thread.sleep(20); settleTasks(view) } }
             assertTrue("texts: ${composedTexts(view)}", "No history yet" in composedTexts(view))
 
             // Back leaves the drawer: the home screen is the root's child again.
