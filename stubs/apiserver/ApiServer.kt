@@ -65,10 +65,14 @@ class ApiServer {
     private val ids = AtomicLong()
     private val lock = Any()
 
-    internal class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String)
-    internal class Chat(val id: String, val title: String, val temporary: Boolean) {
+    internal class Turn(val responseId: String, val parentId: String?, val message: String, val reply: String, val imageId: String? = null) {
+        val time: Instant = Instant.now()
+    }
+    internal class Chat(val id: String, var title: String, val temporary: Boolean) {
         val turns = mutableListOf<Turn>()
         var deleted = false
+        var pinned = false
+        val created: Instant = Instant.now()
     }
     private class Post(
         val id: String, val type: MediaPostType, val prompt: String, val mediaUrl: String, val parentId: String?,
@@ -239,6 +243,7 @@ class ApiServer {
                 GrpcFrames.unary(ProtoAdapter.EMPTY, Unit)
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
+            in CONVERSATION_CALLS -> conversationCall(path, body)
             else -> conversationCalls.call(path, body) ?: conversationSettings.call(path, body)
                 ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }
@@ -259,7 +264,7 @@ class ApiServer {
             describe(req.message, req.modelName)
         }
         val parent = req.responseId.ifEmpty { chat.turns.lastOrNull()?.responseId }
-        chat.turns += Turn(responseId, parent, req.message, reply)
+        chat.turns += Turn(responseId, parent, req.message, reply, if (wantsImage) seeds.keys.last() else null)
         if (!wantsImage) ConversationCalls.partials(responseId, reply).forEach {
             out += GrpcFrames.frame(AddResponseResponse.ADAPTER, AddResponseResponse(response_id = responseId, model_response = it))
         }

@@ -17,10 +17,11 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
      * The history root in [componentContext]: its history page from the history factory (third),
      * settings from the settings factory (fourth), tasks from the tasks factory (fifth), the signed-in
      * state from the credentials (first). [onExit] leaves the drawer; [onLogin] opens the login (the
-     * third callback, which the main settings screen's sign-in calls); the callbacks bundle is in
-     * the positions the root's child factory reads.
+     * third callback, which the main settings screen's sign-in calls); [onOpen] opens the conversation
+     * of the id that the history page picks (the fifth callback, its page's second); the callbacks
+     * bundle is in the positions the root's child factory reads.
      */
-    fun create(componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}): HistoryRootComponent {
+    fun create(componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}, onOpen: (String) -> Unit = {}): HistoryRootComponent {
         val callbacks = Bundle7(
             object : ExitCallback {
                 override fun invoke() = onExit()
@@ -28,7 +29,7 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
             { Unit },
             { onLogin() },
             NavigationCallback(null, 8),
-            { _: Any? -> Unit },
+            { id: Any? -> onOpen(id as String) },
             { _: Any? -> Unit },
             GalleryAction(null, 6),
         )

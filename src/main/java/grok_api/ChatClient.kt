@@ -25,4 +25,14 @@ public interface ChatClient : Service {
   public fun SoftDeleteAllConversations(): GrpcCall<SoftDeleteAllConversationsRequest, Unit>
 
   public fun ShareConversation(): GrpcCall<ShareConversationRequest, ShareConversationResponse>
+
+  public fun ListConversations(): GrpcCall<ListConversationsRequest, ListConversationsResponse>
+
+  public fun LoadConversation(): GrpcCall<LoadConversationRequest, LoadConversationResponse>
+
+  public fun RenameConversation(): GrpcCall<RenameConversationRequest, Unit>
+
+  public fun PinConversation(): GrpcCall<PinConversationRequest, Unit>
+
+  public fun DeleteConversation(): GrpcCall<DeleteConversationRequest, Unit>
 }

@@ -14,8 +14,8 @@ class HomeAndHistoryComponentFactory(val params: PanelParams) {
     /**
      * The history page of the pager (the history root: history, settings, tasks) in
      * [componentContext], from the history drawer factory (the second of [params]); [onExit] leaves it,
-     * [onLogin] opens the login.
+     * [onLogin] opens the login; [onOpen] opens a conversation that it picks.
      */
-    fun createHistory(componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}): app.history.HistoryRootComponent =
-        ((params.second as cf.b_2<*>).a as drawer.HistoryDrawerComponentFactory).create(componentContext, onExit, onLogin)
+    fun createHistory(componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}, onOpen: (String) -> Unit = {}): app.history.HistoryRootComponent =
+        ((params.second as cf.b_2<*>).a as drawer.HistoryDrawerComponentFactory).create(componentContext, onExit, onLogin, onOpen)
 }
