@@ -85,6 +85,10 @@ class ApiServer {
     private val tokens = LinkedHashMap<String, String>()
     private val systemPrompts = LinkedHashMap<String, String>()
     private val profile = LinkedHashMap<Int, String>()
+
+    /** The tasks, typeahead and highlights calls ([PagesCalls]), over this server's conversations and media posts. */
+    val pages = PagesCalls({ chats.values.filterNot { it.deleted }.flatMap { chat -> chat.turns.map { it.message } } },
+        { posts.values.filter { !it.deleted && it.parentId == null }.sortedByDescending { it.created }.map(::toProto) })
     var userDeleted = false
         private set
 
@@ -237,6 +241,7 @@ class ApiServer {
                 GrpcFrames.unary(ProtoAdapter.EMPTY, Unit)
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
+            in PagesCalls.PATHS -> pages.call(path, body)
             else -> throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }
     }

@@ -1,4 +1,7 @@
 package callbacks
 
 /** Opens the screens that the highlights list leads to. */
-interface HighlightsNavigator
+interface HighlightsNavigator {
+    /** Opens the detail of [story]. */
+    fun openStory(story: highlights.ChangeEvent)
+}

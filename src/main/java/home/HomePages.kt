@@ -137,7 +137,7 @@ class HomePages(
     }
 
     fun create(page: DefaultHomeComponent.Page, componentContext: ComponentContext): HomeComponent.Child = when (page) {
-        DefaultHomeComponent.Page.Conversation -> ConversationPage(conversation(componentContext))
+        DefaultHomeComponent.Page.Conversation -> ConversationPage(conversation(componentContext)).also { it.backdrop = backdrop(componentContext, it) }
         DefaultHomeComponent.Page.Imagine -> ImaginePage(imagine(componentContext))
     }
 
@@ -170,6 +170,11 @@ class HomePages(
             tracker = LaunchHelper(),
         )
     }
+
+    /** The chat backdrop of [page] from the graph's backdrop factory: a chosen suggestion is asked there, a story opens on the root. */
+    private fun backdrop(componentContext: ComponentContext, page: ConversationPage) = app.search.chatBackdrop(
+        (conversationParams.fifth as cf.b_2<*>).a as chatbackdrop.ChatBackdropComponentFactory, componentContext,
+        value(conversationParams.fourteenth), { page.onEvent(OnClickPrompt(it)) }, openMedia)
 
     private fun imagine(componentContext: ComponentContext): ImagineFeedComponent {
         val preferences = PreferenceStore(value<Context>(conversationParams.fourteenth))
@@ -255,6 +260,9 @@ class HomePages(
  * card labels, the answers as rich text, redrawn as they stream) and the prompt input that sends.
  */
 class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Child, app.ui.nav.FocusLambda, GrokConversationComponent, ContentComposable {
+    /** The chat backdrop (search suggestions and highlights), shown while the conversation is empty. */
+    var backdrop: app.search.SearchComponent? = null
+
     override val state: kotlinx.coroutines.flow.StateFlow<app.conversation.ConversationState> get() = component.state
 
     override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)
@@ -275,10 +283,11 @@ class ConversationPage(val component: ConversationViewModel2) : HomeComponent.Ch
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize()) {
                 PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
+                backdrop?.takeIf { content.messages.isEmpty() }?.let { app.search.SearchBackdrop(it, Modifier.weight(1f)) }
                 LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
                     items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row) }
                 }
-                PromptInput(onVoice = { voice.start() }) { prompt -> onEvent(OnClickPrompt(prompt)) }
+                PromptInput(onVoice = { voice.start() }, onTextChange = { backdrop?.searchSuggestionsComponent?.onQueryChanged(it) }) { prompt -> onEvent(OnClickPrompt(prompt)) }
             }
             if (session.active) {
                 voiceRoute(null)
@@ -307,10 +316,11 @@ private object AnswerHost : ChipRowHost
 
 /**
  * The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties.
- * While the field is empty the voice button stands in the send button's place and calls [onVoice].
+ * While the field is empty the voice button stands in the send button's place and calls [onVoice]. Each change of the
+ * text goes to [onTextChange] (the chat backdrop's typeahead).
  */
 @Composable
-private fun PromptInput(onVoice: () -> Unit = {}, onSend: (String) -> Unit) {
+private fun PromptInput(onVoice: () -> Unit = {}, onTextChange: (String) -> Unit = {}, onSend: (String) -> Unit) {
     var text by rememberSaveable { mutableStateOf("") }
     val send = {
         if (text.isNotBlank()) {
@@ -321,7 +331,7 @@ private fun PromptInput(onVoice: () -> Unit = {}, onSend: (String) -> Unit) {
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
             value = text,
-            onValueChange = { text = it },
+            onValueChange = { text = it; onTextChange(it) },
             modifier = Modifier.weight(1f),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = { send() }),
@@ -352,6 +362,7 @@ internal fun ImagineFeedBody(state: ImageGenScreenState, component: ImagineFeedC
     Box(modifier) {
         ImagineFeedScreen(ImagineFeedScope, state, component)
         app.backanim.ContentLauncher.ImageGenOptions(state, { component.onEvent(it as FeedEvent) }, currentComposer, 0)
+        app.photopicker.ui.ImaginePhotoPicker(component, state.photoPickerState.isVisible)
     }
 }
 
@@ -383,7 +394,8 @@ internal fun ImaginePromptPanel(state: ImageGenScreenState, onEvent: (Any?) -> U
  * The imagine page's feed, drawn by the image feed's prompt screen ([renderImagineFeed]): the
  * feed's sections with pull to refresh, and above them the gallery row of the local photos (while
  * the gallery-in-feed flag is on) and the templates row (while templates are on and there are
- * some). A tapped photo is picked as the prompt's image, a tapped template fills the prompt bar,
+ * some). A tapped photo is picked as the prompt's image, photos picked again under limited access open the in-app photo
+ * picker (the photo section's gallery), a tapped template fills the prompt bar,
  * the feed's other events go to [component]. The component loads no feed of its own yet, so a pull
  * to refresh and the reports of visible entries end here.
  */
@@ -410,6 +422,6 @@ private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, compo
     app.feed.renderImagineFeed(
         model.FeedSettings(showGallery = state.config.headerEnabled, showTemplates = state.config.templatesEnabled),
         imagine.ImagineFeedState(loadState), scope, onEvent, state.config, state.photoPickerState,
-        permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, {}, PaddingValues(),
+        permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, { app.photopicker.ui.openPhotoPicker(component) }, PaddingValues(),
     )
 }

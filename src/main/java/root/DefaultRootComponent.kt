@@ -11,6 +11,9 @@ import app.content.MediaPostId
 import app.content.OpenMedia
 import app.content.WithMediaId
 import app.effects.MediaLibraryScreen
+import app.highlights.detail.HighlightsDetailChild
+import app.highlights.detail.OpenHighlightsStory
+import app.highlights.detail.conversationOf
 import app.imagefeed.MediaLibraryComponent
 import app.output.AsyncTypefaceResult
 import app.imagefeed.LightboxScreen
@@ -116,6 +119,9 @@ class DefaultRootComponent(
             val factory = (params.lightboxFactory as Provider<*>).get() as RootComponentFactory
             LightboxChild(factory.createComponent(componentContext, config, navigation))
         }
+        is OpenHighlightsStory -> HighlightsDetailChild(componentContext, config, navigation) {
+            conversationOf(stack.value.items.firstNotNullOfOrNull { (it.instance as? HomeChild)?.component })
+        }
         else -> error("No root child for $config")
     }
 
@@ -123,6 +129,8 @@ class DefaultRootComponent(
     private fun openFromHome(output: Any?) {
         when (output) {
             GalleryOpened -> navigation.bringToFront(Config.MediaLibrary)
+            // A story tapped on the chat backdrop opens its detail.
+            is OpenHighlightsStory -> navigation.bringToFront(output)
             // A started video opens its post (the placeholder image's id) in the lightbox.
             is OpenMedia -> NavigationHandlers(navigation, 3)(WithMediaId(MediaPostId(output.media.image.id)))
             else -> NavigationHandlers(navigation, 3)(output)

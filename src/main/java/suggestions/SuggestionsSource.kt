@@ -1,4 +1,7 @@
 package suggestions
 
 /** Where the search suggestions come from. */
-interface SuggestionsSource
+interface SuggestionsSource {
+    /** The suggested queries for the typed [query], the best first. */
+    suspend fun suggestions(query: String): List<String>
+}

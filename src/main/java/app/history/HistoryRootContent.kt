@@ -13,11 +13,12 @@ import app.photopicker.HistoryMainScreen
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import historyui.HistoryComponent
 import root.SettingsStackChild
+import root.SubscriptionChild
 
 /**
  * Draws the history root's active page: the settings page as its settings stack, the history page
- * as its history main screen (DialogsKt.HistoryMainScreen over the page's view-model); the tasks
- * page has no screen in the tree yet.
+ * as its history main screen (DialogsKt.HistoryMainScreen over the page's view-model), the tasks
+ * page as [app.tasks.ui.TasksPage] (opened by [TasksEntry] on the history page).
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -30,7 +31,9 @@ fun HistoryRootContent(component: HistoryRootComponent, modifier: Modifier) {
                     HistoryMainScreen(history.historyMain, PaddingValues(), Modifier.fillMaxSize(), currentComposer, 0, 0)
                 }
             }
+            is SubscriptionChild -> app.tasks.ui.TasksPage(page.component, Modifier.fillMaxSize())
             else -> Unit
         }
     }
+    TasksEntry(component)
 }

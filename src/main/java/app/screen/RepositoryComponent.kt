@@ -179,6 +179,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         )
         // The settings screens' repositories.
         app.settings.SettingsBindings.bind(this)
+        // The drawer's tasks page's and the chat backdrop's repositories.
+        PagesBindings.bind(this)
         // The profile follows the stored credentials; its edits go to the auth service on the graph's gRPC client.
         (userProfileRepository.get() as profile.UserProfileRepository).connect(
             appComponent.credentialsRepository.get() as p0.CredentialsRepository,

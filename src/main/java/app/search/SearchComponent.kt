@@ -52,7 +52,7 @@ class SearchComponent(
      */
     private val scope: CoroutineScope = LifecycleScopes.lifecycleScope(this, context + SupervisorJob())
 
-    private val searchSuggestionsComponent: SessionBody = run {
+    val searchSuggestionsComponent: SessionBody = run {
         // Each child needs its own key; the two children here use different names for that reason.
         val childContext = ChildContexts.childContext(this, "searchSuggestionsComponent") as ComponentContext
         val deps = SearchDependencies(searchDeps.config)
@@ -65,7 +65,7 @@ class SearchComponent(
         SessionBody(childContext, deps, actions, suggestionsContext, source, analytics, featureFlags)
     }
 
-    private val highlightsComponent: HighlightsListComponent = run {
+    val highlightsComponent: HighlightsListComponent = run {
         val childContext = ChildContexts.childContext(this, "highlightsListComponent") as ComponentContext
         val actions = HighlightsActions(dependencies.Z as HighlightsNavigator, 28)
         val providers = highlightsDeps.providers

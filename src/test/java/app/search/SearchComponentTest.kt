@@ -51,13 +51,14 @@ class SearchComponentTest {
         }
         val flags = FeatureFlagClient()
         val suggestions = SearchSuggestionsFactory(SearchSuggestionsFactory.Providers(
-            Provider { Dispatchers.Default }, Provider { object : SuggestionsSource {} }, Provider { Analytics() },
+            Provider { Dispatchers.Default }, Provider { object : SuggestionsSource { override suspend fun suggestions(query: String) = emptyList<String>() } }, Provider { Analytics() },
             Provider { flags },
         ))
         val highlights = HighlightsDependencies(HighlightsDependencies.Providers(
-            Provider { object : HighlightsStore {} }, Provider { flags }, Provider { Dispatchers.Default },
+            Provider { object : HighlightsStore { override suspend fun stories() = emptyList<highlights.ChangeEvent>() } }, Provider { flags }, Provider { Dispatchers.Default },
         ))
-        val navigators = t_2(0, object : SearchNavigator {}, object : HighlightsNavigator {})
+        val navigators = t_2(0, object : SearchNavigator { override fun openQuery(query: String) {} },
+            object : HighlightsNavigator { override fun openStory(story: highlights.ChangeEvent) {} })
         val component = SearchComponent(DefaultComponentContext(LifecycleRegistry()), SearchDependencies(null),
             navigators, Dispatchers.Default, repository, credentials, suggestions, highlights)
 

@@ -4,6 +4,7 @@ import app.grok.customize.CloseOutput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The task list: [load] reads the active or archived tasks, [output] reports its close. */
 class TaskListComponent(
@@ -13,8 +14,9 @@ class TaskListComponent(
 ) {
     val state = MutableStateFlow(TaskListUiState())
 
-    /** Shows the archived tasks or the active ones. */
+    /** Shows the archived tasks or the active ones: reads the chosen ones. */
     fun select(archived: Boolean) {
         state.update { it.copy(archived = archived) }
+        scope.launch(block = RefreshTask(this, state.value))
     }
 }

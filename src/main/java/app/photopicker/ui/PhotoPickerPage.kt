@@ -1,0 +1,108 @@
+package app.photopicker.ui
+
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.provider.MediaStore
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.R
+import app.grok.media.GalleryPhoto
+import app.imagefeed.ImagineFeedComponent
+import grid.PhotoGridState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import picker.PickerModeState
+import theme.AppTheme
+import theme.PhotoGridColors
+
+/** Opens the in-app photo picker over the imagine page of [component] (its photo picker state shows it). */
+internal fun openPhotoPicker(component: ImagineFeedComponent) =
+    component.updateState { it.copy(photoPickerState = it.photoPickerState.copy(isVisible = true)) }
+
+private fun closePhotoPicker(component: ImagineFeedComponent) =
+    component.updateState { it.copy(photoPickerState = it.photoPickerState.copy(isVisible = false)) }
+
+/**
+ * The in-app photo picker over the imagine page while [component]'s photo picker state shows it: the device's
+ * photos (read through the content resolver) in the grid of [PhotoGridContent], its sticky header
+ * ([PhotoPickerSheet]) and camera item first. A tapped photo, or in select mode (a long press) the selected
+ * ones, are picked as the prompt's images and the picker closes.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ImaginePhotoPicker(component: ImagineFeedComponent, visible: Boolean) {
+    if (!visible) return
+    val context = LocalContext.current
+    var photos by remember { mutableStateOf<List<GalleryPhoto>?>(null) }
+    LaunchedEffect(Unit) { photos = devicePhotos(context) }
+    // One flag is the grid's select mode: a long press on a photo sets it, and its cells then toggle.
+    val selectMode = remember { mutableStateOf<Any?>(false) }
+    val selection = remember { PhotoSelection {} }
+    val gridState = PhotoGridState(rememberLazyGridState())
+    val pickAll: (Collection<GalleryPhoto>) -> Unit = { picked ->
+        closePhotoPicker(component)
+        component.onEvent(imagegen.ui.OnPhotosPicked(picked.map { android.net.Uri.parse(it.mediaId) }))
+    }
+    Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { closePhotoPicker(component) }) { Text(stringResource(android.R.string.cancel)) }
+            if (readFlag(selectMode)) {
+                TextButton(onClick = { pickAll(selection.getSelectedPhotos()) }) {
+                    Text(stringResource(R.string.photo_picker_done) + " (" + selection.getSelectedPhotos().size + ")")
+                }
+            }
+        }
+        val loaded = photos ?: return@Column
+        if (loaded.isEmpty()) Text(stringResource(R.string.photo_picker_empty), Modifier.padding(16.dp))
+        val content = PhotoGridContent(
+            loaded, true, true, gridState, PhotoGridColors.from(AppTheme.colors), true, selection,
+            PickerModeState(selectMode as androidx.compose.runtime.MutableState<Boolean>),
+            { photo -> pickAll(listOf(photo as GalleryPhoto)) }, selectMode, { openCamera(context) }, 3,
+        )
+        LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize(), gridState.gridState) { content(this) }
+    }
+}
+
+/** The device's photos, the newest first, as the media store lists them; none when it can't be read. */
+suspend fun devicePhotos(context: Context): List<GalleryPhoto> = withContext(Dispatchers.IO) {
+    val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+    runCatching {
+        context.contentResolver.query(uri, arrayOf(MediaStore.Images.Media._ID), null, null, "${MediaStore.Images.Media.DATE_ADDED} DESC")
+            ?.use { cursor ->
+                val column = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
+                buildList {
+                    while (cursor.moveToNext()) {
+                        val id = cursor.getLong(column)
+                        add(GalleryPhoto(id, ContentUris.withAppendedId(uri, id).toString()))
+                    }
+                }
+            }.orEmpty()
+    }.getOrDefault(emptyList())
+}
+
+/** The camera item: the device's camera app, where there is one. */
+private fun openCamera(context: Context) {
+    val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    if (capture.resolveActivity(context.packageManager) != null) context.startActivity(capture)
+}

@@ -1,0 +1,42 @@
+package app.search
+
+import ai.x.grok.MainActivity
+import ai.x.grok.appOn
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import ai.x.grok.settleFrame
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import apiserver.ApiServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The empty conversation shows the chat backdrop: typing a prompt lists the typeahead's suggestions from the
+ * server (earlier prompts that hold the text), and a tapped suggestion is asked in the conversation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePagesTestSearch {
+    @Test
+    fun typedPromptListsSuggestions() {
+        val server = ApiServer().start()
+        try {
+            appOn(server)
+            server.postMedia("an owl on a branch", "a fox in the snow")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val view = activity.window.decorView
+            settleFrame(view)
+
+            composedNodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("fox"))
+            // Before the text, the newest prompts are suggested; the typed text keeps those that hold it.
+            waitForFrames(view) { "a fox in the snow" in composedTexts(view) && "an owl on a branch" !in composedTexts(view) }
+
+            tapText(view, "a fox in the snow")
+            waitForFrames(view) { composedTexts(view).any { it.startsWith("Stand-in reply to \"a fox in the snow\"") } }
+        } finally {
+            server.shutdown()
+        }
+    }
+}
