@@ -21,7 +21,8 @@ import layout.Insets
 /**
  * Composable sections of the feed in compiled form; [kind] picks the section. Kind 4 is the feed's
  * refresh indicator, below the top inset (a lambda without arguments); kind 5 the gallery row of
- * recent photos (a lambda over LazyGridItemScope), whose photo taps go to onEvent.
+ * recent photos (a lambda over LazyGridItemScope), whose photo taps go to onEvent and whose header's
+ * action is onGalleryAction.
  */
 class SectionLambda private constructor(
     private val kind: Int,
@@ -50,7 +51,7 @@ class SectionLambda private constructor(
                 // Keyed by the photo's id (lazy keys must be storable in a Bundle).
                 @Suppress("UNCHECKED_CAST")
                 val photos = galleryItems!!.filterNotNull() as List<Any>
-                GalleryCard(header = {}) {
+                GalleryCard(header = { app.photopicker.ui.GalleryRowHeader(onGalleryAction!!) }) {
                     PhotoStrip(photos, { (it as? app.grok.media.GalleryPhoto)?.id ?: it.toString() }, { photo -> PhotoThumbnail(photo) { onEvent!!(GalleryEvent.PhotoClicked(photo)) } }, photos)
                 }
             }

@@ -394,8 +394,8 @@ internal fun ImaginePromptPanel(state: ImageGenScreenState, onEvent: (Any?) -> U
  * The imagine page's feed, drawn by the image feed's prompt screen ([renderImagineFeed]): the
  * feed's sections with pull to refresh, and above them the gallery row of the local photos (while
  * the gallery-in-feed flag is on) and the templates row (while templates are on and there are
- * some). A tapped photo is picked as the prompt's image, photos picked again under limited access open the in-app photo
- * picker (the photo section's gallery), a tapped template fills the prompt bar,
+ * some). A tapped photo is picked as the prompt's image, the gallery row's action opens the in-app photo picker, a
+ * tapped template fills the prompt bar,
  * the feed's other events go to [component]. The component loads no feed of its own yet, so a pull
  * to refresh and the reports of visible entries end here.
  */

@@ -4,8 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,14 +28,14 @@ fun SearchBackdrop(component: SearchComponent, modifier: Modifier) {
     val highlights = component.highlightsComponent
     val stories by highlights.stories.collectAsState()
     Column(modifier.padding(horizontal = 16.dp)) {
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(suggestions) { suggestion ->
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            suggestions.forEach { suggestion ->
                 Text(suggestion, Modifier.fillMaxWidth().clickable { session.onSuggestionClicked(suggestion) }.padding(vertical = 10.dp))
             }
             if (stories.isNotEmpty()) {
-                item { Text(stringResource(R.string.backdrop_highlights), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium) }
+                Text(stringResource(R.string.backdrop_highlights), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
             }
-            items(stories, key = { it.id }) { story ->
+            stories.forEach { story ->
                 Text(story.title ?: story.id, Modifier.fillMaxWidth().clickable { highlights.onStoryClicked(story) }.padding(vertical = 10.dp))
             }
         }

@@ -36,6 +36,15 @@ import picker.PickerModeState
 import theme.AppTheme
 import theme.PhotoGridColors
 
+/** The header of the imagine feed's gallery row: its title, and "All photos" ([onOpen], the in-app photo picker). */
+@Composable
+fun GalleryRowHeader(onOpen: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.photo_gallery_title), Modifier.weight(1f))
+        TextButton(onClick = onOpen) { Text(stringResource(R.string.photo_picker_open_all)) }
+    }
+}
+
 /** Opens the in-app photo picker over the imagine page of [component] (its photo picker state shows it). */
 internal fun openPhotoPicker(component: ImagineFeedComponent) =
     component.updateState { it.copy(photoPickerState = it.photoPickerState.copy(isVisible = true)) }
