@@ -91,6 +91,10 @@ class ApiServer {
     private val profile = LinkedHashMap<Int, String>()
     internal val conversationSettings = ConversationSettings(this)
     private val conversationCalls = ConversationCalls(conversationSettings::share)
+
+    /** The tasks, typeahead and highlights calls ([PagesCalls]), over this server's conversations and media posts. */
+    val pages = PagesCalls({ chats.values.filterNot { it.deleted }.flatMap { chat -> chat.turns.map { it.message } } },
+        { posts.values.filter { !it.deleted && it.parentId == null }.sortedByDescending { it.created }.map(::toProto) })
     var userDeleted = false
         private set
 
@@ -244,6 +248,7 @@ class ApiServer {
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
             in CONVERSATION_CALLS -> conversationCall(path, body)
+            in PagesCalls.PATHS -> pages.call(path, body)
             else -> conversationCalls.call(path, body) ?: conversationSettings.call(path, body)
                 ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }

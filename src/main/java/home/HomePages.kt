@@ -138,6 +138,7 @@ class HomePages(
 
     fun create(page: DefaultHomeComponent.Page, componentContext: ComponentContext): HomeComponent.Child = when (page) {
         DefaultHomeComponent.Page.Conversation -> conversation(componentContext).let { ConversationPage(it, joins(it, componentContext).gate) }
+            .also { it.backdrop = backdrop(componentContext, it) }
         DefaultHomeComponent.Page.Imagine -> ImaginePage(imagine(componentContext))
     }
 
@@ -184,6 +185,11 @@ class HomePages(
     /** The Activity that shows the home screen (the home share's chooser hands it out). */
     private fun activity(): android.app.Activity? =
         value<Any?>(((holder.fourth as cf.b_2<*>).a as homeshare.HomeShareComponentFactory).dependencies.third) as? android.app.Activity
+
+    /** The chat backdrop of [page] from the graph's backdrop factory: a chosen suggestion is asked there, a story opens on the root. */
+    private fun backdrop(componentContext: ComponentContext, page: ConversationPage) = app.search.chatBackdrop(
+        (conversationParams.fifth as cf.b_2<*>).a as chatbackdrop.ChatBackdropComponentFactory, componentContext,
+        value(conversationParams.fourteenth), page::send, openMedia)
 
     private fun imagine(componentContext: ComponentContext): ImagineFeedComponent {
         val preferences = PreferenceStore(value<Context>(conversationParams.fourteenth))
@@ -283,6 +289,14 @@ class HomePages(
  * page), or cancels the answer while one streams.
  */
 class ConversationPage(val component: ConversationViewModel2, private val gate: ConversationGate? = null) : HomeComponent.Child, app.ui.nav.FocusLambda, GrokConversationComponent, ContentComposable {
+    /** The chat backdrop (search suggestions and highlights), shown while the conversation is empty. */
+    var backdrop: app.search.SearchComponent? = null
+
+    /** Sends [prompt] through the age gate (the input's send and the backdrop's suggestions). */
+    fun send(prompt: String) {
+        gate?.send(prompt) ?: onEvent(OnClickPrompt(prompt))
+    }
+
     override val state: kotlinx.coroutines.flow.StateFlow<app.conversation.ConversationState> get() = component.state
 
     override fun onEvent(event: ConversationEventMarker) = component.handleEvent(event)
@@ -308,12 +322,12 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize()) {
                 PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
+                backdrop?.takeIf { content.messages.isEmpty() }?.let { app.search.SearchBackdrop(it, Modifier.weight(1f)) }
                 LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
                     items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row, component.callbacks::openLink) }
                 }
-                PromptInput(onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) }) { prompt ->
-                    gate?.send(prompt) ?: onEvent(OnClickPrompt(prompt))
-                }
+                PromptInput(onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) },
+                    onTextChange = { backdrop?.searchSuggestionsComponent?.onQueryChanged(it) }, onSend = ::send)
             }
             if (session.active) {
                 voiceRoute(null)
@@ -344,10 +358,11 @@ private object AnswerHost : ChipRowHost
 /**
  * The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties.
  * While the field is empty the voice button stands in the send button's place and calls [onVoice]; while an
- * answer is [responding], the cancel button does, and calls [onCancel].
+ * answer is [responding], the cancel button does, and calls [onCancel]. Each change of the text goes to
+ * [onTextChange] (the chat backdrop's typeahead).
  */
 @Composable
-private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, onSend: (String) -> Unit) {
+private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, onTextChange: (String) -> Unit = {}, onSend: (String) -> Unit) {
     var text by rememberSaveable { mutableStateOf("") }
     val send = {
         if (text.isNotBlank()) {
@@ -358,7 +373,7 @@ private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, o
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
             value = text,
-            onValueChange = { text = it },
+            onValueChange = { text = it; onTextChange(it) },
             modifier = Modifier.weight(1f),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = { send() }),
@@ -390,6 +405,7 @@ internal fun ImagineFeedBody(state: ImageGenScreenState, component: ImagineFeedC
         ImagineFeedScreen(ImagineFeedScope, state, component)
         app.backanim.ContentLauncher.ImageGenOptions(state, { component.onEvent(it as FeedEvent) }, currentComposer, 0)
         ImagineGenerationError(component, Modifier.align(Alignment.BottomCenter))
+        app.photopicker.ui.ImaginePhotoPicker(component, state.photoPickerState.isVisible)
     }
 }
 
@@ -421,7 +437,8 @@ internal fun ImaginePromptPanel(state: ImageGenScreenState, onEvent: (Any?) -> U
  * The imagine page's feed, drawn by the image feed's prompt screen ([renderImagineFeed]): the
  * feed's sections with pull to refresh, and above them the gallery row of the local photos (while
  * the gallery-in-feed flag is on) and the templates row (while templates are on and there are
- * some). A tapped photo is picked as the prompt's image, a tapped template fills the prompt bar,
+ * some). A tapped photo is picked as the prompt's image, the gallery row's action opens the in-app photo picker, a
+ * tapped template fills the prompt bar,
  * the feed's other events go to [component]. The component loads no feed of its own yet, so a pull
  * to refresh and the reports of visible entries end here.
  */
@@ -448,6 +465,6 @@ private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, compo
     app.feed.renderImagineFeed(
         model.FeedSettings(showGallery = state.config.headerEnabled, showTemplates = state.config.templatesEnabled),
         imagine.ImagineFeedState(loadState), scope, onEvent, state.config, state.photoPickerState,
-        permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, {}, PaddingValues(),
+        permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, { app.photopicker.ui.openPhotoPicker(component) }, PaddingValues(),
     )
 }

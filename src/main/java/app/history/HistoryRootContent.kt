@@ -24,11 +24,13 @@ import app.photopicker.HistoryMainScreen
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import historyui.HistoryComponent
 import root.SettingsStackChild
+import root.SubscriptionChild
 
 /**
  * Draws the history root's active page: the settings page as its settings stack, the history page
  * as its history main screen (DialogsKt.HistoryMainScreen over the page's view-model) and, while
- * an item is renamed, the rename dialog; the tasks page has no screen in the tree yet.
+ * an item is renamed, the rename dialog; the tasks page as [app.tasks.ui.TasksPage] (opened by
+ * [TasksEntry] on the history page).
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -42,9 +44,11 @@ fun HistoryRootContent(component: HistoryRootComponent, modifier: Modifier) {
                 }
                 history.renaming.collectAsState().value?.let { item -> RenameDialog(item.a.title, history::rename, history::dismissRename) }
             }
+            is SubscriptionChild -> app.tasks.ui.TasksPage(page.component, Modifier.fillMaxSize())
             else -> Unit
         }
     }
+    TasksEntry(component)
 }
 
 /** The rename dialog: a field that starts at the item's [title]; save hands its text to [onRename]. */

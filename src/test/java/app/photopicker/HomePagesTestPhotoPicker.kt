@@ -1,0 +1,67 @@
+package app.photopicker
+
+import ai.x.grok.MainActivity
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import android.content.ContentValues
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import app.grok.media.FeatureConfig
+import app.grok.media.FeedSection
+import app.grok.media.GalleryPhoto
+import app.grok.media.ImageFeedState
+import app.grok.media.PhotoPickerState
+import app.grok.media.TextItem
+import app.search.tapText
+import app.search.waitForFrames
+import home.ImaginePage
+import loadstate.Loaded
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import root.DefaultRootComponent
+
+/**
+ * The imagine page's photo row opens the in-app photo picker ("All photos"), which lists the device's photos; a
+ * photo selected there (long press, then Done) is picked and the picker closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePagesTestPhotoPicker {
+    @Test
+    fun photoRowOpensThePickerOfTheDevicesPhotos() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Two photos on the device, in the media store.
+        for (name in listOf("fox.jpg", "owl.jpg")) {
+            activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, name)
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            })
+        }
+        val view = activity.window.decorView
+        val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
+        home.onChildSelected(1)
+        val imagine = (home.stack.value.items[1].instance as ImaginePage).component
+        imagine.updateState {
+            it.copy(
+                config = FeatureConfig(imagineGalleryInFeedEnabled = true),
+                photoPickerState = PhotoPickerState(photos = listOf(GalleryPhoto(21, "content://media/external/images/media/21"))),
+                imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", textItem = TextItem("a fox on a hill"))))),
+            )
+        }
+        fun longPresses() = composedNodes(view).filter { SemanticsActions.OnLongClick in it.config }
+        waitForFrames(view) { "All photos" in composedTexts(view) }
+        val before = longPresses().map { it.id }.toSet()
+        fun cells() = longPresses().filter { it.id !in before }
+
+        tapText(view, "All photos")
+        // The device's two photos are the picker's cells.
+        waitForFrames(view) { cells().size == 2 }
+        cells().first().config[SemanticsActions.OnLongClick].action!!()
+        tapText(view, "Done (1)")
+        waitForFrames(view) { !imagine.state.value.photoPickerState.isVisible }
+        assertEquals(emptyList<Any>(), cells())
+    }
+}
+
