@@ -86,6 +86,10 @@ class ApiServer {
     private val systemPrompts = LinkedHashMap<String, String>()
     private val profile = LinkedHashMap<Int, String>()
     private val conversationCalls = ConversationCalls({ webUrl }) { id -> chats[id]?.deleted == false }
+
+    /** The answers' tools and the feedback calls ([AnswerTools]): what a test reads of the feedback that came. */
+    val answerTools = AnswerTools({ id -> chats.values.any { chat -> chat.turns.any { it.responseId == id } } },
+        { id -> posts[id]?.deleted == false }, { id -> uploads[id]?.size })
     var userDeleted = false
         private set
 
@@ -238,7 +242,7 @@ class ApiServer {
                 GrpcFrames.unary(ProtoAdapter.EMPTY, Unit)
             }
             "/auth_frontend.AuthFrontend/EditUser" -> editUser(GrpcFrames.readMessages(body).firstOrNull() ?: ByteArray(0))
-            else -> conversationCalls.call(path, body) ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
+            else -> conversationCalls.call(path, body) ?: answerTools.call(path, body) ?: throw GrpcFailure(GrpcFrames.UNIMPLEMENTED, "the stand-in has no method $path")
         }
     }
 
@@ -254,8 +258,9 @@ class ApiServer {
                 ?.values?.firstNotNullOfOrNull { (it as? Map<*, *>)?.get("imageReference") as? String }
             streamImage(out, responseId, req.message, reference)
         } else {
-            describe(req.message, req.modelName)
+            answerTools.reply(describe(req.message, req.modelName), req.message, req.fileAttachments, chat.turns.count { it.message == req.message }, responseId)
         }
+        if (!wantsImage) answerTools.toolResponse(responseId, req.message)?.let { out += GrpcFrames.frame(AddResponseResponse.ADAPTER, it) }
         val parent = req.responseId.ifEmpty { chat.turns.lastOrNull()?.responseId }
         chat.turns += Turn(responseId, parent, req.message, reply)
         if (!wantsImage) ConversationCalls.partials(responseId, reply).forEach {
@@ -321,7 +326,8 @@ class ApiServer {
             val length = (videoConfig["videoLength"] as? Number)?.toDouble()
             reply = "Stand-in video ${video.id} for \"${prompt}\"" + (length?.let { ", $it s requested" } ?: "")
         } else {
-            reply = describe(req.message, req.modelName)
+            reply = answerTools.reply(describe(req.message, req.modelName), req.message, req.fileAttachments, 0, responseId)
+            answerTools.toolResponse(responseId, req.message)?.let { out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = it)) }
             ConversationCalls.partials(responseId, reply).forEach {
                 out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = AddResponseResponse(response_id = responseId, model_response = it)))
             }

@@ -61,6 +61,9 @@ data class ChatMessage(
     val messages: List<Any?> = emptyList(),
     val showAvatar: Boolean = false,
     val currentIndex: Int = 0,
+    /** The user's feedback on the answer (null: none given), and the cards that its markdown points at. */
+    val feedback: app.chat.FeedbackValue? = null,
+    val cards: List<grok_api.CardAttachment> = emptyList(),
 ) {
     /** The kind of content the message holds (the same value as [type]). */
     val kind: ImageResponseKind get() = type

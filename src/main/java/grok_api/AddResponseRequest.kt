@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.immutableCopyOfStruct
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
@@ -73,8 +74,14 @@ public class AddResponseRequest(
   )
   @JvmField
   public val enableSideBySide: Boolean = false,
+  fileAttachments: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AddResponseRequest, Nothing>(ADAPTER, unknownFields) {
+  /** The uris of the files uploaded for the message (the upload's answers). */
+  @field:WireField(tag = 9, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+  @JvmField
+  public val fileAttachments: List<String> = immutableCopyOf("fileAttachments", fileAttachments)
+
   @field:WireField(
     tag = 5,
     adapter = "com.squareup.wire.ProtoAdapter#STRUCT_MAP",
@@ -100,6 +107,7 @@ public class AddResponseRequest(
     if (returnImageBytes != other.returnImageBytes) return false
     if (toolOverrides != other.toolOverrides) return false
     if (enableSideBySide != other.enableSideBySide) return false
+    if (fileAttachments != other.fileAttachments) return false
     return true
   }
 
@@ -115,6 +123,7 @@ public class AddResponseRequest(
       result = result * 37 + returnImageBytes.hashCode()
       result = result * 37 + (toolOverrides?.hashCode() ?: 0)
       result = result * 37 + enableSideBySide.hashCode()
+      result = result * 37 + fileAttachments.hashCode()
       super.hashCode = result
     }
     return result
@@ -130,6 +139,7 @@ public class AddResponseRequest(
     result += """returnImageBytes=$returnImageBytes"""
     if (toolOverrides != null) result += """toolOverrides=$toolOverrides"""
     result += """enableSideBySide=$enableSideBySide"""
+    if (fileAttachments.isNotEmpty()) result += """fileAttachments=$fileAttachments"""
     return result.joinToString(prefix = "AddResponseRequest{", separator = ", ", postfix = "}")
   }
 
@@ -142,8 +152,9 @@ public class AddResponseRequest(
     returnImageBytes: Boolean = this.returnImageBytes,
     toolOverrides: ToolOverrides? = this.toolOverrides,
     enableSideBySide: Boolean = this.enableSideBySide,
+    fileAttachments: List<String> = this.fileAttachments,
     unknownFields: ByteString = this.unknownFields,
-  ): AddResponseRequest = AddResponseRequest(message, modelName, conversationId, responseId, modelConfigOverride, returnImageBytes, toolOverrides, enableSideBySide, unknownFields)
+  ): AddResponseRequest = AddResponseRequest(message, modelName, conversationId, responseId, modelConfigOverride, returnImageBytes, toolOverrides, enableSideBySide, fileAttachments, unknownFields)
 
   public companion object {
     @JvmField
@@ -165,6 +176,7 @@ public class AddResponseRequest(
         if (value.returnImageBytes != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.returnImageBytes)
         if (value.toolOverrides != null) size += ToolOverrides.ADAPTER.encodedSizeWithTag(7, value.toolOverrides)
         if (value.enableSideBySide != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.enableSideBySide)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(9, value.fileAttachments)
         return size
       }
 
@@ -177,11 +189,13 @@ public class AddResponseRequest(
         if (value.returnImageBytes != false) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.returnImageBytes)
         if (value.toolOverrides != null) ToolOverrides.ADAPTER.encodeWithTag(writer, 7, value.toolOverrides)
         if (value.enableSideBySide != false) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.enableSideBySide)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.fileAttachments)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: AddResponseRequest) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 9, value.fileAttachments)
         if (value.enableSideBySide != false) ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.enableSideBySide)
         if (value.toolOverrides != null) ToolOverrides.ADAPTER.encodeWithTag(writer, 7, value.toolOverrides)
         if (value.returnImageBytes != false) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.returnImageBytes)
@@ -201,6 +215,7 @@ public class AddResponseRequest(
         var returnImageBytes: Boolean = false
         var toolOverrides: ToolOverrides? = null
         var enableSideBySide: Boolean = false
+        val fileAttachments = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> message = ProtoAdapter.STRING.decode(reader)
@@ -211,6 +226,7 @@ public class AddResponseRequest(
             6 -> returnImageBytes = ProtoAdapter.BOOL.decode(reader)
             7 -> toolOverrides = ToolOverrides.ADAPTER.decode(reader)
             8 -> enableSideBySide = ProtoAdapter.BOOL.decode(reader)
+            9 -> fileAttachments.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -223,6 +239,7 @@ public class AddResponseRequest(
           returnImageBytes = returnImageBytes,
           toolOverrides = toolOverrides,
           enableSideBySide = enableSideBySide,
+          fileAttachments = fileAttachments,
           unknownFields = unknownFields,
         )
       }

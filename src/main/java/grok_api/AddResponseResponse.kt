@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
@@ -80,8 +81,20 @@ public class AddResponseResponse(
   )
   @JvmField
   public val streaming_video_generation_response: StreamingVideoGenerationResponse? = null,
+  web_search_results: List<WebSearchResult> = emptyList(),
+  card_attachments: List<CardAttachment> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<AddResponseResponse, Nothing>(ADAPTER, unknownFields) {
+  /** The results of the web search behind the answer. */
+  @field:WireField(tag = 9, adapter = "grok_api.WebSearchResult#ADAPTER", label = WireField.Label.REPEATED, jsonName = "webSearchResults")
+  @JvmField
+  public val web_search_results: List<WebSearchResult> = immutableCopyOf("web_search_results", web_search_results)
+
+  /** The cards (charts and others) that the answer's markdown points at by card id. */
+  @field:WireField(tag = 10, adapter = "grok_api.CardAttachment#ADAPTER", label = WireField.Label.REPEATED, jsonName = "cardAttachments")
+  @JvmField
+  public val card_attachments: List<CardAttachment> = immutableCopyOf("card_attachments", card_attachments)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -100,6 +113,8 @@ public class AddResponseResponse(
     if (image_dimensions != other.image_dimensions) return false
     if (streaming_image_generation_response != other.streaming_image_generation_response) return false
     if (streaming_video_generation_response != other.streaming_video_generation_response) return false
+    if (web_search_results != other.web_search_results) return false
+    if (card_attachments != other.card_attachments) return false
     return true
   }
 
@@ -115,6 +130,8 @@ public class AddResponseResponse(
       result = result * 37 + (image_dimensions?.hashCode() ?: 0)
       result = result * 37 + (streaming_image_generation_response?.hashCode() ?: 0)
       result = result * 37 + (streaming_video_generation_response?.hashCode() ?: 0)
+      result = result * 37 + web_search_results.hashCode()
+      result = result * 37 + card_attachments.hashCode()
       super.hashCode = result
     }
     return result
@@ -130,6 +147,8 @@ public class AddResponseResponse(
     if (image_dimensions != null) result += """image_dimensions=$image_dimensions"""
     if (streaming_image_generation_response != null) result += """streaming_image_generation_response=$streaming_image_generation_response"""
     if (streaming_video_generation_response != null) result += """streaming_video_generation_response=$streaming_video_generation_response"""
+    if (web_search_results.isNotEmpty()) result += """web_search_results=$web_search_results"""
+    if (card_attachments.isNotEmpty()) result += """card_attachments=$card_attachments"""
     return result.joinToString(prefix = "AddResponseResponse{", separator = ", ", postfix = "}")
   }
 
@@ -142,8 +161,10 @@ public class AddResponseResponse(
     image_dimensions: ImageDimensions? = this.image_dimensions,
     streaming_image_generation_response: StreamingImageGenerationResponse? = this.streaming_image_generation_response,
     streaming_video_generation_response: StreamingVideoGenerationResponse? = this.streaming_video_generation_response,
+    web_search_results: List<WebSearchResult> = this.web_search_results,
+    card_attachments: List<CardAttachment> = this.card_attachments,
     unknownFields: ByteString = this.unknownFields,
-  ): AddResponseResponse = AddResponseResponse(response_id, is_soft_stop, model_response, query_action, image_attachment_info, image_dimensions, streaming_image_generation_response, streaming_video_generation_response, unknownFields)
+  ): AddResponseResponse = AddResponseResponse(response_id, is_soft_stop, model_response, query_action, image_attachment_info, image_dimensions, streaming_image_generation_response, streaming_video_generation_response, web_search_results, card_attachments, unknownFields)
 
   public companion object {
     @JvmField
@@ -165,6 +186,8 @@ public class AddResponseResponse(
         if (value.image_dimensions != null) size += ImageDimensions.ADAPTER.encodedSizeWithTag(6, value.image_dimensions)
         if (value.streaming_image_generation_response != null) size += StreamingImageGenerationResponse.ADAPTER.encodedSizeWithTag(7, value.streaming_image_generation_response)
         if (value.streaming_video_generation_response != null) size += StreamingVideoGenerationResponse.ADAPTER.encodedSizeWithTag(8, value.streaming_video_generation_response)
+        size += WebSearchResult.ADAPTER.asRepeated().encodedSizeWithTag(9, value.web_search_results)
+        size += CardAttachment.ADAPTER.asRepeated().encodedSizeWithTag(10, value.card_attachments)
         return size
       }
 
@@ -177,11 +200,15 @@ public class AddResponseResponse(
         if (value.image_dimensions != null) ImageDimensions.ADAPTER.encodeWithTag(writer, 6, value.image_dimensions)
         if (value.streaming_image_generation_response != null) StreamingImageGenerationResponse.ADAPTER.encodeWithTag(writer, 7, value.streaming_image_generation_response)
         if (value.streaming_video_generation_response != null) StreamingVideoGenerationResponse.ADAPTER.encodeWithTag(writer, 8, value.streaming_video_generation_response)
+        WebSearchResult.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.web_search_results)
+        CardAttachment.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.card_attachments)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: AddResponseResponse) {
         writer.writeBytes(value.unknownFields)
+        CardAttachment.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.card_attachments)
+        WebSearchResult.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.web_search_results)
         if (value.streaming_video_generation_response != null) StreamingVideoGenerationResponse.ADAPTER.encodeWithTag(writer, 8, value.streaming_video_generation_response)
         if (value.streaming_image_generation_response != null) StreamingImageGenerationResponse.ADAPTER.encodeWithTag(writer, 7, value.streaming_image_generation_response)
         if (value.image_dimensions != null) ImageDimensions.ADAPTER.encodeWithTag(writer, 6, value.image_dimensions)
@@ -201,6 +228,8 @@ public class AddResponseResponse(
         var image_dimensions: ImageDimensions? = null
         var streaming_image_generation_response: StreamingImageGenerationResponse? = null
         var streaming_video_generation_response: StreamingVideoGenerationResponse? = null
+        val web_search_results = mutableListOf<WebSearchResult>()
+        val card_attachments = mutableListOf<CardAttachment>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> response_id = ProtoAdapter.STRING.decode(reader)
@@ -211,6 +240,8 @@ public class AddResponseResponse(
             6 -> image_dimensions = ImageDimensions.ADAPTER.decode(reader)
             7 -> streaming_image_generation_response = StreamingImageGenerationResponse.ADAPTER.decode(reader)
             8 -> streaming_video_generation_response = StreamingVideoGenerationResponse.ADAPTER.decode(reader)
+            9 -> web_search_results.add(WebSearchResult.ADAPTER.decode(reader))
+            10 -> card_attachments.add(CardAttachment.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -223,6 +254,8 @@ public class AddResponseResponse(
           image_dimensions = image_dimensions,
           streaming_image_generation_response = streaming_image_generation_response,
           streaming_video_generation_response = streaming_video_generation_response,
+          web_search_results = web_search_results,
+          card_attachments = card_attachments,
           unknownFields = unknownFields,
         )
       }

@@ -15,4 +15,6 @@ public interface ChatClient : Service {
   public fun SoftDeleteAllConversations(): GrpcCall<SoftDeleteAllConversationsRequest, Unit>
 
   public fun ShareConversation(): GrpcCall<ShareConversationRequest, ShareConversationResponse>
+
+  public fun SetResponseFeedback(): GrpcCall<SetResponseFeedbackRequest, Unit>
 }

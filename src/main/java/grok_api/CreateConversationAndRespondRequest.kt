@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.immutableCopyOfStruct
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
@@ -59,8 +60,14 @@ public class CreateConversationAndRespondRequest(
   @JvmField
   public val toolOverrides: ToolOverrides? = null,
   messageMetadata: Map<String, *>? = null,
+  fileAttachments: List<String> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateConversationAndRespondRequest, Nothing>(ADAPTER, unknownFields) {
+  /** The uris of the files uploaded for the message (the upload's answers). */
+  @field:WireField(tag = 7, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
+  @JvmField
+  public val fileAttachments: List<String> = immutableCopyOf("fileAttachments", fileAttachments)
+
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#STRUCT_MAP",
@@ -84,6 +91,7 @@ public class CreateConversationAndRespondRequest(
     if (disableTextFollowups != other.disableTextFollowups) return false
     if (toolOverrides != other.toolOverrides) return false
     if (messageMetadata != other.messageMetadata) return false
+    if (fileAttachments != other.fileAttachments) return false
     return true
   }
 
@@ -97,6 +105,7 @@ public class CreateConversationAndRespondRequest(
       result = result * 37 + disableTextFollowups.hashCode()
       result = result * 37 + (toolOverrides?.hashCode() ?: 0)
       result = result * 37 + (messageMetadata?.hashCode() ?: 0)
+      result = result * 37 + fileAttachments.hashCode()
       super.hashCode = result
     }
     return result
@@ -110,6 +119,7 @@ public class CreateConversationAndRespondRequest(
     result += """disableTextFollowups=$disableTextFollowups"""
     if (toolOverrides != null) result += """toolOverrides=$toolOverrides"""
     if (messageMetadata != null) result += """messageMetadata=$messageMetadata"""
+    if (fileAttachments.isNotEmpty()) result += """fileAttachments=$fileAttachments"""
     return result.joinToString(prefix = "CreateConversationAndRespondRequest{", separator = ", ", postfix = "}")
   }
 
@@ -120,8 +130,9 @@ public class CreateConversationAndRespondRequest(
     disableTextFollowups: Boolean = this.disableTextFollowups,
     toolOverrides: ToolOverrides? = this.toolOverrides,
     messageMetadata: Map<String, *>? = this.messageMetadata,
+    fileAttachments: List<String> = this.fileAttachments,
     unknownFields: ByteString = this.unknownFields,
-  ): CreateConversationAndRespondRequest = CreateConversationAndRespondRequest(conversationId, message, modelName, disableTextFollowups, toolOverrides, messageMetadata, unknownFields)
+  ): CreateConversationAndRespondRequest = CreateConversationAndRespondRequest(conversationId, message, modelName, disableTextFollowups, toolOverrides, messageMetadata, fileAttachments, unknownFields)
 
   public companion object {
     @JvmField
@@ -141,6 +152,7 @@ public class CreateConversationAndRespondRequest(
         if (value.disableTextFollowups != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.disableTextFollowups)
         if (value.toolOverrides != null) size += ToolOverrides.ADAPTER.encodedSizeWithTag(5, value.toolOverrides)
         if (value.messageMetadata != null) size += ProtoAdapter.STRUCT_MAP.encodedSizeWithTag(6, value.messageMetadata)
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(7, value.fileAttachments)
         return size
       }
 
@@ -151,11 +163,13 @@ public class CreateConversationAndRespondRequest(
         if (value.disableTextFollowups != false) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.disableTextFollowups)
         if (value.toolOverrides != null) ToolOverrides.ADAPTER.encodeWithTag(writer, 5, value.toolOverrides)
         if (value.messageMetadata != null) ProtoAdapter.STRUCT_MAP.encodeWithTag(writer, 6, value.messageMetadata)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.fileAttachments)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CreateConversationAndRespondRequest) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 7, value.fileAttachments)
         if (value.messageMetadata != null) ProtoAdapter.STRUCT_MAP.encodeWithTag(writer, 6, value.messageMetadata)
         if (value.toolOverrides != null) ToolOverrides.ADAPTER.encodeWithTag(writer, 5, value.toolOverrides)
         if (value.disableTextFollowups != false) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.disableTextFollowups)
@@ -171,6 +185,7 @@ public class CreateConversationAndRespondRequest(
         var disableTextFollowups: Boolean = false
         var toolOverrides: ToolOverrides? = null
         var messageMetadata: Map<String, *>? = null
+        val fileAttachments = mutableListOf<String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> conversationId = ProtoAdapter.STRING.decode(reader)
@@ -179,6 +194,7 @@ public class CreateConversationAndRespondRequest(
             4 -> disableTextFollowups = ProtoAdapter.BOOL.decode(reader)
             5 -> toolOverrides = ToolOverrides.ADAPTER.decode(reader)
             6 -> messageMetadata = ProtoAdapter.STRUCT_MAP.decode(reader)
+            7 -> fileAttachments.add(ProtoAdapter.STRING.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -189,6 +205,7 @@ public class CreateConversationAndRespondRequest(
           disableTextFollowups = disableTextFollowups,
           toolOverrides = toolOverrides,
           messageMetadata = messageMetadata,
+          fileAttachments = fileAttachments,
           unknownFields = unknownFields,
         )
       }

@@ -39,4 +39,10 @@ public class GrpcChatClient(
       requestAdapter = ShareConversationRequest.ADAPTER,
       responseAdapter = ShareConversationResponse.ADAPTER
   ))
+
+  override fun SetResponseFeedback(): GrpcCall<SetResponseFeedbackRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/SetResponseFeedback",
+      requestAdapter = SetResponseFeedbackRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
 }

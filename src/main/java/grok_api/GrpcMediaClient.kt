@@ -54,4 +54,10 @@ public class GrpcMediaClient(
       requestAdapter = UpscaleVideoRequest.ADAPTER,
       responseAdapter = UpscaleVideoResponse.ADAPTER
   ))
+
+  override fun SubmitMediaFeedback(): GrpcCall<SubmitMediaFeedbackRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Media/SubmitMediaFeedback",
+      requestAdapter = SubmitMediaFeedbackRequest.ADAPTER,
+      responseAdapter = com.squareup.wire.ProtoAdapter.EMPTY
+  ))
 }

@@ -19,4 +19,6 @@ public interface MediaClient : Service {
   public fun CreatePostLink(): GrpcCall<CreatePostLinkRequest, CreatePostLinkResponse>
 
   public fun UpscaleVideo(): GrpcCall<UpscaleVideoRequest, UpscaleVideoResponse>
+
+  public fun SubmitMediaFeedback(): GrpcCall<SubmitMediaFeedbackRequest, Unit>
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.conversation.AttachmentsUpdateLambda
+import app.conversation.ChatItemWrapper
 import app.conversation.ConversationCleared
 import app.conversation.ConversationComponent
 import app.conversation.ConversationEventBase
@@ -13,26 +15,28 @@ import app.conversation.DismissLambda
 import app.conversation.EntryOrigin
 import app.conversation.LaunchRequest
 import app.conversation.LaunchRequestSource
+import app.conversation.OutgoingPrompt
 import app.conversation.SendGate
 import app.grok.media.OnAgeVerificationYearSelectedAction
 import app.store.ProfileAgeStore
 import app.store.VideoStore
 import app.verification.AgeVerificationStatus
 import components.DialogContent
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The conversation page's send path through the age gate. A typed prompt becomes the query of a
  * [ConversationComponent] whose send gate is the age-gating repository's verdict ([ages]), and
- * SendMessageLambda decides: a verified adult's query goes to [send], an unverified user's request is
- * held while the age verification sheet opens, an under-age user gets the failure dialog. A year picked
- * on the sheet is kept with the profile, and the held request is sent again.
+ * SendMessageLambda decides: a verified adult's query (with its files, and the prompt it replaces while one
+ * is edited) goes to [send], an unverified user's request is held while the age verification sheet opens, an
+ * under-age user gets the failure dialog. A year picked on the sheet is kept with the profile, and the held
+ * request is sent again. The component's chat rows mirror the conversation's, newest first (as a reversed list
+ * draws them): an edited prompt's send keeps the rows older than it.
  */
-class ConversationGate internal constructor(private val ages: VideoStore, private val scope: CoroutineScope, send: (String) -> Unit) {
+class ConversationGate internal constructor(private val ages: VideoStore, private val scope: CoroutineScope, send: suspend (OutgoingPrompt) -> Unit) {
     val component = ConversationComponent(
         SendGate {
             when (ages.statusFlow.value) {
@@ -41,16 +45,36 @@ class ConversationGate internal constructor(private val ages: VideoStore, privat
                 else -> null
             }
         },
-        { prompt -> withContext(Dispatchers.Main) { send(prompt.query) } },
+        { prompt -> send(prompt) },
     )
 
-    /** Sends [prompt] once the repository has read the user's status. */
-    fun send(prompt: String) {
+    init {
+        // The composer learns from the chat whether its last message was edited.
+        scope.launch { component.chatComponent.attachmentsState.collect(AttachmentsUpdateLambda(component)) }
+    }
+
+    /** Sends [prompt] with the attached [files] once the repository has read the user's status. */
+    fun send(prompt: String, files: Set<Any> = emptySet()) {
         scope.launch {
             ages.fetchStatus()
-            component.stateFlow.update { it.copy(query = prompt) }
+            component.stateFlow.update { it.copy(query = prompt, files = files) }
             component.sendMessage(LaunchRequest(EntryOrigin.DEFAULT))
         }
+    }
+
+    /** The chat's rows are now [rows] (oldest first). */
+    fun showRows(rows: List<ChatItemWrapper>) {
+        component.chatComponent.chatItemsState.update { it.copy(items = rows.reversed().toPersistentList()) }
+    }
+
+    /** The prompt [row] is edited: the composer takes its text, and the next send replaces it (and what follows it). */
+    fun edit(row: ChatItemWrapper) {
+        component.stateFlow.update { it.copy(query = row.message?.text.orEmpty(), proposal = row.entry.id) }
+    }
+
+    /** The edit is given up: the composer is empty again. */
+    fun cancelEdit() {
+        component.stateFlow.update { it.copy(query = "", proposal = null) }
     }
 
     /** The user was born in [year]: the sheet closes, and the request it [held] is sent again. */

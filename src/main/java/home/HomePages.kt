@@ -175,6 +175,7 @@ class HomePages(
     /** The conversation's joins to the graph ([ConversationJoins]): its age gate, share sheet, model choice and bar state. */
     private fun joins(page: ConversationViewModel2, componentContext: ComponentContext) = ConversationJoins(
         page, componentContext.coroutineScope(), value(conversationParams.second), { grpc().create(ChatClient::class) }, ::activity,
+        value(conversationParams.fourteenth),
     )
 
     /** The graph's gRPC client. */
@@ -298,7 +299,6 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
 
     @Composable
     override fun Content(scope: AppScope) {
-        val content by component.chatComponent.conversationState.collectAsState()
         val status by component.chatComponent.mutableState.collectAsState()
         // The voice button starts voice mode; while its session runs, the voice panel
         // (the navigation content's voice route) covers the conversation.
@@ -308,11 +308,11 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize()) {
                 PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
-                LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
-                    items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row, component.callbacks::openLink) }
-                }
-                PromptInput(onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) }) { prompt ->
-                    gate?.send(prompt) ?: onEvent(OnClickPrompt(prompt))
+                ConversationRows(component, gate, Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp))
+                AttachmentBar(component)
+                val editing = gate?.component?.stateFlow?.collectAsState()?.value
+                PromptInput(onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) }, editing = editing) { prompt ->
+                    gate?.send(prompt, component.state.value.attachments) ?: onEvent(OnClickPrompt(prompt))
                 }
             }
             if (session.active) {
@@ -326,29 +326,16 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
     private object VoiceFeed : app.brivevel.FeedState
 }
 
-@Composable
-private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit) {
-    val message = row.message ?: return
-    if (message.isUser) {
-        ChatContentLambda(message.text, 1).invoke(Unit, currentComposer, 0)
-    } else {
-        val rich = remember(row) {
-            MarkdownRichText(app.chat.ChatMessage(message.id, message.text), message.partial, message.partial, row, { url: Any? -> onLink(url.toString()) }, false, false)
-        }
-        with(rich) { AnswerHost.invoke() }
-    }
-}
-
-private object AnswerHost : ChipRowHost
-
 /**
  * The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties.
  * While the field is empty the voice button stands in the send button's place and calls [onVoice]; while an
- * answer is [responding], the cancel button does, and calls [onCancel].
+ * answer is [responding], the cancel button does, and calls [onCancel]. A prompt taken for [editing] fills the field.
  */
 @Composable
-private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, onSend: (String) -> Unit) {
+private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, editing: app.conversation.ComposerState? = null, onSend: (String) -> Unit) {
     var text by rememberSaveable { mutableStateOf("") }
+    val edited = editing?.proposal
+    androidx.compose.runtime.LaunchedEffect(edited) { if (edited != null) text = editing?.query.orEmpty() }
     val send = {
         if (text.isNotBlank()) {
             onSend(text)

@@ -16,6 +16,10 @@ import app.grok.media.Share
 import app.grok.media.ShareAction
 import app.grok.media.ShowImage
 import app.grok.media.ShowVideo
+import app.grok.media.SubmitFeedback
+import app.grok.media.SubmitFeedback2
+import app.media.actions.MediaActionEffectHandler
+import app.media.model.FreeTextFeedbackTarget
 import app.media.CreatePostLinkFlow
 import app.media.DeleteMediaPostFlow
 import app.media.GrokMediaPostDataSource
@@ -29,6 +33,7 @@ import app.upload.ImageMediaInput
 import app.session.SessionManager
 import app.videodownload.VideoDownloader
 import com.x.logger.NonFatalError
+import grok_api.SubmitMediaFeedbackRequest
 import grok_api.UpscaleVideoRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -131,6 +136,8 @@ class MediaActionHandlerV2(
      * through [ShareImageLambda].
      */
     suspend fun shareMedia(action: ShareAction, request: MediaActionRequest) {
+        // Feedback submitted from a sheet is no share: it is sent as the feedback it carries.
+        if (action is SubmitFeedback) return MediaActionEffectHandler(request.copy(navReason = SubmitFeedback2(action.feedback, action.feedbackSheetState)), this).invoke()
         val destination = (action as? Share)?.destination ?: return
         val image = request.media
         if (image is ShowImage) return ShareImageLambda(destination, image, this).invoke()
@@ -174,6 +181,19 @@ class MediaActionHandlerV2(
         val container = (created as? ApiSuccess)?.value ?: return null
         store.putContainer(container)
         return container.imagePost?.postId
+    }
+
+    /** Sends [action]'s feedback on the container of [request] to the media-post service (its category and its text, if any). */
+    suspend fun submitFeedback(action: SubmitFeedback2, request: MediaActionRequest) {
+        val feedback = action.feedback
+        val message = (feedback as? FreeTextFeedbackTarget)?.text.orEmpty()
+        val api = mediaApi
+        val sent = withContext(api.dispatcher) {
+            api.performCall("submit_media_feedback") { client ->
+                client.SubmitMediaFeedback().execute(SubmitMediaFeedbackRequest(request.mediaPostId.value, feedback.category(), message))
+            }
+        }
+        if (sent !is ApiSuccess) logError("Failed to send feedback on media ${request.mediaPostId.value}")
     }
 
     /** Upscales [video] to HD; the container's video then carries its HD url. */

@@ -8,7 +8,7 @@ import markdown.MarkdownNode
 object MarkdownComposables {
     /**
      * Draws the nodes the plain renderer leaves out: math as monospace TeX (inline or block) and
-     * card tags as nothing until their card loads. Returns true when the node was handled here.
+     * card tags as their card (a chart card's chart; the others nothing until their card loads). Returns true when the node was handled here.
      */
     @Composable
     fun RenderNode(
@@ -24,7 +24,12 @@ object MarkdownComposables {
             Text(node.tex, fontFamily = FontFamily.Monospace)
             true
         }
-        is MarkdownNode.Tag -> true
+        is MarkdownNode.Tag -> {
+            // A chart card draws the chart of its card, which the message of [item] holds by card id.
+            val card = ((item as? app.conversation.ChatItemWrapper)?.message?.cards)?.firstOrNull { it.card_id == node.attributes["card_id"] }
+            if (node.attributes["card_type"] == "chart_card" && card != null) app.chat2.ChartCard(card.card_id, card.json_data)
+            true
+        }
         else -> false
     }
 }

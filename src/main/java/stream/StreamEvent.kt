@@ -27,5 +27,8 @@ data class ResponseDone(private val responseId: String) : StreamEvent {
     fun id(): String = responseId
 }
 
-/** A response of an image query, from its first marker to its end, for the conversation's image row. */
+/**
+ * A response for the image query processor: an image query's, from its first marker to its end, for the conversation's
+ * image row, or one that carries the answer's web search results or cards.
+ */
 data class ImageQueryResponse(val response: grok_api.AddResponseResponse) : StreamEvent

@@ -75,9 +75,9 @@ class HomePagesTest {
         val pages = home.stack.value.items.map { it.instance }
         assertTrue("pages: $pages", pages[0] is ConversationPage)
         assertEquals("ImaginePage", pages[1]!!::class.simpleName)
-        // The conversation page is first: its top bar's menu button and, while the input is empty, its voice button
-        // in the send button's place are composed.
-        assertEquals(2, buttons(activity.window.decorView).size)
+        // The conversation page is first: its top bar's menu button, the input's attach button and, while the input is
+        // empty, its voice button in the send button's place are composed.
+        assertEquals(3, buttons(activity.window.decorView).size)
         assertTrue(nodes(activity.window.decorView).any { it.describes("Voice mode") })
         val before = composedHorizontalScrollPositions(activity.window.decorView)
         assertEquals("home pager scroll positions: $before", 1, before.size)

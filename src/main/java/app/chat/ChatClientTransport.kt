@@ -4,6 +4,7 @@ import grok_api.AddResponseRequest
 import grok_api.AddResponseResponse
 import grok_api.ChatClient
 import grok_api.CreateConversationAndRespondRequest
+import grok_api.SetResponseFeedbackRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -16,17 +17,18 @@ import stream.StreamEvent
 /**
  * Sends prompts through the API's chat service: a prompt without a conversation creates one and
  * answers it, a prompt in a conversation adds a response to it. The streamed chunks become
- * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end. The responses of an image query
+ * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end; the files uploaded for the prompt
+ * go with it by their uris. The responses of an image query
  * (from the first that marks it to the last of the answer) are passed on whole, for the conversation's image row.
  */
 class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport {
 
-    override fun send(conversationId: String?, prompt: String, parentId: String?, modelId: String?): Flow<StreamEvent> =
+    override fun send(conversationId: String?, prompt: String, parentId: String?, modelId: String?, files: List<String>): Flow<StreamEvent> =
         channelFlow {
             val answer = AnswerState()
             if (conversationId == null) {
                 val (requests, responses) = client().CreateConversationAndRespond().executeIn(this)
-                requests.send(CreateConversationAndRespondRequest(message = prompt, modelName = modelId ?: ""))
+                requests.send(CreateConversationAndRespondRequest(message = prompt, modelName = modelId ?: "", fileAttachments = files))
                 requests.close()
                 for (chunk in responses) {
                     chunk.conversation?.let { send(CreateConversation(it.conversation_id)) }
@@ -40,12 +42,18 @@ class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport 
                         modelName = modelId ?: "",
                         conversationId = conversationId,
                         responseId = parentId ?: "",
+                        fileAttachments = files,
                     )
                 )
                 requests.close()
                 for (response in responses) emitResponse(response, answer)
             }
         }
+
+    /** Sends the user's [feedback] on the answer [responseId] (none: taken back) through the chat service. */
+    override suspend fun feedback(conversationId: String?, responseId: String, feedback: String?) {
+        client().SetResponseFeedback().execute(SetResponseFeedbackRequest(conversationId.orEmpty(), responseId, feedback.orEmpty()))
+    }
 
     /** What was streamed of the answer so far. */
     private class AnswerState {
@@ -66,6 +74,8 @@ class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport 
             send(ImageQueryResponse(response))
             return
         }
+        // Web search results and cards go to the image query processor too, whose tracker puts them on the answer.
+        if (response.web_search_results.isNotEmpty() || response.card_attachments.isNotEmpty()) send(ImageQueryResponse(response))
         val model = response.model_response ?: return
         if (answer.done) return
         if (model.partial) {

@@ -26,9 +26,12 @@ import stream.ResponseDone
 import stream.StreamEvent
 import stream.UserMessage
 
-/** Sends one prompt and streams the answer's events. */
+/** Sends one prompt (with the uris of its uploaded [files]) and streams the answer's events. */
 fun interface ChatTransport {
-    fun send(conversationId: String?, prompt: String, parentId: String?, modelId: String?): Flow<StreamEvent>
+    fun send(conversationId: String?, prompt: String, parentId: String?, modelId: String?, files: List<String>): Flow<StreamEvent>
+
+    /** Sends the user's [feedback] on the answer [responseId] (null: taken back); a transport without a server keeps none. */
+    suspend fun feedback(conversationId: String?, responseId: String, feedback: String?) {}
 }
 
 /** Whether an answer is streaming, and the open conversation and model. */
@@ -71,6 +74,12 @@ class ConversationStore(owner: Any?) {
     var imageQueries: ImageQueryProcessor? = (owner as? TransportOwner)?.conversationStoreFactory?.imageQueries
     var sendJob: Job? = null
     private var sharedConversation: ((String) -> Unit)? = null
+
+    /** The uris of the files uploaded for the next prompt; sending takes them. */
+    var attachedFiles: List<String> = emptyList()
+
+    /** Where the host takes the row actions that need it: copy, share and edit. */
+    var rowActions: ((ChatItemWrapper, MessageAction) -> Unit)? = null
 
     /** Called with the id of a conversation the user asked to share. */
     fun onShare(listener: (String) -> Unit) {
@@ -130,6 +139,10 @@ class ConversationStore(owner: Any?) {
     fun sendPrompt(text: String, retry: Boolean, parentId: String?) {
         if (text.isBlank()) return
         sendJob?.cancel()
+        // The prompt follows the last answer shown (its parent), unless it names another.
+        val parent = parentId ?: conversationState.value.messages.lastOrNull { it.message?.isUser == false }?.message?.modelResponseMessageId
+        val files = attachedFiles
+        attachedFiles = emptyList()
         if (!retry) {
             conversationState.update { content ->
                 val id = "local_user_" + content.messages.size
@@ -145,7 +158,7 @@ class ConversationStore(owner: Any?) {
         val status = mutableState.value
         sendJob = scope.launch {
             try {
-                currentTransport.send(status.conversationId, text, parentId, status.modelId).collect { event ->
+                currentTransport.send(status.conversationId, text, parent, status.modelId, files).collect { event ->
                     if (event is ImageQueryResponse) applyImageQuery(event) else apply(event)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -154,6 +167,7 @@ class ConversationStore(owner: Any?) {
                 mutableState.update { it.copy(error = e.message ?: e.toString()) }
             } finally {
                 mutableState.update { it.copy(isResponding = false) }
+                conversationState.update { content -> content.copy(messages = content.messages.map { row -> if (row.message?.isStreaming == true) row.copy(message = row.message.copy(isStreaming = false)) else row }.toPersistentList()) }
             }
         }
     }
@@ -178,7 +192,7 @@ class ConversationStore(owner: Any?) {
             is ResponseDone -> conversationState.update { content ->
                 val last = content.messages.lastOrNull()
                 if (last == null || last.message?.isUser == true) content
-                else content.copy(messages = content.messages.set(content.messages.lastIndex, last.copy(message = last.message?.copy(id = event.id(), modelResponseMessageId = event.id()))))
+                else content.copy(messages = content.messages.set(content.messages.lastIndex, last.copy(message = last.message?.copy(id = event.id(), modelResponseMessageId = event.id(), isStreaming = false))))
             }
         }
     }
@@ -193,10 +207,10 @@ class ConversationStore(owner: Any?) {
         val rows = if (current.lastOrNull()?.message?.isUser != false) appendToAnswer(current, "") else current
         val updated = processor.processQuery(
             conversationId = mutableState.value.conversationId,
-            searchEnabled = false,
+            searchEnabled = true,
             xPostsEnabled = false,
             deepSearchEnabled = false,
-            cardsEnabled = false,
+            cardsEnabled = true,
             moderationEnabled = false,
             streamingEnabled = true,
             messages = rows,
@@ -207,19 +221,38 @@ class ConversationStore(owner: Any?) {
         conversationState.update { it.copy(messages = updated) }
     }
 
-    /** Runs a message action on the row at [id]: delete drops it, retry resends its prompt. */
+    /**
+     * Runs a message action on the row at [id]: delete drops it, retry asks for its prompt's answer again (the rows after
+     * the prompt go), like and dislike set the feedback on the answer (or take it back) and send it, and copy, share and
+     * edit go to the host ([rowActions]).
+     */
     suspend fun handleMessageAction(id: Int, action: MessageAction) {
         val rows = conversationState.value.messages
         if (id !in rows.indices) return
         when (action) {
             MessageAction.DELETE -> conversationState.update { it.copy(messages = it.messages.removeAt(id)) }
             MessageAction.RETRY -> {
-                val prompt = rows.subList(0, id + 1).lastOrNull { it.message?.isUser == true }?.message?.text ?: return
-                conversationState.update { it.copy(messages = it.messages.subList(0, id).toPersistentList()) }
-                sendPrompt(prompt, retry = false, parentId = null)
+                val promptIndex = rows.subList(0, id + 1).indexOfLast { it.message?.isUser == true }
+                val prompt = rows.getOrNull(promptIndex)?.message?.text ?: return
+                conversationState.update { it.copy(messages = it.messages.subList(0, promptIndex + 1).toPersistentList()) }
+                sendPrompt(prompt, retry = true, parentId = null)
             }
-            else -> Unit
+            MessageAction.LIKE, MessageAction.DISLIKE -> {
+                val message = rows[id].message ?: return
+                val value = if (action == MessageAction.LIKE) FeedbackValue.POSITIVE else FeedbackValue.NEGATIVE
+                val feedback = value.takeUnless { message.feedback == it }
+                conversationState.update { it.copy(messages = it.messages.set(id, rows[id].copy(message = message.copy(feedback = feedback)))) }
+                val responseId = message.modelResponseMessageId ?: return
+                runCatching { transport?.feedback(mutableState.value.conversationId, responseId, feedback?.name) }
+            }
+            MessageAction.COPY, MessageAction.SHARE, MessageAction.EDIT -> rowActions?.invoke(rows[id], action)
         }
+    }
+
+    /** Shows [rows] in place of the conversation's rows (an edited prompt replaces its row and those after it). */
+    fun replaceRows(rows: List<ChatItemWrapper>) {
+        sendJob?.cancel()
+        conversationState.update { it.copy(messages = rows.toPersistentList()) }
     }
 
     /** Stops the answer being streamed; what arrived so far stays. */
@@ -239,14 +272,14 @@ class ConversationStore(owner: Any?) {
         val last = rows.lastOrNull()
         return if (last != null && last.message?.isUser != true) {
             val message = last.message
-            val updated = message?.copy(text = message.text + chunk, lastChunkLength = chunk.length)
-                ?: ChatMessage(id = "local_default_agent_message_id", text = chunk, lastChunkLength = chunk.length)
+            val updated = message?.copy(text = message.text + chunk, lastChunkLength = chunk.length, isStreaming = true)
+                ?: ChatMessage(id = "local_default_agent_message_id", text = chunk, lastChunkLength = chunk.length, isStreaming = true)
             rows.set(rows.lastIndex, last.copy(message = updated))
         } else {
             rows.add(
                 ChatItemWrapper(
                     entry = ChatEntry(id = "answer-" + rows.size),
-                    message = ChatMessage(id = "local_default_agent_message_id", text = chunk, lastChunkLength = chunk.length),
+                    message = ChatMessage(id = "local_default_agent_message_id", text = chunk, lastChunkLength = chunk.length, isStreaming = true),
                     conversationId = mutableState.value.conversationId,
                 )
             )

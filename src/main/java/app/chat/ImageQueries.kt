@@ -15,8 +15,9 @@ fun imageQueryProcessor(): ImageQueryProcessor =
     ImageQueryProcessor(services.FeatureFlagClient(), ImageResponseHandler(services.Analytics()), TextAnswerRows)
 
 /**
- * Leaves the rows as they are: the store's text answers arrive through the transport's text events
- * ([stream.ResponseDelta], [stream.ResponseDone]), not through the image query processor.
+ * Puts what a text answer's responses carry besides its text on the answer's row (the last): the results of its web
+ * search (while [process]'s searchEnabled holds) and its cards (while cardsEnabled holds). The text itself arrives
+ * through the transport's text events ([stream.ResponseDelta], [stream.ResponseDone]).
  */
 object TextAnswerRows : Tracker {
     override fun onStep(step: String) = Unit
@@ -32,5 +33,11 @@ object TextAnswerRows : Tracker {
         messages: PersistentList<ChatItemWrapper>,
         response: AddResponseResponse,
         onComplete: (Boolean) -> Unit,
-    ): PersistentList<ChatItemWrapper> = messages
+    ): PersistentList<ChatItemWrapper> {
+        val row = messages.lastOrNull() ?: return messages
+        val message = row.message?.takeUnless { it.isUser } ?: return messages
+        val results = if (searchEnabled) message.webSearchResults + response.web_search_results else message.webSearchResults
+        val cards = if (cardsEnabled) message.cards + response.card_attachments else message.cards
+        return messages.set(messages.lastIndex, row.copy(message = message.copy(webSearchResults = results, cards = cards)))
+    }
 }

@@ -72,7 +72,7 @@ object FeedbackSheets {
                     modifier = Modifier.fillMaxWidth(),
                 )
                 IconButton(onClick = { (onSubmit as (Any?) -> Any?).invoke(text) }, enabled = text.isNotBlank()) {
-                    Icon(Icons.Filled.Send, contentDescription = null)
+                    Icon(Icons.Filled.Send, contentDescription = androidx.compose.ui.res.stringResource(app.R.string.feedback_send))
                 }
             }
         }

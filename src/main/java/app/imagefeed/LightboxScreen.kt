@@ -8,7 +8,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.R
+import app.effects.FeedbackLambda
+import app.feedback.FeedbackSheets
+import app.grok.media.FeedbackType
+import app.grok.media.SubmitFeedback2
+import app.media.model.FreeTextFeedbackTarget
+import app.sheet.FeedbackSheetState
+import feedback.SubmitFeedback
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -37,5 +48,25 @@ fun LightboxScreen(content: ThemeContent, modifier: Modifier = Modifier) {
             }
         }
         state.selectedVideoPost?.let { LightboxVideoOptions(it, component, Modifier.align(Alignment.TopEnd)) }
+        (state.feedbackSheetState as? FeedbackType)?.let { sheet -> ReportSheet(component, sheet, Modifier.align(Alignment.BottomCenter)) }
     }
+}
+
+/**
+ * The report's feedback sheet over the lightbox (the media action handler opened it for [sheet]): the words that the
+ * user writes are submitted through [FeedbackLambda] kind 1, and the lightbox sends them as its feedback on the post
+ * ([SubmitFeedback2]); closing the sheet clears it.
+ */
+@Composable
+private fun ReportSheet(component: LightboxComponent, sheet: FeedbackType, modifier: Modifier) {
+    val text = remember(sheet) { FeedbackSheetState() }
+    val submit = remember(sheet) {
+        FeedbackLambda({ event ->
+            component.setLoadError(true, null)
+            (event as? SubmitFeedback)?.let { component.openLightbox(SubmitFeedback2(it.target)) }
+        }, sheet, 1)
+    }
+    FeedbackSheets.feedbackSheet(text, modifier.fillMaxWidth(), stringResource(R.string.media_report),
+        { words: Any? -> submit(FreeTextFeedbackTarget(words.toString(), "report_issue")) }, { component.setLoadError(true, null) },
+        currentComposer, 0)
 }

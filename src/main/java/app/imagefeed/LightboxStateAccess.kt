@@ -8,7 +8,6 @@ import app.grok.media.DisplayMode
 import app.grok.media.DisplayModeState
 import app.grok.media.GrokMediaContainer
 import app.grok.media.PopulatedPrompt
-import app.grok.media.ThumbsFeedback
 import app.grok.media.VideoGeneratingState
 import app.grok.media.VideoGenerationState
 import app.media.actions.MediaActionEvent
@@ -81,8 +80,7 @@ internal class MediaPostRepository2(
                 // Only the feedback sheet concerns the lightbox's state; other events are dropped.
                 val event = value as MediaActionEvent
                 if (event is ShowFeedbackSheetEffect) {
-                    val feedback = event.feedbackSheetState as? ThumbsFeedback
-                    component.updateState { copy(feedbackSheetState = feedback) }
+                    component.updateState { copy(feedbackSheetState = event.feedbackSheetState) }
                 }
             }
             6 -> {

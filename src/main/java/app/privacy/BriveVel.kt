@@ -5,8 +5,9 @@ fun interface SignedInSource {
     fun isSignedIn(): Boolean
 }
 
-/** Signed-in users always get the full attachment menu. */
+/** Signed-in users always get the full attachment menu: the credentials repository holds their credentials. */
 object BriveVel {
     fun isEnabled(credentialsRepository: Any?): Boolean =
-        (credentialsRepository as? SignedInSource)?.isSignedIn() ?: false
+        (credentialsRepository as? SignedInSource)?.isSignedIn()
+            ?: (((credentialsRepository as? p0.CredentialsRepository)?.state?.value as? p0.LoadedState)?.credentials != null)
 }

@@ -69,8 +69,11 @@ data class FeedbackType(
     val mode: LightboxMode?,
 )
 
-/** The thumbs rating whose feedback sheet the media screen shows. */
-typealias FeedbackSheetUiState = ThumbsFeedback
+/**
+ * The feedback sheet that the media screen shows: a report's ([FeedbackType], which the media action handler opens)
+ * or a rating's ([ThumbsFeedback]).
+ */
+typealias FeedbackSheetUiState = Any
 
 /** What a piece of feedback is about; [category] is sent with the feedback event. */
 interface FeedbackTarget {

@@ -123,6 +123,7 @@ class MediaActionEffectHandler(
                     "feedback_message" to freeText,
                     "type" to "report_issue",
                 )
+                handler.submitFeedback(action, request)
             }
 
             is SubmitIssue -> {
