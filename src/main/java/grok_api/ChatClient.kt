@@ -35,4 +35,6 @@ public interface ChatClient : Service {
   public fun PinConversation(): GrpcCall<PinConversationRequest, Unit>
 
   public fun DeleteConversation(): GrpcCall<DeleteConversationRequest, Unit>
+
+  public fun SetResponseFeedback(): GrpcCall<SetResponseFeedbackRequest, Unit>
 }

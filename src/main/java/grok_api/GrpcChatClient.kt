@@ -99,4 +99,10 @@ public class GrpcChatClient(
       requestAdapter = DeleteConversationRequest.ADAPTER,
       responseAdapter = ProtoAdapter.EMPTY
   ))
+
+  override fun SetResponseFeedback(): GrpcCall<SetResponseFeedbackRequest, Unit> = client.newCall(GrpcMethod(
+      path = "/grok_api.Chat/SetResponseFeedback",
+      requestAdapter = SetResponseFeedbackRequest.ADAPTER,
+      responseAdapter = ProtoAdapter.EMPTY
+  ))
 }

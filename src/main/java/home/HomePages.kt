@@ -176,6 +176,7 @@ class HomePages(
     /** The conversation's joins to the graph ([ConversationJoins]): its age gate, share sheet, model choice and bar state. */
     private fun joins(page: ConversationViewModel2, componentContext: ComponentContext) = ConversationJoins(
         page, componentContext.coroutineScope(), value(conversationParams.second), { grpc().create(ChatClient::class) }, ::activity,
+        value(conversationParams.fourteenth),
     )
 
     /** The graph's gRPC client. */
@@ -294,7 +295,7 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
 
     /** Sends [prompt] through the age gate (the input's send and the backdrop's suggestions). */
     fun send(prompt: String) {
-        gate?.send(prompt) ?: onEvent(OnClickPrompt(prompt))
+        gate?.send(prompt, component.state.value.attachments) ?: onEvent(OnClickPrompt(prompt))
     }
 
     override val state: kotlinx.coroutines.flow.StateFlow<app.conversation.ConversationState> get() = component.state
@@ -312,7 +313,6 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
 
     @Composable
     override fun Content(scope: AppScope) {
-        val content by component.chatComponent.conversationState.collectAsState()
         val status by component.chatComponent.mutableState.collectAsState()
         // The voice button starts voice mode; while its session runs, the voice panel
         // (the navigation content's voice route) covers the conversation.
@@ -323,11 +323,11 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
             Column(Modifier.fillMaxSize()) {
                 PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
                 backdrop?.takeIf { content.messages.isEmpty() }?.let { app.search.SearchBackdrop(it, Modifier.weight(1f)) }
-                LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
-                    items(content.messages, key = { it.entry.id }) { row -> ConversationRow(row, component.callbacks::openLink) }
-                }
+                ConversationRows(component, gate, Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp))
+                AttachmentBar(component)
+                val editing = gate?.component?.stateFlow?.collectAsState()?.value
                 PromptInput(onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) },
-                    onTextChange = { backdrop?.searchSuggestionsComponent?.onQueryChanged(it) }, onSend = ::send)
+                    editing = editing, onTextChange = { backdrop?.searchSuggestionsComponent?.onQueryChanged(it) }, onSend = ::send)
             }
             if (session.active) {
                 voiceRoute(null)
@@ -340,30 +340,17 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
     private object VoiceFeed : app.brivevel.FeedState
 }
 
-@Composable
-private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit) {
-    val message = row.message ?: return
-    if (message.isUser) {
-        ChatContentLambda(message.text, 1).invoke(Unit, currentComposer, 0)
-    } else {
-        val rich = remember(row) {
-            MarkdownRichText(app.chat.ChatMessage(message.id, message.text), message.partial, message.partial, row, { url: Any? -> onLink(url.toString()) }, false, false)
-        }
-        with(rich) { AnswerHost.invoke() }
-    }
-}
-
-private object AnswerHost : ChipRowHost
-
 /**
  * The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties.
  * While the field is empty the voice button stands in the send button's place and calls [onVoice]; while an
- * answer is [responding], the cancel button does, and calls [onCancel]. Each change of the text goes to
- * [onTextChange] (the chat backdrop's typeahead).
+ * answer is [responding], the cancel button does, and calls [onCancel]. A prompt taken for [editing] fills the field.
+ * Each change of the text goes to [onTextChange] (the chat backdrop's typeahead).
  */
 @Composable
-private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, onTextChange: (String) -> Unit = {}, onSend: (String) -> Unit) {
+private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, editing: app.conversation.ComposerState? = null, onTextChange: (String) -> Unit = {}, onSend: (String) -> Unit) {
     var text by rememberSaveable { mutableStateOf("") }
+    val edited = editing?.proposal
+    androidx.compose.runtime.LaunchedEffect(edited) { if (edited != null) text = editing?.query.orEmpty() }
     val send = {
         if (text.isNotBlank()) {
             onSend(text)
