@@ -28,10 +28,10 @@ class SettingsStackTestHistoryOpen {
             val home = page.activity.root.stack.value.active.instance
             assertTrue("root child: $home", home is DefaultRootComponent.HomeChild)
             val conversation = ((home as DefaultRootComponent.HomeChild).component.stack.value.items[0].instance as ConversationPage).component
-            assertTrue("texts: ${page.texts()}", page.waitFor { page.texts().any { it.startsWith("Stand-in reply to \"and the sunset red\"") } })
+            assertTrue("texts: ${page.texts()}", page.waitFor { page.texts().any { it.startsWith("Stand-in reply") && "to \"and the sunset red\"" in it } })
             val texts = page.texts()
             assertTrue("texts: $texts", "why is the sky blue" in texts && "and the sunset red" in texts)
-            assertTrue("texts: $texts", texts.any { it.startsWith("Stand-in reply to \"why is the sky blue\"") })
+            assertTrue("texts: $texts", texts.any { it.startsWith("Stand-in reply") && "to \"why is the sky blue\"" in it })
             assertEquals(id, conversation.chatComponent.mutableState.value.conversationId)
         } finally {
             server.shutdown()

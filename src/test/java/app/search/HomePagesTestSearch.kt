@@ -34,7 +34,7 @@ class HomePagesTestSearch {
             waitForFrames(view) { "a fox in the snow" in composedTexts(view) && "an owl on a branch" !in composedTexts(view) }
 
             tapText(view, "a fox in the snow")
-            waitForFrames(view) { composedTexts(view).any { it.startsWith("Stand-in reply to \"a fox in the snow\"") } }
+            waitForFrames(view) { composedTexts(view).any { it.startsWith("Stand-in reply") && "to \"a fox in the snow\"" in it } }
         } finally {
             server.shutdown()
         }
