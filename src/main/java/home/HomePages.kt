@@ -313,6 +313,7 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
 
     @Composable
     override fun Content(scope: AppScope) {
+        val content by component.chatComponent.conversationState.collectAsState()
         val status by component.chatComponent.mutableState.collectAsState()
         // The voice button starts voice mode; while its session runs, the voice panel
         // (the navigation content's voice route) covers the conversation.
