@@ -160,7 +160,7 @@ class SettingsStackTest {
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
 
-            val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
+            val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
             menu.config[SemanticsActions.OnClick].action!!()
             repeat(5) { settleTasks(view) }
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild

@@ -51,7 +51,7 @@ class HistoryPage(val server: ApiServer) {
         signedInApp(server)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        composedNodes(windows().first()).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
+        composedNodes(windows().first()).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
             .config[SemanticsActions.OnClick].action!!()
         repeat(5) { settle() }
         return this

@@ -37,7 +37,7 @@ class SettingsStackTestTasks {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
-            composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
+            composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
                 .config[SemanticsActions.OnClick].action!!()
             repeat(5) { settleTasks(view) }
 

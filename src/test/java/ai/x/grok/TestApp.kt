@@ -91,12 +91,12 @@ fun clickText(view: View, text: String) {
 }
 
 /**
- * Taps the conversation page's menu button (not its voice button); signed out, the root opens the history drawer on
+ * Taps the conversation page's menu button (not its voice or attach button); signed out, the root opens the history drawer on
  * the settings stack, which is returned.
  */
 fun openSettingsStack(activity: MainActivity): DefaultSettingsStackComponent {
     val view = activity.window.decorView
-    composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") }
+    composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
         .config[SemanticsActions.OnClick].action!!()
     repeat(5) { settleTasks(view) }
     val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
