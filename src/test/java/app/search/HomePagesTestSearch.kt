@@ -1,7 +1,7 @@
 package app.search
 
 import ai.x.grok.MainActivity
-import ai.x.grok.appOn
+import home.verifiedApp
 import ai.x.grok.composedNodes
 import ai.x.grok.composedTexts
 import ai.x.grok.settleFrame
@@ -23,7 +23,7 @@ class HomePagesTestSearch {
     fun typedPromptListsSuggestions() {
         val server = ApiServer().start()
         try {
-            appOn(server)
+            verifiedApp(server)
             server.postMedia("an owl on a branch", "a fox in the snow")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
