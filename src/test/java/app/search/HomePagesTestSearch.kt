@@ -1,13 +1,13 @@
 package app.search
 
 import ai.x.grok.MainActivity
-import home.verifiedApp
 import ai.x.grok.composedNodes
 import ai.x.grok.composedTexts
 import ai.x.grok.settleFrame
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
+import home.verifiedApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
