@@ -195,6 +195,7 @@ class HomePages(
     private fun imagine(componentContext: ComponentContext): ImagineFeedComponent {
         val preferences = PreferenceStore(value<Context>(conversationParams.fourteenth))
         lateinit var feed: ImagineFeedComponent
+        val rows = ImagineRows(feedParams)
         return ImagineFeedComponent(
             componentContext = componentContext,
             initialState = ImageGenScreenState(
@@ -228,7 +229,7 @@ class HomePages(
                 override val generatedSections get() = generation.sections
                 override val generationErrors get() = generation.errors
             },
-            mediaLoader = { _, _ -> },
+            mediaLoader = rows,
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
                 // The video's post is deleted on the graph's media-post service.
                 override suspend fun deleteVideo(imageUrl: String, videoId: String): ApiResult<Unit, Throwable> {
@@ -257,9 +258,7 @@ class HomePages(
             settingsStore = { _, _ -> },
             navigation = { output -> openMedia(output) },
             coroutineScope = componentContext.coroutineScope(),
-            uploadManager = object : ImagineFeedComponent.UploadManager {
-                override val dataSource = ImagineFeedComponent.UploadCountSource { MutableStateFlow(0) }
-            },
+            uploadManager = rows,
             imageStore = object : PurchaseStateSource {
                 override val state = MutableStateFlow<PurchaseState>(NoPurchase)
             },
@@ -267,7 +266,7 @@ class HomePages(
                 override fun onDismiss() {}
                 override fun onNavigate(output: Any) {}
             },
-        ).also { feed = it }
+        ).also { feed = it; rows.start(it) }
     }
 
     /** The home pager opens the history drawer from the conversation's menu ([openMenu]), and an answer's links ([openLink]). */

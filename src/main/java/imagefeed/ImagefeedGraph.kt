@@ -27,34 +27,19 @@ import okhttp3.OkHttpClient
 import preferences.ConfigSource
 import upload.ApiClientImpl
 
-/** The imagine settings (the config source of the media screens). */
-private val Context.imagineSettings: DataStore<Preferences> by preferencesDataStore("imagine_settings")
-
 /**
  * What the lightbox of the root stack is built from, over the screen graph's providers: the
  * repository graph's media containers, image edits, video generation and likes, the screen's media
  * action handler and scope, the app's context and analytics. What the graphs don't bind yet (the
- * imagine config loader, the upload repository, the boolean preferences) is built here, once.
+ * imagine config loader, the boolean preferences) is built here, once; the upload repository and the
+ * imagine settings are the repository graph's.
  */
 fun ScreenComponent.imagefeedDependencies(): ImagefeedDependencies {
     val context = lazy { appComponent.context.get() as Context }
-    val settings by lazy { ConfigSource(context.value.applicationContext.imagineSettings) }
+    val settings by lazy { repositoryComponent.intPreferenceDataStore.get() as ConfigSource }
     val configLoader by lazy { ImagineConfigLoader(appComponent.featureConfigRepository.get() as FeatureFlagClient, settings) }
     val actions by lazy { LightboxActionHandler(mediaActionHandlerV2) }
-    val uploads by lazy {
-        val baseUrl = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value.config.baseUrl
-        ImagineImageUploadRepository(
-            ApiClientImpl(context.value, OkHttpClient(), baseUrl),
-            repositoryComponent.mediaDataStore.get() as ImageRequestQueue,
-            repositoryComponent.mediaLikeRepositoryV2.get() as LikeRepository,
-            repositoryComponent.videoGenerationRepository.get() as VideoGenerationRepository,
-            configLoader,
-            appComponent.grokAnalytics.get() as Analytics,
-            settings,
-            appComponent.applicationScope,
-            Dispatchers.IO,
-        )
-    }
+    val uploads by lazy { repositoryComponent.imageUploadRepository.get() as ImagineImageUploadRepository }
     return ImagefeedDependencies(
         ImagefeedDependencies.Media(
             mediaDataStore = typed(repositoryComponent.mediaDataStore),

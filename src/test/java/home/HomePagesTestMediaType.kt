@@ -20,7 +20,8 @@ import root.DefaultRootComponent
 
 /**
  * The imagine page's prompt input bar shows the media type toggle (its tabs under the prompt field): a tapped tab
- * is stored as the default media type of generation (the image feed's DefaultMediaTypeSaver).
+ * becomes the input's selected tab at once and is stored as the default media type of generation (the image feed's
+ * DefaultMediaTypeSaver).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestMediaType {
@@ -28,7 +29,11 @@ class HomePagesTestMediaType {
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
 
     private fun tapAndRead(view: View, store: PreferenceStore, tab: String): Boolean {
-        composedNodes(view).first { SemanticsActions.OnClick in it.config && it.shows(tab) }.config[SemanticsActions.OnClick].action!!()
+        fun chip() = composedNodes(view).first { SemanticsActions.OnClick in it.config && it.shows(tab) }
+        chip().config[SemanticsActions.OnClick].action!!()
+        // The tapped tab is the input's selected tab at once.
+        repeat(3) { settleFrame(view) }
+        assertEquals(tab, true, chip().config.getOrNull(SemanticsProperties.Selected))
         val expected = tab == "IMAGE"
         var stored = !expected
         repeat(100) {

@@ -186,6 +186,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         history.HistoryBindings.bind(this)
         // The drawer's tasks page's and the chat backdrop's repositories.
         PagesBindings.bind(this)
+        // The imagine settings, the upload of picked images, the feed's templates and the device's photos.
+        imagine.ImagineBindings.bind(this)
         // The profile follows the stored credentials; its edits go to the auth service on the graph's gRPC client.
         (userProfileRepository.get() as profile.UserProfileRepository).connect(
             appComponent.credentialsRepository.get() as p0.CredentialsRepository,

@@ -1,0 +1,53 @@
+package home
+
+import ai.x.grok.appOn
+import ai.x.grok.composedNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import apiserver.ApiServer
+import app.flags.FeatureFlagClient
+import app.flags.FeatureFlagKey
+import app.grok.media.ImageFeedState
+import app.search.postMedia
+import loadstate.Loaded
+import loadstate.NotLoaded
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * With templates switched on in the feature flags, the imagine page's templates row shows the server's templates
+ * (the prompts of its media posts); a tapped template fills the prompt field.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePagesTestTemplates {
+    @Test
+    fun tappedTemplateFillsThePrompt() {
+        val server = ApiServer().start()
+        try {
+            val app = appOn(server)
+            (app.appComponent.featureConfigRepository.get() as FeatureFlagClient).set(FeatureFlagKey.ANDROID_IMAGINE_TEMPLATES_ENABLED, true)
+            server.postMedia("a lighthouse at dusk")
+            val screen = ImagineScreen()
+            // The rows are drawn over a loaded feed; until the page loads its feed itself, an empty one stands in.
+            screen.page.component.updateState {
+                if (it.imageFeedState.content == NotLoaded) it.copy(imageFeedState = ImageFeedState(Loaded(emptyList<Any>()))) else it
+            }
+            val template = "a lighthouse at dusk"
+            fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == template } == true || children.any { it.shows() }
+            // The row's chip (the conversation page's suggestions come first in the tree).
+            fun chip() = composedNodes(screen.view).lastOrNull {
+                SemanticsActions.OnClick in it.config && it.shows() && it.parent?.config?.contains(SemanticsProperties.HorizontalScrollAxisRange) == true
+            }
+            assertTrue("no template chip", screen.settleUntil { chip() != null })
+            chip()!!.config[SemanticsActions.OnClick].action!!()
+            fun prompt() = composedNodes(screen.view).last { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text
+            assertTrue("prompt: ${prompt()}", screen.settleUntil { prompt() == template })
+        } finally {
+            server.shutdown()
+        }
+    }
+}
