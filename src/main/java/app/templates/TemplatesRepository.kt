@@ -17,18 +17,18 @@ class TemplatesRepository(
     private val baseUrl: () -> String,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
-    /** The templates, read from the backend when collected; none when the call fails. */
-    fun templates(limit: Int = LIMIT): Flow<TemplatePrompts> = flow { emit(TemplatePrompts(load(limit))) }
+    /** The templates, read from the backend when collected; nothing comes when the call fails. */
+    fun templates(limit: Int = LIMIT): Flow<TemplatePrompts> = flow { load(limit)?.let { emit(TemplatePrompts(it)) } }
 
-    private suspend fun load(limit: Int): List<String> = withContext(ioDispatcher) {
+    private suspend fun load(limit: Int): List<String>? = withContext(ioDispatcher) {
         val request = Request.Builder().url(baseUrl().trimEnd('/') + "/rest/imagine/templates?limit=$limit").build()
         runCatching {
             httpClient.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) return@use emptyList()
+                if (!response.isSuccessful) return@use null
                 val templates = JSONObject(response.body?.string().orEmpty()).getJSONArray("templates")
                 List(templates.length()) { templates.getJSONObject(it).getString("prompt") }
             }
-        }.getOrDefault(emptyList())
+        }.getOrNull()
     }
 
     private companion object {
