@@ -1,31 +1,19 @@
 package imagefeed
 
-import analytics.Analytics
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
-import app.caldaza.work.VideoGenerationRepository
 import app.flags.FeatureFlagClient
 import app.imageedit.ImageEditRepository
 import app.lifecycle.LifecycleBinder
 import app.preferences.PreferenceStore
 import app.screen.ScreenComponent
 import app.tracking.AnalyticsTracker
-import environment.GrokEnvironment
 import imagine.config.ImagineConfigLoader
-import imagine.config.baseUrl
 import imagine.upload.ImagineImageUploadRepository
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import media.LightboxActionHandler
 import media.MediaActionHandlerV2
-import media.like.LikeRepository
-import mediastore.ImageRequestQueue
-import okhttp3.OkHttpClient
 import preferences.ConfigSource
-import upload.ApiClientImpl
 
 /**
  * What the lightbox of the root stack is built from, over the screen graph's providers: the
