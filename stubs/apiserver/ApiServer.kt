@@ -430,7 +430,9 @@ class ApiServer {
      * frame with an acknowledgement naming it.
      */
     private inner class ListenSocket : WebSocketListener() {
-        private val generation = ImagineGeneration { kind -> synchronized(lock) { nextId(kind) } }
+        private val generation = ImagineGeneration({ kind -> synchronized(lock) { nextId(kind) } }) { id, prompt, seed ->
+            synchronized(lock) { seeds[id] = seed; posts[id] = Post(id, MediaPostType.MEDIA_POST_TYPE_IMAGE, prompt, mediaUrl(id, "png"), null, "normal", Instant.now()) }
+        }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             if (generation.onEvent(webSocket, text)) return

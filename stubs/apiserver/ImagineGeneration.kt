@@ -16,9 +16,10 @@ import okhttp3.WebSocket
  * The realtime events of one listen socket: a conversation item's text input is the prompt of the next response; a
  * response to create (its metadata's request_id) answers, on a thread of its own, with each job's progress (json, in
  * percent) and then each job's image (a PNG drawn from the prompt, as base64 data); a blank prompt is refused with the
- * error code image_query_rejected. Returns false for a frame that is neither event.
+ * error code image_query_rejected. Returns false for a frame that is neither event. Each image sent is handed to
+ * [keep] (its id, prompt and the seed it was drawn from), which keeps it as a public image post.
  */
-internal class ImagineGeneration(private val nextId: (String) -> String) {
+internal class ImagineGeneration(private val nextId: (String) -> String, private val keep: (String, String, String) -> Unit) {
     private var prompt = ""
 
     fun onEvent(webSocket: WebSocket, text: String): Boolean {
@@ -58,6 +59,7 @@ internal class ImagineGeneration(private val nextId: (String) -> String) {
         jobs.forEachIndexed { index, (job, image) ->
             Thread.sleep(PAUSE_MILLIS)
             val png = Placeholders.png("$prompt#$index")
+            keep(image, prompt, "$prompt#$index")
             webSocket.send(frame("image", requestId, job, image) {
                 put("image_index", index)
                 put("blob", Base64.getEncoder().encodeToString(png))

@@ -228,6 +228,7 @@ class HomePages(
                 override val generatedSections get() = generation.sections
                 override val generationErrors get() = generation.errors
             },
+            feed = value<imagine.ImageFeedControllerFactoryImpl>(feedParams.imageFeedControllerFactory).create(componentContext.coroutineScope()),
             mediaLoader = { _, _ -> },
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
                 // The video's post is deleted on the graph's media-post service.
@@ -427,8 +428,8 @@ internal fun ImaginePromptPanel(state: ImageGenScreenState, onEvent: (Any?) -> U
  * the gallery-in-feed flag is on) and the templates row (while templates are on and there are
  * some). A tapped photo is picked as the prompt's image, the gallery row's action opens the in-app photo picker, a
  * tapped template fills the prompt bar,
- * the feed's other events go to [component]. The component loads no feed of its own yet, so a pull
- * to refresh and the reports of visible entries end here.
+ * the feed's other events go to [component]: a pull to refresh reloads its feed, the reports of visible entries
+ * and the grid's end page it.
  */
 @Composable
 private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, component: ImagineFeedComponent) {
@@ -442,7 +443,8 @@ private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, compo
     val onEvent: (Any?) -> Unit = { event ->
         when (event) {
             app.feed.ImagineFeedEvent.LoadMore -> component.onEvent(imagegen.ui.LoadMoreRequested)
-            is app.feed.ImagineFeedEvent -> {}
+            app.feed.ImagineFeedEvent.Refresh -> component.feed.refresh()
+            is app.feed.ImagineFeedEvent.ItemVisible -> component.feed.onItemVisible(event.index)
             is FeedEvent -> component.onEvent(event)
             is gallery.GalleryEvent.PhotoClicked -> (event.photo as? app.grok.media.GalleryPhoto)?.let {
                 component.onEvent(imagegen.ui.OnPhotosPicked(listOf(android.net.Uri.parse(it.mediaId))))

@@ -37,6 +37,8 @@ internal class ImagineFeedComponent(
     val navigator: Preferences,
     val analytics: Analytics,
     val promptController: PromptController,
+    /** The feed's posts from the server, page by page (collector kind 6); its failed loads are errors of kind 7 too. */
+    val feed: imagefeed.ImageFeedController,
     private val mediaLoader: MediaLoader,
     /** Video requests of the feed (text to video, video delete). */
     val rateLimiter: VideoRequests,
@@ -158,6 +160,7 @@ internal class ImagineFeedComponent(
             } else {
                 coroutineScope.launch { promptController.submitImagePrompt(event.prompt) }
             }
+            is imagegen.ui.LoadMoreRequested -> feed.loadMore()
             is imagegen.ui.OnCaldaZaCustomPromptSend -> coroutineScope.launch { CustomVideoPromptSender(this@ImagineFeedComponent, event).invoke() }
         }
     }
@@ -177,10 +180,14 @@ internal class ImagineFeedComponent(
         coroutineScope.launch { StartCaldaZaCoroutine(this@ImagineFeedComponent, prompt, count).invoke(this) }
     }
 
-    /** The generated images join the feed's sections; the failed requests are the feed's errors (collector kind 7). */
+    /**
+     * The server's feed is the feed's state (collector kind 6) and the generated images join its sections; the failed
+     * requests and feed loads are the feed's errors (collector kind 7).
+     */
     private val generation = listOf(
         coroutineScope.launch { promptController.generatedSections.collect(GeneratedSectionsCollector(this@ImagineFeedComponent)) },
-        coroutineScope.launch { promptController.generationErrors.collect(ImagineStateCollector(this@ImagineFeedComponent, 7)) },
+        coroutineScope.launch { kotlinx.coroutines.flow.merge(promptController.generationErrors, feed.errors).collect(ImagineStateCollector(this@ImagineFeedComponent, 7)) },
+        coroutineScope.launch { feedStates().collect(ImagineStateCollector(this@ImagineFeedComponent, 6)) },
     )
 
     /** Deletes the video [videoId] of the main media. */

@@ -182,6 +182,8 @@ class RepositoryComponent(val appComponent: AppComponent) {
         app.settings.SettingsBindings.bind(this)
         // The imagine feed's image generation: the listen socket, the image cache and the generation repository.
         app.imagegen.ImageGenerationModule.bind(this)
+        // The imagine feed's public posts.
+        publicfeed.PublicFeedBindings.bind(this)
         // The history's repository, date formatter and list controllers.
         history.HistoryBindings.bind(this)
         // The drawer's tasks page's and the chat backdrop's repositories.

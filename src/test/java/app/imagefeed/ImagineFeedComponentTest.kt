@@ -63,6 +63,14 @@ class ImagineFeedComponentTest {
                 override val generatedSections = kotlinx.coroutines.flow.emptyFlow<List<app.grok.media.FeedSection>>()
                 override val generationErrors = kotlinx.coroutines.flow.emptyFlow<app.grok.media.ImageErrorUpdate>()
             },
+            // The feed's server is not there: its load fails.
+            feed = CoroutineScope(Dispatchers.Unconfined).let { scope ->
+                val posts = app.media.GrokMediaPostDataSource(Analytics(), Dispatchers.IO, app.grok.support.GrpcRetryPolicy(),
+                    clients.MediaClientProvider(com.squareup.wire.GrpcClient.Builder().baseUrl("http://localhost:9").client(okhttp3.OkHttpClient()).build()))
+                val store = mediastore.ImageRequestQueue()
+                imagefeed.ImageFeedController(feed.PublicFeedRepository(app.media.MediaPagingSource(posts, 20, store), scope, Dispatchers.IO),
+                    feed.MediaPostRepository { store }, scope)
+            },
             mediaLoader = { _, _ -> },
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
                 override suspend fun deleteVideo(imageUrl: String, videoId: String): ApiResult<Unit, Throwable> = ApiSuccess(Unit)
