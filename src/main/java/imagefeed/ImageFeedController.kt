@@ -27,8 +27,8 @@ import loadstate.NotLoaded
 /**
  * The image feed's public posts from the server, page by page ([publicFeed]), as the feed's [sections]: one a post,
  * newest first, its prompt over its image, read from the post's container in [posts] (so a like or a new video of a
- * post shows as it comes). The first page loads when the controller is made; its work runs in [scope]. A page that
- * fails to load is reported on [errors]; the sections fail only while none loaded.
+ * post shows as it comes). The first page loads when the controller is made (unless the feed has loaded before); its
+ * work runs in [scope]. A page that fails to load is reported on [errors]; the sections fail only while none loaded.
  */
 class ImageFeedController(
     private val publicFeed: PublicFeedRepository,
@@ -46,7 +46,8 @@ class ImageFeedController(
     init {
         // A post's container that changes between loads (liked, a new video) is shown at once; a load shows its own.
         scope.launch { posts.containers.collect { if (state.value is Loaded && loading?.isActive != true) publish() } }
-        loadMore()
+        // The public feed outlives the screen: what it loaded before shows at once, else its first page loads.
+        if (publicFeed.state.value.let { it.items.isEmpty() && !it.endReached }) loadMore() else publish()
     }
 
     /** Loads the next page, unless one is loading or the last one came. */
