@@ -15,6 +15,12 @@ class BillingManager(val scope: CoroutineScope) {
     /** Products the user owns; the stand-in answers unpaid. */
     val purchases: List<String> get() = emptyList()
 
+    /** Buys [productId] through the store; answers whether the store then lists it as bought (the stand-in: never). */
+    fun purchase(productId: String): Boolean {
+        log("Purchase of $productId, connected: ${connected.value}")
+        return connected.value && productId in purchases
+    }
+
     fun log(message: String) {
         Log.d("BillingManager", message)
     }

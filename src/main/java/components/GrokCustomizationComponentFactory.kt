@@ -10,8 +10,10 @@ import app.di.ValueProvider
 import app.grok.customize.CustomizeDependencies
 import app.grok.customize.GrokCustomizeComponentFactory
 import app.settings.GrokCustomizationComponent
+import app.settings.SettingsActions
 import app.settings.UriResolverConfig
 import app.theme.ThemeKey
+import app.upgrade.UpgradeAction
 import com.arkivanov.decompose.ComponentContext
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -49,7 +51,7 @@ class GrokCustomizationComponentFactory(val params: ComponentParams) {
     /**
      * The customization component over the main settings screen's [analytics], [credentials],
      * [profiles], [featureFlags] and [context]; [onSignOut] runs once sign-out has cleared the
-     * credential.
+     * credential; [onUpgrade] opens the subscription page for the screen it names.
      */
     fun create(
         componentContext: ComponentContext,
@@ -60,12 +62,13 @@ class GrokCustomizationComponentFactory(val params: ComponentParams) {
         environment: GrokEnvironmentState,
         context: CoroutineContext,
         onSignOut: () -> Unit,
+        onUpgrade: (String) -> Unit,
     ): GrokCustomizationComponent {
         settingsStore.profiles = profiles
         return GrokCustomizationComponent(
             componentContext, UriResolverConfig(onSignOut), settingsStore, analytics, credentials, profiles,
             settingsStore, featureFlags, AccountInfo(EnvironmentSource(environment)), context, remoteConfig,
-            { tag -> GrokCustomizeComponent(tag) },
+            { tag -> GrokCustomizeComponent(tag) }, SettingsActions(onUpgrade = UpgradeAction(onUpgrade)),
         )
     }
 }

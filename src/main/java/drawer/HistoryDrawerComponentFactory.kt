@@ -18,10 +18,14 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
      * settings from the settings factory (fourth), tasks from the tasks factory (fifth), the signed-in
      * state from the credentials (first). [onExit] leaves the drawer; [onLogin] opens the login (the
      * third callback, which the main settings screen's sign-in calls); [onOpen] opens the conversation
-     * of the id that the history page picks (the fifth callback, its page's second); the callbacks
-     * bundle is in the positions the root's child factory reads.
+     * of the id that the history page picks (the fifth callback, its page's second); [onUpgrade] opens the
+     * subscription page for the screen it names (the sixth, which the main settings screen's upgrade calls); the
+     * callbacks bundle is in the positions the root's child factory reads.
      */
-    fun create(componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}, onOpen: (String) -> Unit = {}): HistoryRootComponent {
+    fun create(
+        componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}, onOpen: (String) -> Unit = {},
+        onUpgrade: (String) -> Unit,
+    ): HistoryRootComponent {
         val callbacks = Bundle7(
             object : ExitCallback {
                 override fun invoke() = onExit()
@@ -30,7 +34,7 @@ class HistoryDrawerComponentFactory(val holder: ParamHolder) {
             { onLogin() },
             NavigationCallback(null, 8),
             { id: Any? -> onOpen(id as String) },
-            { _: Any? -> Unit },
+            { source: Any? -> onUpgrade(source as String) },
             GalleryAction(null, 6),
         )
         return HistoryRootComponent(

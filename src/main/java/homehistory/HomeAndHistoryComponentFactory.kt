@@ -14,8 +14,12 @@ class HomeAndHistoryComponentFactory(val params: PanelParams) {
     /**
      * The history page of the pager (the history root: history, settings, tasks) in
      * [componentContext], from the history drawer factory (the second of [params]); [onExit] leaves it,
-     * [onLogin] opens the login; [onOpen] opens a conversation that it picks.
+     * [onLogin] opens the login; [onOpen] opens a conversation that it picks; [onUpgrade] opens the subscription page
+     * for the screen it names.
      */
-    fun createHistory(componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}, onOpen: (String) -> Unit = {}): app.history.HistoryRootComponent =
-        ((params.second as cf.b_2<*>).a as drawer.HistoryDrawerComponentFactory).create(componentContext, onExit, onLogin, onOpen)
+    fun createHistory(
+        componentContext: ComponentContext, onExit: () -> Unit, onLogin: () -> Unit = {}, onOpen: (String) -> Unit = {},
+        onUpgrade: (String) -> Unit,
+    ): app.history.HistoryRootComponent =
+        ((params.second as cf.b_2<*>).a as drawer.HistoryDrawerComponentFactory).create(componentContext, onExit, onLogin, onOpen, onUpgrade)
 }

@@ -34,11 +34,15 @@ class MainSettingsComponent(
     val subscriptionManager: SubscriptionManager,
     val dialogController: DialogController,
 ) : ComponentContext by componentContext {
-    /** The customization settings shown on this screen, built once by [dialogController] over this screen's context. */
+    /**
+     * The customization settings shown on this screen, built once by [dialogController] over this screen's context;
+     * its upgrade goes to the callbacks' fourth slot (the drawer's, which opens the subscription page).
+     */
     val customization: app.settings.GrokCustomizationComponent by lazy {
         dialogController.create(
             this, eventLogger, preferences, profileRepository, featureFlags,
             authManager.stateHolder.state.value, context, { (callbacks.first as () -> Any?)() },
+            { source -> (callbacks.fourth as (Any?) -> Any?)(source) },
         )
     }
 

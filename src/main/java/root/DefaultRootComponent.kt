@@ -19,6 +19,7 @@ import app.output.AsyncTypefaceResult
 import app.imagefeed.LightboxScreen
 import app.navigation.NavigationHandlers
 import app.navigation.RootComponentFactory
+import app.subscription.SubscriptionPageChild
 import children.ChildFactory
 import com.arkivanov.decompose.Cancellation
 import com.arkivanov.decompose.ComponentContext
@@ -45,10 +46,12 @@ import login.LoginChild
 import login.LoginComponentFactory
 import navigation.ConversationRequest
 import navigation.RedirectConfig
+import navigation.SourceConfig
 import navigation.StackConfig
 import permission.PermissionPromptState
 import permissionstatus.PermissionStatus
 import rootparams.RootParams
+import supergrok.SuperGrokComponentFactory
 import theme.AppScope
 import theme.ThemeContent
 
@@ -62,7 +65,8 @@ import theme.ThemeContent
  * library of liked media ([Config.MediaLibrary]), built by the media library helper of the child
  * factory over the lightbox's media providers; a tapped item opens in the lightbox. The drawer's
  * sign-in opens the login ([RedirectConfig], pushed by [NavigationHandlers] kind 1), built by the
- * login helper of the child factory.
+ * login helper of the child factory. The settings' upgrade opens the subscription page ([SourceConfig], pushed by
+ * [NavigationHandlers] kind 0 with the screen it came from), built by the subscription helper of the child factory.
  */
 class DefaultRootComponent(
     componentContext: ComponentContext,
@@ -109,11 +113,15 @@ class DefaultRootComponent(
         Config.History -> {
             val helper = (params.childFactory as ChildFactory).homeAndHistory as Provider<*>
             HistoryChild((helper.get() as HomeAndHistoryComponentFactory).createHistory(componentContext, { navigation.pop() },
-                { NavigationHandlers(navigation, 1)(ConversationRequest.SETTINGS) }, ::openConversation))
+                { NavigationHandlers(navigation, 1)(ConversationRequest.SETTINGS) }, ::openConversation, NavigationHandlers(navigation, 0)))
         }
         is RedirectConfig -> {
             val helper = (params.childFactory as ChildFactory).login as Provider<*>
             LoginChild((helper.get() as LoginComponentFactory).create(componentContext, ::onSignedIn))
+        }
+        is SourceConfig -> {
+            val helper = (params.childFactory as ChildFactory).superGrok as Provider<*>
+            SubscriptionPageChild((helper.get() as SuperGrokComponentFactory).create(componentContext) { navigation.pop() })
         }
         Config.MediaLibrary -> MediaLibraryChild(mediaLibrary(componentContext))
         is StackConfig -> {

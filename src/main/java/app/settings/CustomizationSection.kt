@@ -8,13 +8,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
+import app.dispatch3.CallbackReference
 import feature.FeatureToggle
+import p0.LoadedState
 import theme.ThemeKey
 
 /**
  * The main settings screen's customization body: [SettingsContent]'s scaffold body (kind 1) over a
  * [SettingsViewModel] of [component], its state (and the video generation switch's toggle) following
- * the component's customization state.
+ * the component's customization state, and its subscription status the signed-in user's subscriptions.
  */
 @Composable
 internal fun CustomizationSection(component: GrokCustomizationComponent) {
@@ -23,7 +25,7 @@ internal fun CustomizationSection(component: GrokCustomizationComponent) {
         SettingsViewModel(
             component, scope,
             onEditProfile = { component.actions.onEditProfile.invoke() },
-            onUpgrade = { component.actions.onUpgrade.invoke("settings") },
+            onUpgrade = { CallbackReference(0, component, GrokCustomizationComponent::class.java, "onUpgrade", "onUpgrade()V", 0, 11).invoke() },
             onManageSubscription = {},
         )
     }
@@ -41,6 +43,14 @@ internal fun CustomizationSection(component: GrokCustomizationComponent) {
             extraState.value = FeatureToggle(state.isVideoGenerationEnabled)
         }
     }
-    val content = remember(viewModel) { SettingsContent(null, false, viewModel, null, uiState, extraState, 1) }
+    LaunchedEffect(component) {
+        component.profileRefresher.state.collect { state ->
+            uiState.value = uiState.value.copy(subscription = subscriptionStatus((state as? LoadedState)?.credentials))
+        }
+    }
+    val status = uiState.value.subscription
+    val content = remember(viewModel, status) {
+        SettingsContent(null, status?.hasSuperGrokOrPremiumPlus == true, viewModel, status, uiState, extraState, 1)
+    }
     content.invoke(PaddingValues(0.dp), currentComposer, 0)
 }
