@@ -161,8 +161,8 @@ class DefaultRootComponent(
 
     /**
      * The media library over the graph's helper: its actions and feature config are the lightbox's
-     * media providers'; back pops it, an item opens in the lightbox. The action sheet, source and
-     * upgrade screens that its other outputs name are not on the root stack yet.
+     * media providers'; back pops it, an item opens in the lightbox, the upgrade opens the subscription
+     * page. The action sheet that its other output names is not on the root stack yet.
      */
     private fun mediaLibrary(componentContext: ComponentContext): MediaLibraryComponent {
         val helper = (params.childFactory as ChildFactory).mediaLibrary as Provider<*>
@@ -170,7 +170,7 @@ class DefaultRootComponent(
         val output = object : AsyncTypefaceResult {
             override fun onOpen(target: Any) {}
             override fun onBack() = navigation.pop()
-            override fun onUpgrade(source: String) {}
+            override fun onUpgrade(source: String) = NavigationHandlers(navigation, 0)(source)
         }
         return (helper.get() as MediaLibraryComponentFactory).create(
             componentContext,
