@@ -16,10 +16,12 @@ import okhttp3.WebSocket
  * The realtime events of one listen socket: a conversation item's text input is the prompt of the next response; a
  * response to create (its metadata's request_id) answers, on a thread of its own, with each job's progress (json, in
  * percent) and then each job's image (a PNG drawn from the prompt, as base64 data); a blank prompt is refused with the
- * error code image_query_rejected. Returns false for a frame that is neither event.
+ * error code image_query_rejected, and one that comes while an earlier request is still being answered with
+ * rate_limit_exceeded (one request at a time). Returns false for a frame that is neither event.
  */
 internal class ImagineGeneration(private val nextId: (String) -> String) {
     private var prompt = ""
+    private val answering = java.util.concurrent.atomic.AtomicBoolean(false)
 
     fun onEvent(webSocket: WebSocket, text: String): Boolean {
         val event = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return false
@@ -30,7 +32,11 @@ internal class ImagineGeneration(private val nextId: (String) -> String) {
             "response.create" -> {
                 val requestId = event["metadata"]?.jsonObject?.get("request_id")?.jsonPrimitive?.content ?: nextId("request")
                 val sent = prompt.also { prompt = "" }
-                thread(name = "imagine-generation") { answer(webSocket, requestId, sent) }
+                if (!answering.compareAndSet(false, true)) {
+                    webSocket.send(frame("error", requestId) { put("error", "rate_limit_exceeded") })
+                    return true
+                }
+                thread(name = "imagine-generation") { try { answer(webSocket, requestId, sent) } finally { answering.set(false) } }
             }
             else -> return false
         }

@@ -10,5 +10,5 @@ class HomeComponentFactory(val holder: DependencyHolder) {
      * stack, [openMenu] the history drawer (the conversation's menu button).
      */
     fun create(componentContext: ComponentContext, openMedia: (Any?) -> Unit = {}, openMenu: () -> Unit = {}): HomeComponent =
-        DefaultHomeComponent(componentContext, HomePages(holder, openMedia, openMenu)::create)
+        HomePages(holder, openMedia, openMenu).let { pages -> DefaultHomeComponent(componentContext, pages::create).also { pages.home = it } }
 }

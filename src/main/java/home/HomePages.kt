@@ -131,6 +131,9 @@ class HomePages(
     private val conversationParams = ((holder.first as cf.b_2<*>).a as ConversationComponentFactory).params as LargeComponentParams
     private val feedParams = ((holder.second as cf.b_2<*>).a as ImageFeedComponentFactory).params
 
+    /** The home pager that shows the pages, once built: the imagine feed, dismissed, selects its conversation page. */
+    internal var home: HomeComponent? = null
+
     private fun <T> value(provider: Any?): T {
         @Suppress("UNCHECKED_CAST")
         return (provider as Provider<*>).get() as T
@@ -254,7 +257,7 @@ class HomePages(
                         .fold({ ApiSuccess(Unit) }, { ApiFailure(it) })
             },
             imageLoader = Channel(Channel.UNLIMITED),
-            settingsStore = { _, _ -> },
+            settingsStore = ImaginePromptStore(value(conversationParams.fourteenth)),
             navigation = { output -> openMedia(output) },
             coroutineScope = componentContext.coroutineScope(),
             uploadManager = object : ImagineFeedComponent.UploadManager {
@@ -263,10 +266,8 @@ class HomePages(
             imageStore = object : PurchaseStateSource {
                 override val state = MutableStateFlow<PurchaseState>(NoPurchase)
             },
-            callbacks = object : ImagineFeedComponent.Callbacks {
-                override fun onDismiss() {}
-                override fun onNavigate(output: Any) {}
-            },
+            callbacks = ImagineCallbacks({ home?.onChildSelected(it) }, openMedia),
+            mediaActions = feedParams.actionHandler as media.FeedActionHandler,
         ).also { feed = it }
     }
 
@@ -393,6 +394,9 @@ internal fun ImagineFeedBody(state: ImageGenScreenState, component: ImagineFeedC
         ImagineFeedScreen(ImagineFeedScope, state, component)
         app.backanim.ContentLauncher.ImageGenOptions(state, { component.onEvent(it as FeedEvent) }, currentComposer, 0)
         ImagineGenerationError(component, Modifier.align(Alignment.BottomCenter))
+        ImagineReportSheet(component, state, Modifier.align(Alignment.BottomCenter))
+        ImagineRateLimitBanner(component, state, Modifier.align(Alignment.TopCenter))
+        ImagineUploadButton(component, state, Modifier.align(Alignment.BottomStart))
         app.photopicker.ui.ImaginePhotoPicker(component, state.photoPickerState.isVisible)
     }
 }

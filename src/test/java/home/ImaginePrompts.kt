@@ -31,9 +31,9 @@ internal class ImagineScreen {
     /**
      * Types [prompt] into the imagine page's prompt field and taps the field's send button. The send lets the field's
      * focus go, and a device not in touch mode then focuses the first control, on the conversation page: the imagine
-     * page is selected again.
+     * page is selected again; without [settle], nothing waits for that after the tap.
      */
-    fun sendPrompt(prompt: String) {
+    fun sendPrompt(prompt: String, settle: Boolean = true) {
         fun fields() = composedNodes(view).filter { SemanticsActions.SetText in it.config }
         // The conversation page's field comes first, the imagine page's last.
         fields().last().config[SemanticsActions.SetText].action!!(AnnotatedString(prompt))
@@ -42,6 +42,7 @@ internal class ImagineScreen {
         fun send() = composedNodes(view).last { SemanticsActions.OnClick in it.config && it.shows() }
         check(settleUntil { SemanticsProperties.Disabled !in send().config }) { "the send button is off" }
         send().config[SemanticsActions.OnClick].action!!()
+        if (!settle) return
         repeat(5) { settleFrame(view) }
         home.onChildSelected(1)
         repeat(20) { settleFrame(view) }

@@ -53,6 +53,8 @@ internal class ImagineFeedComponent(
     val imageStore: PurchaseStateSource,
     /** Dismisses the feed and navigates from it. */
     val callbacks: Callbacks,
+    /** The media action handler of the feed's cells; its events come back as collector kind 11, what blocks an action as kind 1. */
+    val mediaActions: media.FeedActionHandler,
 ) : ComponentContext by componentContext {
 
     /** Uploads of the feed. */
@@ -159,8 +161,15 @@ internal class ImagineFeedComponent(
                 coroutineScope.launch { promptController.submitImagePrompt(event.prompt) }
             }
             is imagegen.ui.OnCaldaZaCustomPromptSend -> coroutineScope.launch { CustomVideoPromptSender(this@ImagineFeedComponent, event).invoke() }
+            is imagegen.ui.OnMediaActionClicked -> mediaActions.runAction(event.action, event.imageWithPrompt, event.video)
         }
     }
+
+    /** The media action handler's events reach the feed (collector kind 11), and what blocks one of its actions (kind 1). */
+    private val mediaActionStates = listOf(
+        coroutineScope.launch { mediaActions.events.collect(ImagineStateCollector(this@ImagineFeedComponent, 11)) },
+        coroutineScope.launch { mediaActions.requirementState.collect(ImagineStateCollector(this@ImagineFeedComponent, 1)) },
+    )
 
     /** The upload tooltip was shown; it is not shown again. */
     fun onUploadTooltipSeen() {

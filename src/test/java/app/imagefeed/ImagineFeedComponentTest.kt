@@ -86,6 +86,11 @@ class ImagineFeedComponentTest {
                 override fun onDismiss() {}
                 override fun onNavigate(output: Any) {}
             },
+            mediaActions = object : media.FeedActionHandler {
+                override val events = kotlinx.coroutines.flow.emptyFlow<app.media.actions.MediaActionEvent>()
+                override val requirementState = kotlinx.coroutines.flow.emptyFlow<ActionRequirementState>()
+                override fun runAction(action: Any, imageWithPrompt: ImageWithPrompt, anchor: app.grok.media.ItemAnchor?) {}
+            },
         )
 
     @Test

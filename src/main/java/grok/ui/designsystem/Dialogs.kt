@@ -2,6 +2,9 @@
 package grok.ui.designsystem
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -18,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Popup
 import theme.AppTheme
 
 /** Asks to confirm an action: [confirmText] runs [onConfirm], cancelling or leaving runs [onDismiss]. */
@@ -70,8 +72,8 @@ fun GrokAlertDialog(
 }
 
 /**
- * [content] with a hint [text] above it while [isVisible]; [onShown] runs when the hint appears, and
- * [onDismissed] when it is tapped away.
+ * [content] with a hint [text] drawn over its top while [isVisible]; [onShown] runs when the hint appears, and
+ * [onDismissed] when it is tapped away. The hint is drawn in the content's window, not in a popup of its own.
  */
 @Composable
 fun Tooltip(
@@ -85,20 +87,17 @@ fun Tooltip(
         content()
         if (isVisible) {
             LaunchedEffect(Unit) { onShown() }
-            Popup(
-                alignment = Alignment.TopCenter,
-                offset = IntOffset(0, -120),
-                onDismissRequest = onDismissed,
-            ) {
-                Text(
-                    text = text,
-                    modifier = Modifier
-                        .background(AppTheme.colors.surfaceVariant, RoundedCornerShape(8.dp))
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
-                    color = AppTheme.colors.textPrimary,
-                    style = AppTheme.typography.bodySmall,
-                )
-            }
+            Text(
+                text = text,
+                modifier = Modifier
+                    .offset { IntOffset(0, -120) }
+                    .wrapContentSize(unbounded = true)
+                    .background(AppTheme.colors.surfaceVariant, RoundedCornerShape(8.dp))
+                    .clickable(onClick = onDismissed)
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodySmall,
+            )
         }
     }
 }

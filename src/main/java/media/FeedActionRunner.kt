@@ -1,0 +1,92 @@
+package media
+
+import app.caldaza.work.VideoGenerationRepository
+import app.content.I2vGenMode
+import app.content.ImageWithPrompt
+import app.content.MediaPostId
+import app.grok.media.Action
+import app.grok.media.FeedbackSheetState
+import app.grok.media.ItemAnchor
+import app.grok.media.ModeState
+import app.grok.media.SubmitFeedback
+import app.imagine.model.ReportAction
+import app.lightbox.LightboxMode
+import app.media.MediaPostNetworkSource
+import app.media.actions.ShowFeedbackSheet
+import app.media.model.FreeTextFeedbackTarget
+import app.upload.ImageMediaInput
+import com.x.logger.NonFatalError
+import grok_api.MediaPostType
+import grok_api.SubmitMediaFeedbackRequest
+import kotlinx.coroutines.withContext
+import logging.LogLevel
+import logging.LogRegistry
+import results.ApiSuccess
+
+/**
+ * One action of [handler] on [image], an image of the imagine feed: a report opens the feedback sheet of the image
+ * (and of the video [anchor] it was chosen on); an [Action] runs once the feed's requirement coordinator finds
+ * nothing missing (else the coordinator's state shows what is): a video starts from the image in the chosen mode
+ * (the default mode when none was chosen), the feedback sent on the sheet goes to the media-post service.
+ */
+internal class FeedActionRunner(
+    private val handler: MediaActionHandler,
+    private val action: Any,
+    private val image: ImageWithPrompt,
+    private val anchor: ItemAnchor?,
+) {
+    suspend operator fun invoke() {
+        if (action == ReportAction) {
+            handler.mutableEvents.emit(ShowFeedbackSheet(FeedbackSheetState(image, anchor, LightboxMode.Feed)))
+            return
+        }
+        if (action !is Action) return logError("Cannot run $action: no media action")
+        val requirement = handler.requirements.buildRequirement(action, image, LightboxMode.Feed, anchor)
+        handler.requirements.updateState(requirement)
+        if (requirement != null) return
+        when (action) {
+            is ModeState -> startVideo(action)
+            is SubmitFeedback -> submitFeedback(action)
+            else -> logError("Cannot run $action on a feed image")
+        }
+    }
+
+    /** Starts a video of the image (its post, else the image's id) in the action's mode, as long as it asks. */
+    private suspend fun startVideo(action: ModeState) {
+        val videos = runCatching { handler.resolve<VideoGenerationRepository>(handler.videoGenerationRepository) }
+            .getOrElse { return logError("Cannot start video: no video generation repository") }
+        val postId = image.postId?.value ?: image.image.id
+        videos.startGeneration(MediaPostId(postId), action.mode ?: I2vGenMode.default, LightboxMode.Feed, action.length)
+    }
+
+    /**
+     * Sends the feedback of [action] (its category and its text, if any) on the image's post; an image that has no
+     * post yet gets one made first, so that the feedback has a post to go with.
+     */
+    private suspend fun submitFeedback(action: SubmitFeedback) {
+        val api = handler.resolve<MediaPostNetworkSource>(handler.mediaNetworkService)
+        val postId = (image.postId ?: image.imagePostId)?.value ?: withContext(api.dispatcher) {
+            (api.createMediaPost(ImageMediaInput(image.image.url), MediaPostType.MEDIA_POST_TYPE_IMAGE) as? ApiSuccess)?.value?.value
+        } ?: return logError("Cannot send feedback: no media post for image ${image.image.id}")
+        val feedback = action.feedback
+        val message = (feedback as? FreeTextFeedbackTarget)?.text.orEmpty()
+        val sent = withContext(api.dispatcher) {
+            api.invokeRpc("submit_media_feedback") { client ->
+                client.SubmitMediaFeedback().execute(SubmitMediaFeedbackRequest(postId, feedback.category(), message))
+            }
+        }
+        if (sent !is ApiSuccess) logError("Failed to send feedback on media $postId")
+    }
+
+    /** Reports [message] to every logger that accepts the Error level. */
+    private fun logError(message: String) {
+        val error = NonFatalError(LogRegistry.formatMessage(TAG, message), null, null)
+        LogRegistry.loggers.values
+            .filter { it.minLevel <= LogLevel.Error }
+            .forEach { it.logError(TAG, error, message) }
+    }
+
+    private companion object {
+        const val TAG = "MediaActionHandler"
+    }
+}
