@@ -131,6 +131,9 @@ class HomePages(
     private val conversationParams = ((holder.first as cf.b_2<*>).a as ConversationComponentFactory).params as LargeComponentParams
     private val feedParams = ((holder.second as cf.b_2<*>).a as ImageFeedComponentFactory).params
 
+    /** The home pager that shows the pages, once built: the imagine feed, dismissed, selects its conversation page. */
+    internal var home: HomeComponent? = null
+
     private fun <T> value(provider: Any?): T {
         @Suppress("UNCHECKED_CAST")
         return (provider as Provider<*>).get() as T
@@ -229,6 +232,7 @@ class HomePages(
                 override val generatedSections get() = generation.sections
                 override val generationErrors get() = generation.errors
             },
+            feed = value<imagine.ImageFeedControllerFactoryImpl>(feedParams.imageFeedControllerFactory).create(componentContext.coroutineScope()),
             mediaLoader = rows,
             rateLimiter = object : ImagineFeedComponent.VideoRequests {
                 // The video's post is deleted on the graph's media-post service.
@@ -255,17 +259,15 @@ class HomePages(
                         .fold({ ApiSuccess(Unit) }, { ApiFailure(it) })
             },
             imageLoader = Channel(Channel.UNLIMITED),
-            settingsStore = { _, _ -> },
+            settingsStore = ImaginePromptStore(value(conversationParams.fourteenth)),
             navigation = { output -> openMedia(output) },
             coroutineScope = componentContext.coroutineScope(),
             uploadManager = rows,
             imageStore = object : PurchaseStateSource {
                 override val state = MutableStateFlow<PurchaseState>(NoPurchase)
             },
-            callbacks = object : ImagineFeedComponent.Callbacks {
-                override fun onDismiss() {}
-                override fun onNavigate(output: Any) {}
-            },
+            callbacks = ImagineCallbacks({ home?.onChildSelected(it) }, openMedia),
+            mediaActions = feedParams.actionHandler as media.FeedActionHandler,
         ).also { feed = it; rows.start(it) }
     }
 
@@ -392,6 +394,9 @@ internal fun ImagineFeedBody(state: ImageGenScreenState, component: ImagineFeedC
         ImagineFeedScreen(ImagineFeedScope, state, component)
         app.backanim.ContentLauncher.ImageGenOptions(state, { component.onEvent(it as FeedEvent) }, currentComposer, 0)
         ImagineGenerationError(component, Modifier.align(Alignment.BottomCenter))
+        ImagineReportSheet(component, state, Modifier.align(Alignment.BottomCenter))
+        ImagineRateLimitBanner(component, state, Modifier.align(Alignment.TopCenter))
+        ImagineUploadButton(component, state, Modifier.align(Alignment.BottomStart))
         app.photopicker.ui.ImaginePhotoPicker(component, state.photoPickerState.isVisible)
     }
 }
@@ -426,8 +431,8 @@ internal fun ImaginePromptPanel(state: ImageGenScreenState, onEvent: (Any?) -> U
  * the gallery-in-feed flag is on) and the templates row (while templates are on and there are
  * some). A tapped photo is picked as the prompt's image, the gallery row's action opens the in-app photo picker, a
  * tapped template fills the prompt bar,
- * the feed's other events go to [component]. The component loads no feed of its own yet, so a pull
- * to refresh and the reports of visible entries end here.
+ * the feed's other events go to [component]: a pull to refresh reloads its feed, the reports of visible entries
+ * and the grid's end page it.
  */
 @Composable
 private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, component: ImagineFeedComponent) {
@@ -441,7 +446,8 @@ private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, compo
     val onEvent: (Any?) -> Unit = { event ->
         when (event) {
             app.feed.ImagineFeedEvent.LoadMore -> component.onEvent(imagegen.ui.LoadMoreRequested)
-            is app.feed.ImagineFeedEvent -> {}
+            app.feed.ImagineFeedEvent.Refresh -> component.feed.refresh()
+            is app.feed.ImagineFeedEvent.ItemVisible -> component.feed.onItemVisible(event.index)
             is FeedEvent -> component.onEvent(event)
             is gallery.GalleryEvent.PhotoClicked -> (event.photo as? app.grok.media.GalleryPhoto)?.let {
                 component.onEvent(imagegen.ui.OnPhotosPicked(listOf(android.net.Uri.parse(it.mediaId))))

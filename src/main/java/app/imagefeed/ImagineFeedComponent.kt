@@ -37,6 +37,8 @@ internal class ImagineFeedComponent(
     val navigator: Preferences,
     val analytics: Analytics,
     val promptController: PromptController,
+    /** The feed's posts from the server, page by page (collector kind 6); its failed loads are errors of kind 7 too. */
+    val feed: imagefeed.ImageFeedController,
     private val mediaLoader: MediaLoader,
     /** Video requests of the feed (text to video, video delete). */
     val rateLimiter: VideoRequests,
@@ -53,6 +55,8 @@ internal class ImagineFeedComponent(
     val imageStore: PurchaseStateSource,
     /** Dismisses the feed and navigates from it. */
     val callbacks: Callbacks,
+    /** The media action handler of the feed's cells; its events come back as collector kind 11, what blocks an action as kind 1. */
+    val mediaActions: media.FeedActionHandler,
 ) : ComponentContext by componentContext {
 
     /** Uploads of the feed. */
@@ -158,9 +162,17 @@ internal class ImagineFeedComponent(
             } else {
                 coroutineScope.launch { promptController.submitImagePrompt(event.prompt) }
             }
+            is imagegen.ui.LoadMoreRequested -> feed.loadMore()
             is imagegen.ui.OnCaldaZaCustomPromptSend -> coroutineScope.launch { CustomVideoPromptSender(this@ImagineFeedComponent, event).invoke() }
+            is imagegen.ui.OnMediaActionClicked -> mediaActions.runAction(event.action, event.imageWithPrompt, event.video)
         }
     }
+
+    /** The media action handler's events reach the feed (collector kind 11), and what blocks one of its actions (kind 1). */
+    private val mediaActionStates = listOf(
+        coroutineScope.launch { mediaActions.events.collect(ImagineStateCollector(this@ImagineFeedComponent, 11)) },
+        coroutineScope.launch { mediaActions.requirementState.collect(ImagineStateCollector(this@ImagineFeedComponent, 1)) },
+    )
 
     /** The upload tooltip was shown; it is not shown again. */
     fun onUploadTooltipSeen() {
@@ -177,10 +189,14 @@ internal class ImagineFeedComponent(
         coroutineScope.launch { StartCaldaZaCoroutine(this@ImagineFeedComponent, prompt, count).invoke(this) }
     }
 
-    /** The generated images join the feed's sections; the failed requests are the feed's errors (collector kind 7). */
+    /**
+     * The server's feed is the feed's state (collector kind 6) and the generated images join its sections; the failed
+     * requests and feed loads are the feed's errors (collector kind 7).
+     */
     private val generation = listOf(
         coroutineScope.launch { promptController.generatedSections.collect(GeneratedSectionsCollector(this@ImagineFeedComponent)) },
-        coroutineScope.launch { promptController.generationErrors.collect(ImagineStateCollector(this@ImagineFeedComponent, 7)) },
+        coroutineScope.launch { kotlinx.coroutines.flow.merge(promptController.generationErrors, feed.errors).collect(ImagineStateCollector(this@ImagineFeedComponent, 7)) },
+        coroutineScope.launch { feedStates().collect(ImagineStateCollector(this@ImagineFeedComponent, 6)) },
     )
 
     /** Deletes the video [videoId] of the main media. */
