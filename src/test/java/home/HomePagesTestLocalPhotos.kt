@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import apiserver.ApiServer
 import app.flags.FeatureFlagClient
 import app.flags.FeatureFlagKey
-import app.grok.media.ImageFeedState
 import com.squareup.wire.GrpcClient
 import grok_api.ListMediaPostsFilter
 import grok_api.ListMediaPostsRequest
@@ -23,8 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import loadstate.Loaded
-import loadstate.NotLoaded
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,8 +50,6 @@ class HomePagesTestLocalPhotos {
             shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
             val screen = ImagineScreen()
             val component = screen.page.component
-            // The rows are drawn over a loaded feed; until the page loads its feed itself, an empty one stands in.
-            component.updateState { if (it.imageFeedState.content == NotLoaded) it.copy(imageFeedState = ImageFeedState(Loaded(emptyList<Any>()))) else it }
             val uploads = AtomicInteger()
             watch.launch { component.state.collect { uploads.accumulateAndGet(it.uploadCount, ::maxOf) } }
 

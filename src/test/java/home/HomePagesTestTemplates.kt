@@ -9,10 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
 import app.flags.FeatureFlagClient
 import app.flags.FeatureFlagKey
-import app.grok.media.ImageFeedState
 import app.search.postMedia
-import loadstate.Loaded
-import loadstate.NotLoaded
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +29,6 @@ class HomePagesTestTemplates {
             (app.appComponent.featureConfigRepository.get() as FeatureFlagClient).set(FeatureFlagKey.ANDROID_IMAGINE_TEMPLATES_ENABLED, true)
             server.postMedia("a lighthouse at dusk")
             val screen = ImagineScreen()
-            // The rows are drawn over a loaded feed; until the page loads its feed itself, an empty one stands in.
-            screen.page.component.updateState {
-                if (it.imageFeedState.content == NotLoaded) it.copy(imageFeedState = ImageFeedState(Loaded(emptyList<Any>()))) else it
-            }
             val template = "a lighthouse at dusk"
             fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == template } == true || children.any { it.shows() }
             // The row's chip (the conversation page's suggestions come first in the tree).
