@@ -118,8 +118,7 @@ import theme.AppScope
 /**
  * Builds the two pages of the home pager over the screen graph's values in [holder]: the
  * conversation screen (from the conversation factory's params) and the image feed (from the image
- * feed factory's params). The graph binds no repository of either screen yet beyond the app's
- * context, dispatcher, credentials, analytics and voice controller, so the others are built here.
+ * feed factory's params), each over the repositories that the graph binds for it.
  * The feed's navigation outputs (one media item opened) go to [openMedia], the root's opener; the
  * conversation's menu goes to [openMenu] (the history drawer).
  */
