@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import apiserver.ApiServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -16,7 +17,8 @@ import root.DefaultRootComponent
 import java.io.File
 
 /**
- * Starts MainActivity under Robolectric outside the normal test run:
+ * Starts MainActivity under Robolectric outside the normal test run, on the stand-in server (started here, the app's
+ * environment pointed at it before the Activity is built, stopped at the end):
  *   mvn -q test -Dtest=LaunchApp         (surefire excludes it otherwise)
  * Prints the composed texts and writes target/screenshot.png, then those of the home pager's imagine page and
  * target/screenshot-imagine.png, drawn by native graphics (the build unpacks the system fonts that they load into
@@ -28,14 +30,20 @@ import java.io.File
 class LaunchApp {
     @Test
     fun launch() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        val decor = controller.get().window.decorView
-        shoot(decor, System.getProperty("screenshot", "target/screenshot.png"))
-        // The home pager's second page, the imagine page.
-        ((controller.get().root.stack.value.active.instance as DefaultRootComponent.HomeChild).component).onChildSelected(1)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
-        shoot(decor, "target/screenshot-imagine.png")
+        val server = ApiServer().start()
+        try {
+            appOn(server)
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            val decor = controller.get().window.decorView
+            shoot(decor, System.getProperty("screenshot", "target/screenshot.png"))
+            // The home pager's second page, the imagine page.
+            ((controller.get().root.stack.value.active.instance as DefaultRootComponent.HomeChild).component).onChildSelected(1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+            shoot(decor, "target/screenshot-imagine.png")
+        } finally {
+            server.shutdown()
+        }
     }
 
     private fun shoot(decor: View, path: String) {

@@ -1,5 +1,6 @@
 package ai.x.grok
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
 import home.ImaginePage
+import java.nio.ByteBuffer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import loadstate.Loaded
@@ -37,6 +39,10 @@ import root.SettingsStackChild
 
 /** The app under test with its environment pointed at [server], before the app graph builds its clients. */
 fun appOn(server: ApiServer): GrokApplication {
+    // Native graphics look their JNI constants (the NIO buffer classes) up on first use through the JNIEnv that the latest
+    // caller stored, shared by all threads: coil's decoders racing there on its IO threads find no java/nio/FloatBuffer and
+    // abort the JVM. One first use here, on the main thread before any image loads, looks them up once for all.
+    Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
     val app = RuntimeEnvironment.getApplication() as GrokApplication
     (app.appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value =
         GrokEnvironmentState(GrokEnvironmentMode.CUSTOM, server.environmentConfig())
