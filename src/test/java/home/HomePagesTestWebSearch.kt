@@ -1,12 +1,15 @@
 package home
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** An answer that searched the web shows its results as cards (a chip per site) while it comes in. */
+/** An answer that searched the web shows its results as cards (a chip per site, side by side) while it comes in. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestWebSearch {
     @Test
@@ -15,10 +18,14 @@ class HomePagesTestWebSearch {
         try {
             verifiedApp(server)
             val page = ConversationDriver()
-            page.send("search the web for comets and meteors")
-            page.waitUntil("the search results' cards") { page.texts().containsAll(listOf("comets.example", "meteors.example")) }
+            page.send("please search volcanoes iceland")
+            val sites = listOf("please.example", "volcanoes.example", "iceland.example")
+            page.waitUntil("the search results' cards") { page.texts().containsAll(sites) }
             val answer = page.store.conversationState.value.messages.last().message!!
-            assertEquals(listOf("https://comets.example/search?q=comets", "https://meteors.example/search?q=meteors"), answer.webSearchResults.map { it.url })
+            assertEquals(sites.map { "https://$it/search?q=${it.substringBefore('.')}" }, answer.webSearchResults.map { it.url })
+            // The chips stand apart, each readable.
+            val chips = sites.map { site -> page.nodes().single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == site } == true }.boundsInRoot }
+            for (a in chips) for (b in chips) if (a !== b) assertFalse("$a overlaps $b", a.overlaps(b))
         } finally {
             server.shutdown()
         }
