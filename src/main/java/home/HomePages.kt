@@ -30,8 +30,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
@@ -293,9 +291,19 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
     /** The chat backdrop (search suggestions and highlights), shown while the conversation is empty. */
     var backdrop: app.search.SearchComponent? = null
 
-    /** Sends [prompt] through the age gate (the input's send and the backdrop's suggestions). */
+    /** The prompt being typed: what the input field shows and the backdrop's typeahead is given. */
+    private val typed = mutableStateOf("")
+
+    /** Sends [prompt] through the age gate (the input's send and the backdrop's suggestions); the field and the typeahead empty. */
     fun send(prompt: String) {
         gate?.send(prompt, component.state.value.attachments) ?: onEvent(OnClickPrompt(prompt))
+        type("")
+    }
+
+    /** [text] is the prompt being typed, in the field and for the typeahead. */
+    private fun type(text: String) {
+        typed.value = text
+        backdrop?.searchSuggestionsComponent?.onQueryChanged(text)
     }
 
     override val state: kotlinx.coroutines.flow.StateFlow<app.conversation.ConversationState> get() = component.state
@@ -327,8 +335,8 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
                 ConversationRows(component, gate, Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp))
                 AttachmentBar(component)
                 val editing = gate?.component?.stateFlow?.collectAsState()?.value
-                PromptInput(onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) },
-                    editing = editing, onTextChange = { backdrop?.searchSuggestionsComponent?.onQueryChanged(it) }, onSend = ::send)
+                PromptInput(typed.value, onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) },
+                    editing = editing, onTextChange = ::type, onSend = ::send)
             }
             if (session.active) {
                 voiceRoute(null)
@@ -342,26 +350,22 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
 }
 
 /**
- * The typed prompt goes to [onSend] from the send button or the keyboard's send action, and the field empties.
- * While the field is empty the voice button stands in the send button's place and calls [onVoice]; while an
+ * The field shows [text]; the typed prompt goes to [onSend] from the send button or the keyboard's send action (which
+ * empties the field). While the field is empty the voice button stands in the send button's place and calls [onVoice]; while an
  * answer is [responding], the cancel button does, and calls [onCancel]. A prompt taken for [editing] fills the field.
- * Each change of the text goes to [onTextChange] (the chat backdrop's typeahead).
+ * Each change of the text goes to [onTextChange] (the field's text and the chat backdrop's typeahead).
  */
 @Composable
-private fun PromptInput(onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, editing: app.conversation.ComposerState? = null, onTextChange: (String) -> Unit = {}, onSend: (String) -> Unit) {
-    var text by rememberSaveable { mutableStateOf("") }
+private fun PromptInput(text: String, onVoice: () -> Unit = {}, responding: Boolean = false, onCancel: () -> Unit = {}, editing: app.conversation.ComposerState? = null, onTextChange: (String) -> Unit = {}, onSend: (String) -> Unit) {
     val edited = editing?.proposal
-    androidx.compose.runtime.LaunchedEffect(edited) { if (edited != null) text = editing?.query.orEmpty() }
+    androidx.compose.runtime.LaunchedEffect(edited) { if (edited != null) onTextChange(editing?.query.orEmpty()) }
     val send = {
-        if (text.isNotBlank()) {
-            onSend(text)
-            text = ""
-        }
+        if (text.isNotBlank()) onSend(text)
     }
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(
             value = text,
-            onValueChange = { text = it; onTextChange(it) },
+            onValueChange = onTextChange,
             modifier = Modifier.weight(1f),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(onSend = { send() }),
