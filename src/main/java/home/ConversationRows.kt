@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
@@ -27,6 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,6 +36,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -81,15 +84,26 @@ import qb.CommonUtils
 
 /**
  * The conversation's rows over [component]'s store: the prompts as card labels with their Edit action, the answers
- * with their web search card, their rich text (cards drawn in it) and, once finished, their action row. While a prompt
+ * with their web search card, their rich text (cards drawn in it) and, once finished, their action row.
+ * The list keeps the newest turn in view while it streams, unless the user has scrolled up. While a prompt
  * is edited through [gate], the edit dialogs' layer covers the rows; a tap on it gives the edit up.
  */
 @Composable
 internal fun ConversationRows(component: ConversationViewModel2, gate: ConversationGate?, modifier: Modifier) {
     val content by component.chatComponent.conversationState.collectAsState()
     val composer = gate?.component?.stateFlow?.collectAsState()?.value
+    val list = rememberLazyListState()
+    // The list follows the newest turn as it streams, until the user scrolls up; scrolled back to the end, it follows again.
+    var follow by remember { mutableStateOf(true) }
+    LaunchedEffect(list) {
+        snapshotFlow { list.isScrollInProgress }.collect { scrolling -> if (!scrolling) follow = !list.canScrollForward }
+    }
+    val last = content.messages.lastOrNull()?.message
+    LaunchedEffect(content.messages.size, last?.text, last?.images, last?.isStreaming) {
+        if (follow && content.messages.isNotEmpty()) list.scrollToItem(content.messages.lastIndex, Int.MAX_VALUE)
+    }
     Box(modifier) {
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), list) {
             itemsIndexed(content.messages, key = { _, row -> row.entry.id }) { index, row ->
                 ConversationRow(row, component.callbacks::openLink) { event -> onRowAction(component, index, row, event) }
             }
