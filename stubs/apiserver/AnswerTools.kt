@@ -12,7 +12,8 @@ import org.json.JSONObject
 
 /**
  * What [ApiServer] adds to a text answer, computed from the message: a message that asks to search gets web search
- * results (a site for each of its longer words), one that asks for a chart gets a chart card of its numbers, the files
+ * results (a site for each of its longer words), one that asks for a chart gets a chart card of its numbers (one that
+ * asks for an image is answered with an image instead), the files
  * attached to it (uploads that [uploadSize] knows) are named, and a message asked again counts its attempt. It also
  * keeps the feedback on answers that [isResponse] knows and the reports on media posts that [isPost] knows.
  */
@@ -72,6 +73,10 @@ class AnswerTools internal constructor(
         if (results.isEmpty() && cards.isEmpty()) return null
         return AddResponseResponse(response_id = responseId, web_search_results = results, card_attachments = cards)
     }
+
+    /** Whether [message] asks for an image: it asks to draw (other than a chart), or for an image or a picture. */
+    fun asksForImage(message: String): Boolean =
+        Regex("\\b(draw|image|picture)\\b", RegexOption.IGNORE_CASE).containsMatchIn(message) && chart(message) == null
 
     /** A bar chart (Chart.js's configuration) of the numbers in [message] when it asks for a chart; else null. */
     private fun chart(message: String): String? {

@@ -263,12 +263,12 @@ class ApiServer {
         val chat = chats[req.conversationId]?.takeUnless { it.deleted }
             ?: throw GrpcFailure(GrpcFrames.NOT_FOUND, "no conversation ${req.conversationId}")
         val out = mutableListOf<ByteArray>()
-        val wantsImage = req.toolOverrides?.imageGen == true || req.modelName.contains("image")
+        val wantsImage = req.toolOverrides?.imageGen == true || answerTools.asksForImage(req.message)
         val responseId = nextId("response")
         val reply = if (wantsImage) {
             val reference = (req.modelConfigOverride?.get("modelMap") as? Map<*, *>)
                 ?.values?.firstNotNullOfOrNull { (it as? Map<*, *>)?.get("imageReference") as? String }
-            streamImage(out, responseId, req.message, reference)
+            streamImage(responseId, req.message, reference) { out += GrpcFrames.frame(AddResponseResponse.ADAPTER, it) }
         } else {
             answerTools.reply(describe(req.message, req.modelName), req.message, req.fileAttachments, chat.turns.count { it.message == req.message }, responseId)
         }
@@ -286,18 +286,18 @@ class ApiServer {
         return GrpcFrames.ok(out, pauseMillis = 150)
     }
 
-    private fun streamImage(out: MutableList<ByteArray>, responseId: String, prompt: String, reference: String?): String {
+    /** The responses of an image answer to [prompt] (the image drawn from it, as the listen socket draws), each to [out]. */
+    private fun streamImage(responseId: String, prompt: String, reference: String?, out: (AddResponseResponse) -> Unit): String {
         val imageId = nextId("image")
         val seed = prompt + (reference ?: "")
         val side = 512 + (seed.length % 5) * 128
-        out += GrpcFrames.frame(AddResponseResponse.ADAPTER, AddResponseResponse(response_id = responseId,
+        out(AddResponseResponse(response_id = responseId,
             query_action = QueryAction(type = "image_generation"),
             image_attachment_info = ImageAttachmentInfo(1)))
-        out += GrpcFrames.frame(AddResponseResponse.ADAPTER, AddResponseResponse(response_id = responseId,
-            image_dimensions = ImageDimensions(side, side)))
+        out(AddResponseResponse(response_id = responseId, image_dimensions = ImageDimensions(side, side)))
         val path = "media/$imageId.png"
         for (progress in listOf(0, 25, 50, 75, 100)) {
-            out += GrpcFrames.frame(AddResponseResponse.ADAPTER, AddResponseResponse(response_id = responseId,
+            out(AddResponseResponse(response_id = responseId,
                 streaming_image_generation_response = StreamingImageGenerationResponse(
                     image_id = imageId, image_url = if (progress == 100) path else "", progress = progress, moderated = false)))
         }
@@ -305,7 +305,10 @@ class ApiServer {
         return "Stand-in image for \"${prompt.trim()}\"" + (reference?.let { ", edited from $it" } ?: "")
     }
 
-    /** Video generation: a new conversation, progress chunks, then the finished video as a child post. */
+    /**
+     * A new conversation's first turn: video generation (progress chunks, then the finished video as a child post), an
+     * image answer when the message asks for one, else a text answer.
+     */
     private fun createConversationAndRespond(req: CreateConversationAndRespondRequest): Reply {
         val chat = chats[req.conversationId]?.takeUnless { it.deleted } ?: newChat(req.message.trim().take(40), false)
         val out = mutableListOf<ByteArray>()
@@ -315,6 +318,7 @@ class ApiServer {
         val videoConfig = override?.values?.firstOrNull { it is Map<*, *> && it.containsKey("parentPostId") } as? Map<*, *>
         val responseId = nextId("response")
         val reply: String
+        var imageId: String? = null
         if (videoConfig != null) {
             val parentId = videoConfig["parentPostId"] as? String
             val mode = Regex("--mode=(\\S+)").find(req.message)?.groupValues?.get(1)
@@ -337,6 +341,9 @@ class ApiServer {
             ))
             val length = (videoConfig["videoLength"] as? Number)?.toDouble()
             reply = "Stand-in video ${video.id} for \"${prompt}\"" + (length?.let { ", $it s requested" } ?: "")
+        } else if (answerTools.asksForImage(req.message)) {
+            reply = streamImage(responseId, req.message, null) { out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = it)) }
+            imageId = seeds.keys.last()
         } else {
             reply = answerTools.reply(describe(req.message, req.modelName), req.message, req.fileAttachments, 0, responseId)
             answerTools.toolResponse(responseId, req.message)?.let { out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = it)) }
@@ -344,7 +351,7 @@ class ApiServer {
                 out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = AddResponseResponse(response_id = responseId, model_response = it)))
             }
         }
-        chat.turns += Turn(responseId, null, req.message, reply)
+        chat.turns += Turn(responseId, null, req.message, reply, imageId)
         out += GrpcFrames.frame(chunk, CreateConversationAndRespondResponseChunk(response = AddResponseResponse(
             response_id = responseId,
             model_response = Response(response_id = responseId, message = reply),

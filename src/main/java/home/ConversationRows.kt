@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,6 +42,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -72,6 +75,8 @@ import app.ui.DeferredTask
 import app.ui.rows.MessageActionRowScope
 import chat.ChatAction
 import chat.ChatItemAction
+import chat.ImageItem
+import coil3.compose.AsyncImage
 import conversation.AttachmentsAdded
 import conversation.ComposerInput
 import conversation.EventSink
@@ -84,7 +89,7 @@ import qb.CommonUtils
 
 /**
  * The conversation's rows over [component]'s store: the prompts as card labels with their Edit action, the answers
- * with their web search card, their rich text (cards drawn in it) and, once finished, their action row.
+ * with their web search card, their rich text (cards drawn in it), their images and, once finished, their action row.
  * The list keeps the newest turn in view while it streams, unless the user has scrolled up. While a prompt
  * is edited through [gate], the edit dialogs' layer covers the rows; a tap on it gives the edit up.
  */
@@ -127,6 +132,7 @@ private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit, onAc
             MarkdownRichText(app.chat.ChatMessage(message.id, message.text, cards), message.partial, message.partial, row, { url: Any? -> onLink(url.toString()) }, false, false)
         }
         with(rich) { AnswerHost.invoke() }
+        AnswerImages(message)
         if (!message.isStreaming && message.modelResponseMessageId != null) {
             ActionRow(row, listOf(AnswerAction.COPY, AnswerAction.SHARE, AnswerAction.REGENERATE, AnswerAction.LIKE, AnswerAction.DISLIKE), onAction)
         }
@@ -134,6 +140,21 @@ private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit, onAc
 }
 
 private object AnswerHost : ChipRowHost
+
+/** The images of an image answer, in the answer's aspect ratio: each once it has its url, with its progress until then. */
+@Composable
+private fun AnswerImages(message: chat.ChatMessage) {
+    val ratio = (message.aspectRatio as? Float)?.takeIf { it > 0f } ?: 1f
+    for (image in message.images.filterIsInstance<ImageItem>()) {
+        Box(Modifier.fillMaxWidth().padding(vertical = 4.dp).aspectRatio(ratio), contentAlignment = Alignment.Center) {
+            if (image.url.isNotEmpty()) {
+                AsyncImage(image.url, message.content ?: message.text, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            } else {
+                LinearProgressIndicator({ image.progress }, Modifier.fillMaxWidth(0.5f))
+            }
+        }
+    }
+}
 
 /**
  * The action row of [row]: each of [actions] is added through the action row's dispatcher ([LambdaDispatcher]'s

@@ -1,74 +1,49 @@
 package home
 
-import ai.x.grok.MainActivity
-import ai.x.grok.composedNodes
-import ai.x.grok.settleTasks
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
+import apiserver.Placeholders
 import app.conversation.ImageResponseKind
-import chat.ImageItem
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import root.DefaultRootComponent
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * A prompt in an open conversation that the API server answers with an image query: the conversation's answer row
- * becomes the image answer, and the streamed image fills it, complete, with the server's response id.
+ * A prompt that asks for a picture is answered with an image: the answer row draws the image that the server drew from
+ * the prompt, and under it the answer's actions, whose thumbs reach the server as feedback on that answer.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomePagesTestImageQuery {
-    private fun send(view: View, prompt: String) {
-        composedNodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(prompt))
-        settleTasks(view)
-        composedNodes(view).single { it.config.getOrNull(SemanticsProperties.TestTag) == "input_send_button" }
-            .config[SemanticsActions.OnClick].action!!()
-        settleTasks(view)
-    }
-
-    private fun waitFor(view: View, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !done()) {
-            Thread.sleep(50)
-            settleTasks(view)
-        }
-    }
-
     @Test
-    fun imageQueryFillsTheAnswerRow() {
+    fun imageAnswerIsDrawnWithItsActions() {
         val server = ApiServer().start()
         try {
             verifiedApp(server)
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val view = activity.window.decorView
-            settleTasks(view)
-            val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
-            val store = (home.stack.value.items[0].instance as ConversationPage).component.chatComponent
+            val page = ConversationDriver()
+            page.send("draw a red fox")
+            page.waitUntil("the image answer's actions") { page.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Good answer") == true } }
+            val answer = page.store.conversationState.value.messages.last().message!!
+            assertEquals(ImageResponseKind.IMAGE_RESPONSE, answer.kind)
+            page.clickDescribed("Good answer")
+            page.waitUntil("the like on the server") { server.answerTools.responseFeedback[answer.modelResponseMessageId] == "POSITIVE" }
 
-            // The first prompt opens the conversation; an image model answers the next one with an image query.
-            send(view, "why is the sky blue")
-            waitFor(view) { store.mutableState.value.conversationId != null && !store.mutableState.value.isResponding }
-            store.openModel("grok-image")
-            send(view, "draw a red fox")
-            fun answer() = store.conversationState.value.messages.last().message!!
-            waitFor(view) {
-                store.conversationState.value.messages.size == 4 && !store.mutableState.value.isResponding &&
-                    answer().id.startsWith("response")
+            // A point in the image's upper-left half, on a native-graphics screenshot, has the colour that the server drew there.
+            val colour = Placeholders.colors("draw a red fox").first or 0xFF000000.toInt()
+            val decor = page.activity.window.decorView
+            val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            page.waitUntil("the image drawn") {
+                val image = page.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Stand-in image for \"draw a red fox\"") == true }.boundsInWindow
+                decor.draw(Canvas(shot))
+                shot.getPixel((image.left + image.width / 5).toInt(), (image.top + image.height / 5).toInt()) == colour
             }
-
-            val answer = answer()
-            assertEquals(answer.toString(), ImageResponseKind.IMAGE_RESPONSE, answer.kind)
-            assertEquals(1, answer.imageCount)
-            val image = answer.images.single() as ImageItem
-            assertTrue(image.toString(), image.complete && image.url.endsWith(".png"))
-            assertEquals("draw a red fox", store.conversationState.value.messages.dropLast(1).last().message!!.text)
         } finally {
             server.shutdown()
         }

@@ -21,7 +21,8 @@ import stream.StreamEvent
  * answers it, a prompt in a conversation adds a response to it. The streamed chunks become
  * [StreamEvent]s: the new conversation's id, the answer's text chunks, then its end; the files uploaded for the prompt
  * go with it by their uris. A conversation's past turns come from the service's LoadConversation. The responses of an image query
- * (from the first that marks it to the last of the answer) are passed on whole, for the conversation's image row.
+ * (from the first that marks it to the last of the answer) are passed on whole, for the conversation's image row, and
+ * its final one ends the answer.
  */
 class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport {
 
@@ -78,6 +79,8 @@ class ChatClientTransport(private val client: () -> ChatClient) : ChatTransport 
         if (answer.image || response.marksImageQuery()) {
             answer.image = true
             send(ImageQueryResponse(response))
+            // Its final model response ends the image answer as it ends a text answer: the row takes the server's id.
+            response.model_response?.takeUnless { it.partial }?.let { send(ResponseDone(it.response_id.ifEmpty { response.response_id })) }
             return
         }
         // Web search results and cards go to the image query processor too, whose tracker puts them on the answer.

@@ -19,6 +19,7 @@ import com.squareup.wire.GrpcClient
 import grok_api.AddResponseRequest
 import grok_api.ChatClient
 import grok_api.CreateConversationRequest
+import grok_api.ToolOverrides
 import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
@@ -40,7 +41,7 @@ class HistoryPage(val server: ApiServer) {
     fun turn(conversationId: String, prompt: String, image: Boolean = false) {
         Thread.sleep(2)
         val (requests, responses) = chat.AddResponse().executeBlocking()
-        requests.write(AddResponseRequest(message = prompt, conversationId = conversationId, modelName = if (image) "image" else ""))
+        requests.write(AddResponseRequest(message = prompt, conversationId = conversationId, toolOverrides = ToolOverrides(imageGen = image)))
         requests.close()
         while (responses.read() != null) Unit
         Thread.sleep(2)
