@@ -7,11 +7,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
@@ -24,9 +26,11 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,9 +38,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -69,6 +75,8 @@ import app.ui.DeferredTask
 import app.ui.rows.MessageActionRowScope
 import chat.ChatAction
 import chat.ChatItemAction
+import chat.ImageItem
+import coil3.compose.AsyncImage
 import conversation.AttachmentsAdded
 import conversation.ComposerInput
 import conversation.EventSink
@@ -81,15 +89,26 @@ import qb.CommonUtils
 
 /**
  * The conversation's rows over [component]'s store: the prompts as card labels with their Edit action, the answers
- * with their web search card, their rich text (cards drawn in it) and, once finished, their action row. While a prompt
+ * with their web search card, their rich text (cards drawn in it), their images and, once finished, their action row.
+ * The list keeps the newest turn in view while it streams, unless the user has scrolled up. While a prompt
  * is edited through [gate], the edit dialogs' layer covers the rows; a tap on it gives the edit up.
  */
 @Composable
 internal fun ConversationRows(component: ConversationViewModel2, gate: ConversationGate?, modifier: Modifier) {
     val content by component.chatComponent.conversationState.collectAsState()
     val composer = gate?.component?.stateFlow?.collectAsState()?.value
+    val list = rememberLazyListState()
+    // The list follows the newest turn as it streams, until the user scrolls up; scrolled back to the end, it follows again.
+    var follow by remember { mutableStateOf(true) }
+    LaunchedEffect(list) {
+        snapshotFlow { list.isScrollInProgress }.collect { scrolling -> if (!scrolling) follow = !list.canScrollForward }
+    }
+    val last = content.messages.lastOrNull()?.message
+    LaunchedEffect(content.messages.size, last?.text, last?.images, last?.isStreaming) {
+        if (follow && content.messages.isNotEmpty()) list.scrollToItem(content.messages.lastIndex, Int.MAX_VALUE)
+    }
     Box(modifier) {
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), list) {
             itemsIndexed(content.messages, key = { _, row -> row.entry.id }) { index, row ->
                 ConversationRow(row, component.callbacks::openLink) { event -> onRowAction(component, index, row, event) }
             }
@@ -113,6 +132,7 @@ private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit, onAc
             MarkdownRichText(app.chat.ChatMessage(message.id, message.text, cards), message.partial, message.partial, row, { url: Any? -> onLink(url.toString()) }, false, false)
         }
         with(rich) { AnswerHost.invoke() }
+        AnswerImages(message)
         if (!message.isStreaming && message.modelResponseMessageId != null) {
             ActionRow(row, listOf(AnswerAction.COPY, AnswerAction.SHARE, AnswerAction.REGENERATE, AnswerAction.LIKE, AnswerAction.DISLIKE), onAction)
         }
@@ -120,6 +140,21 @@ private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit, onAc
 }
 
 private object AnswerHost : ChipRowHost
+
+/** The images of an image answer, in the answer's aspect ratio: each once it has its url, with its progress until then. */
+@Composable
+private fun AnswerImages(message: chat.ChatMessage) {
+    val ratio = (message.aspectRatio as? Float)?.takeIf { it > 0f } ?: 1f
+    for (image in message.images.filterIsInstance<ImageItem>()) {
+        Box(Modifier.fillMaxWidth().padding(vertical = 4.dp).aspectRatio(ratio), contentAlignment = Alignment.Center) {
+            if (image.url.isNotEmpty()) {
+                AsyncImage(image.url, message.content ?: message.text, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            } else {
+                LinearProgressIndicator({ image.progress }, Modifier.fillMaxWidth(0.5f))
+            }
+        }
+    }
+}
 
 /**
  * The action row of [row]: each of [actions] is added through the action row's dispatcher ([LambdaDispatcher]'s
