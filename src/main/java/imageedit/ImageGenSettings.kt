@@ -9,4 +9,8 @@ data class ImageGenSettings(
     /** Whether any image may be edited, not only the user's own uploads. */
     val allowAllImages: Boolean
         get() = nonUserImagesEnabled
+
+    /** These settings as the image model that the lightbox's prompt bar is drawn for. */
+    val model: ImageGenSettings
+        get() = this
 }

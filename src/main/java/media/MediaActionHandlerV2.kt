@@ -133,14 +133,18 @@ class MediaActionHandlerV2(
     /**
      * Shares the shown media of [request] to the destination of [action]: a link to its post is
      * made, then copied to the clipboard or handed to the system share sheet. An image goes
-     * through [ShareImageLambda].
+     * through [ShareImageLambda], which tracks its system share as handed to the sheet: the sheet then opens here with
+     * the image post's link.
      */
     suspend fun shareMedia(action: ShareAction, request: MediaActionRequest) {
         // Feedback submitted from a sheet is no share: it is sent as the feedback it carries.
         if (action is SubmitFeedback) return MediaActionEffectHandler(request.copy(navReason = SubmitFeedback2(action.feedback, action.feedbackSheetState)), this).invoke()
         val destination = (action as? Share)?.destination ?: return
         val image = request.media
-        if (image is ShowImage) return ShareImageLambda(destination, image, this).invoke()
+        if (image is ShowImage) {
+            ShareImageLambda(destination, image, this).invoke()
+            if (destination.toString() == COPY_LINK) return
+        }
         val postId = postIdOf(request) ?: return logError("Cannot share: no media post found")
         val api = mediaApi
         val link = withContext(api.dispatcher) { CreatePostLinkFlow(api, postId).invoke(this) }

@@ -14,12 +14,12 @@ import root.DefaultRootComponent
 
 /** The launcher Activity on its imagine page (home page 1): the home pager, the page and the Activity's decor view. */
 internal class ImagineScreen {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val view: View
     val home: HomeComponent
     val page: ImaginePage
 
     init {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         view = activity.window.decorView
         settleFrame(view)
         home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component

@@ -2,21 +2,16 @@ package root
 
 import ai.x.grok.composedNodes
 import ai.x.grok.describes
-import ai.x.grok.openFromFeed
 import ai.x.grok.settleFrame
 import ai.x.grok.signedInApp
 import android.view.View
 import androidx.activity.BackEventCompat
 import apiserver.ApiServer
-import app.media.GrokMediaPostDataSource
-import com.google.android.gms.internal.play_billing.s0_2
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import results.ApiSuccess
 
 /**
  * The root's predictive back over the lightbox: while the back gesture is under way the home screen is drawn beneath
@@ -32,11 +27,9 @@ class LightboxTestPredictiveBack {
         val crashes = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         try {
-            val app = signedInApp(server)
-            val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
-            val url = "https://media.example/fox.png"
-            val postId = runBlocking { (posts.createMediaPost(s0_2.Image(url)) as ApiSuccess).value.containerId.value }
-            val (activity, view) = openFromFeed(url, postId)
+            signedInApp(server)
+            val box = LightboxDriver("a castle on a hill")
+            val (activity, view) = box.screen.activity to box.view
             repeat(20) { settleFrame(view) }
             assertTrue(activity.root.stack.value.active.instance is DefaultRootComponent.LightboxChild)
             assertFalse(homeShown(view))

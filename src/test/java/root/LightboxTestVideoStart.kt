@@ -1,58 +1,48 @@
 package root
 
-import ai.x.grok.openFromFeed
-import ai.x.grok.settleFrame
 import ai.x.grok.signedInApp
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import apiserver.ApiServer
-import app.content.I2vGenMode
-import app.grok.media.DownloadRequest
-import app.imagefeed.LightboxComponent
-import app.media.GrokMediaPostDataSource
-import com.google.android.gms.internal.play_billing.s0_2
-import kotlinx.coroutines.runBlocking
+import caldaza.InputStore
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import results.ApiSuccess
 
 /**
- * The lightbox's video start from its image runs in the app: a request with a mode that no age gate holds goes
- * through the screen graph's media action handler to the graph's video generation repository, which queues the
- * video worker.
+ * The lightbox's Custom video mode opens its custom video prompt; the words sent there start the image's video in the
+ * custom mode: the video worker starts for the post with the prompt (read as it starts: the worker drops its input once
+ * the video is made).
  */
 @RunWith(RobolectricTestRunner::class)
 class LightboxTestVideoStart {
     @Test
-    fun lightboxStartsVideoOfItsImage() {
+    fun customPromptStartsTheImagesVideo() {
         val server = ApiServer().start()
+        val watch = CoroutineScope(Dispatchers.Default)
         try {
             val app = signedInApp(server, work = true)
-            val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
-            val url = "https://media.example/fox.png"
-            val postId = runBlocking { (posts.createMediaPost(s0_2.Image(url)) as ApiSuccess).value.containerId.value }
-            val (activity, view) = openFromFeed(url, postId)
-            val lightbox = (activity.root.stack.value.active.instance as DefaultRootComponent.LightboxChild).content.component as LightboxComponent
-
-            val workManager = WorkManager.getInstance(app)
-            fun videoWork() = workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.entries)).get()
-                .filter { info -> info.tags.any { it.startsWith("video_gen_v2_") } }
-            var dispatched = false
-            repeat(200) {
-                if (!dispatched) {
-                    settleFrame(view)
-                    dispatched = lightbox.openLightbox(DownloadRequest(null, 0, I2vGenMode.default))
-                    if (!dispatched) Thread.sleep(20)
+            val store = app.appComponent.inputStoreProvider.get() as InputStore
+            val started = CopyOnWriteArrayList<Triple<String, String?, String?>>()
+            watch.launch {
+                store.progressUpdates.collect { update ->
+                    started += store.inputs[update.uuid].let { Triple(update.containerId.value, it?.modeName, it?.customPrompt) }
                 }
             }
-            assertTrue("the lightbox's post never loaded: ${lightbox.state}", dispatched)
-            repeat(200) { if (videoWork().isEmpty()) { Thread.sleep(20); settleFrame(view) } }
-            assertEquals("video work: ${videoWork()}", 1, videoWork().size)
+            val box = LightboxDriver("a castle on a hill")
+            box.tap("Custom")
+            box.type("the flags wave")
+            box.tap("Send")
+
+            assertTrue(box.settleUntil { started.isNotEmpty() })
+            assertEquals(Triple(box.postId, "custom", "the flags wave"), started.first())
         } finally {
+            watch.cancel()
             server.shutdown()
         }
     }

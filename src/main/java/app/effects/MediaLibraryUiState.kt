@@ -38,7 +38,7 @@ private fun toScreenState(state: app.imagefeed.model.MediaLibraryState): MediaLi
     )
 
 /**
- * Items while there are any (refreshing while a page loads; a liked container as its image post), else the
+ * Items while there are any (refreshing while a page loads; a liked container as its image post or video), else the
  * error, else loading.
  */
 private fun contentOf(state: app.imagefeed.model.MediaLibraryState): MediaContentState {
@@ -49,9 +49,13 @@ private fun contentOf(state: app.imagefeed.model.MediaLibraryState): MediaConten
             items.map { item ->
                 when (item) {
                     is ImageWithPrompt -> MediaLibraryItem(item, false)
-                    // A liked container is shown by its image post, with the container as the post.
+                    // A liked container is shown by its image post, with the container as the post; a text-to-video
+                    // one by its video's thumbnail under the container's id.
                     is app.grok.media.GrokMediaContainer -> item.imagePost?.let { post ->
                         MediaLibraryItem(ImageWithPrompt(post.image, post.prompt.orEmpty(), postId = app.content.PostId(item.containerId.value)), false)
+                    } ?: item.videos.firstOrNull()?.let { video ->
+                        val thumbnail = app.media.FeedListener(item.thumbnailUrl, item.containerId.value)
+                        MediaLibraryItem(ImageWithPrompt(thumbnail, video.prompt.orEmpty(), postId = app.content.PostId(item.containerId.value)), false)
                     } ?: item
                     else -> item
                 }

@@ -37,11 +37,14 @@ import imagegen.ui.FeedbackAction
 import imagine.config.ImagineConfigLoader
 import imagine.upload.ImagineImageUploadRepository
 import kotlinx.coroutines.CoroutineScope
+import controller.SheetController
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -97,6 +100,11 @@ internal class LightboxComponent(
      */
     internal val requestFlow = MutableSharedFlow<lightbox.api.FeedbackRequest>(extraBufferCapacity = 10)
     val requestFlowConsumer = requestFlow.asSharedFlow()
+    /** Closes the lightbox through its screen's effects (its container left the store). */
+    internal val closes = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    /** The one-shot effects that the lightbox's screen follows: the media action handler's events and the lightbox's closes. */
+    val effects: Flow<Any> = merge(router.events, closes)
+    val sheetController = SheetController(stateHolder.onClose)
     val lifecycleScopeHolder = LifecycleScopeHolder(
         lifecycle = componentContext.lifecycle
     )
@@ -201,6 +209,9 @@ internal class LightboxComponent(
         router.dispatchAction(action = action)
         return true
     }
+
+    /** Runs an event of the lightbox's screen ([LightboxEvents]). */
+    fun onEvent(event: Any?) = LightboxEvents(this)(event)
 
     /**
      * True clears the feedback sheet and stays put; false stores the item, which may be null, and

@@ -10,6 +10,7 @@ import app.grok.media.GrokMediaContainer
 import app.grok.media.PopulatedPrompt
 import app.grok.media.VideoGeneratingState
 import app.grok.media.VideoGenerationState
+import app.media.actions.DismissEvent
 import app.media.actions.MediaActionEvent
 import app.media.actions.ShowFeedbackSheetEffect
 import app.payload.MediaPayload
@@ -54,8 +55,10 @@ internal class MediaPostRepository2(
     override suspend fun emit(value: Any?) {
         when (id) {
             0 -> {
-                // Nothing is shown until the store holds the container.
-                val container = (value as CheckForUpdates).container ?: return
+                // Nothing is shown until the store holds the container; a shown container that leaves it (its last
+                // video deleted) closes the lightbox.
+                val container = (value as CheckForUpdates).container
+                    ?: return run { if (component.state.mediaContainer is MediaPayload) component.closes.emit(DismissEvent) }
                 component.updateState { withContainer(container) }
             }
             1 -> {

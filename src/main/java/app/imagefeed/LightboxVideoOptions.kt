@@ -17,10 +17,10 @@ import video.option.showOptionSnackbar
 
 /**
  * The lightbox's options button for its selected [video]: a tap opens the video's options menu
- * (video.option's option snackbar) under the button; a chosen entry selects that video in [component].
+ * (video.option's option snackbar) under the button; a chosen entry hands that video to [onSelect].
  */
 @Composable
-internal fun LightboxVideoOptions(video: ChildNode, component: LightboxComponent, modifier: Modifier = Modifier) {
+fun LightboxVideoOptions(video: ChildNode, modifier: Modifier = Modifier, onSelect: (ChildNode) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
     Box(modifier) {
         IconButton(onClick = { expanded = true }) {
@@ -29,7 +29,7 @@ internal fun LightboxVideoOptions(video: ChildNode, component: LightboxComponent
         showOptionSnackbar(
             isVisible = expanded,
             live = video.isAvailable,
-            onOptionClicked = { chosen -> component.updateState { copy(selectedVideoPostId = chosen.postId) } },
+            onOptionClicked = onSelect,
             onDismissRequest = { expanded = false },
             action = video,
             anchor = Offset.Zero,

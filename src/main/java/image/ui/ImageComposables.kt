@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import bottomsheet.AppBottomSheet
 import callbacks.EventForwarder
 import app.effects.FeedbackLambda
-import app.effects.ForwardingCall
+import app.media.MediaDismissed
 import controller.SheetController
 import dialog.DialogContent
 import effects.MediaEffectsHandler
@@ -42,7 +42,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.HashMap
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.desc
+import kreflect.desc
 
 @JvmField
 var sealedRecordLoaderCache: Java16SealedRecordLoader.Cache? = null
@@ -56,7 +56,7 @@ private fun renderItemList(state: VideoGenerationState, onEvent: (ImagineSingleM
             items = state.mediaShareState.items,
             selected = state.mediaShareState.selected,
             onItemSelect = remember(onEvent) { EventMapper(onEvent, 0) },
-            onSelectionComplete = remember(onEvent) { CallbackAdapter(onEvent, 2) },
+            onSelectionComplete = remember(onEvent) { CallbackAdapter(onEvent as kotlin.reflect.KFunction<*>, 2) },
         )
         // Returning here skips the share state check below.
         return
@@ -92,9 +92,9 @@ fun chunkMap(map: HashMap<Any?, Any?>, function: (HashMap<Any?, Any?>) -> Unit) 
 
 @Composable
 internal fun SessionState.SingleMediaView(component: LightboxComponent, modifier: Modifier) {
-    val state by component.state.collectAsState()
+    val state by component.stateValue.collectAsState()
     val onEvent = remember(component) { component::onEvent }
-    val onDismiss = remember(onEvent) { ForwardingCall(onEvent, 6) }
+    val onDismiss = remember(onEvent) { { onEvent(MediaDismissed) } }
     val onEffect = remember(onEvent) { EventForwarder(onEvent, 3) }
     MediaEffectsHandler(component.effects, onDismiss, onEffect)
     val boxModifier = ModifierApplier.apply(modifier)
@@ -103,7 +103,7 @@ internal fun SessionState.SingleMediaView(component: LightboxComponent, modifier
     Box(modifier = boxModifier) {
         MediaSheetLayout(this@SingleMediaView, state, onEvent, component.sheetController)
         renderItemList(state, onEvent)
-        OptionalContent(state.feedbackSheetState, onEvent)
+        OptionalContent(state.feedbackSheetState as? FeedbackSheetState, onEvent)
     }
 }
 
@@ -133,7 +133,7 @@ private fun OptionalContent(feedbackSheetState: FeedbackSheetState?, onAction: (
         // This is keyed on the sheet state as well, so a new feedback state gets a new select
         // handler.
         val onSelect = remember(onAction, feedbackSheetState) { FeedbackLambda(onAction, feedbackSheetState, 2) }
-        AppBottomSheet(onDismiss = remember(onAction) { CallbackAdapter(onAction, 1) }, onSelect = onSelect)
+        AppBottomSheet(onDismiss = remember(onAction) { CallbackAdapter(onAction as kotlin.reflect.KFunction<*>, 1) }, onSelect = onSelect)
     }
 }
 

@@ -22,6 +22,10 @@ data class ConfigFlags(
     /** The video length settings, the same as [modelConfig]. */
     val videoDurationConfig: ModelConfig?
         get() = modelConfig
+
+    /** Videos can be made while any mode is offered. */
+    val enabled: Boolean
+        get() = availableModes.isNotEmpty()
 }
 
 /**
@@ -58,6 +62,14 @@ data class FeatureConfig(
     val imageEdit: ImageGenSettings
         get() = imageEditConfig as? ImageGenSettings
             ?: ImageGenSettings(batchSize = 2, nonUserImagesEnabled = false, isEnabled = false)
+
+    /** The image settings that the lightbox's prompt bar is drawn for: [imageEdit]. */
+    val imageSettings: ImageGenSettings
+        get() = imageEdit
+
+    /** The video settings of the lightbox's video bar: [configFlags]. */
+    val videoSettings: ConfigFlags
+        get() = configFlags
 
     /** The limits that picked images are uploaded within ([upload.UploadConfig]), once loaded. */
     val uploadInfo: Any?

@@ -26,7 +26,15 @@ data class MediaShareState(
     val shareDestination: ShareDestination? = null,
     val sharedImage: Any? = null,
     val sheetState: MediaShareSheetState = MediaShareSheetState.Hidden,
-)
+) {
+    /** Whether the share dialog is shown: [sheetState]. */
+    val state: MediaShareSheetState get() = sheetState
+
+    /** The destinations that the share dialog offers. */
+    val items: List<ShareDestination> get() = listOf(SystemShareDestination.INSTANCE, CopyLinkDestination.INSTANCE)
+
+    val selected: ShareDestination? get() = shareDestination
+}
 
 /** Whether an options sheet is shown, and for which request. */
 sealed interface SheetVisibility {

@@ -7,6 +7,12 @@ import app.helpers.displayNameOrDefault
 import app.ui5.UiHelpers
 import app.verification.AgeVerificationStatus
 import com.google.android.gms.internal.play_billing.s0_2
+import singlemedia.EditGenerationStatus
+import singlemedia.ImageGenerationStatus
+import singlemedia.MediaPosts
+import singlemedia.SelectedMedia
+import singlemedia.VideoGenerationStatus
+import singlemedia.VideoOptions
 
 /**
  * Derived properties are computed once at construction, in declaration order. selectedVideoPost
@@ -30,6 +36,7 @@ data class State(
     val imageEditState: ImageEditState?,
     val imageEditInFocus: ImageEditFocus?,
     val isInTemporaryVideoPromptMode: Boolean,
+    val videoOptions: VideoOptions? = null,
 ) {
 
     val isUnderAge: Boolean = ageVerificationStatus == AgeVerificationStatus.UNDER_AGE
@@ -125,6 +132,36 @@ data class State(
             }
         }
     }
+
+    /** The generation under way on the post: its selected video's, its image edits' or its image upload's, else null. */
+    val generationStatus: Any?
+        get() = when {
+            selectedVideoPost != null && selectedVideoPost.videoUrl == null && selectedVideoPost.error == null -> VideoGenerationStatus(true)
+            imageEditState?.hasEdits == true -> EditGenerationStatus(imageEditState.targets.any { it.editedImage.image is EmptyImage })
+            localUploadStatus is UploadingState -> ImageGenerationStatus(true)
+            else -> null
+        }
+
+    val features: ImagineFeatureConfig get() = imagineFeatureConfig
+
+    /** An action waits: on its requirement, or on a video's upscale. */
+    val isBusy: Boolean get() = actionRequirementUiState != null || upscalingVideoPostId != null
+
+    /** The media on screen: the selected video in video mode, else the image post; null until the container loads. */
+    val selectedMedia: SelectedMedia?
+        get() {
+            val mode = displayModeState?.displayMode ?: return null
+            val container = mediaContainer.dataOrNull() as GrokMediaContainer? ?: return null
+            return SelectedMedia(mode, container.imagePost, selectedVideoPost)
+        }
+
+    /** The custom video prompt is open on the image. */
+    val isEditing: Boolean get() = isInTemporaryVideoPromptMode
+
+    val posts: MediaPosts get() = MediaPosts(mediaContainer.dataOrNull() as GrokMediaContainer?, imageEditState?.hasEdits == true)
+
+    /** The video that the bar is about: the selected one, without its url while it is still made. */
+    val pendingVideo: ChildNode? get() = selectedVideoPost
 
     private fun shouldShowControlOverlay(): Boolean {
         val dm = displayModeState?.displayMode

@@ -15,20 +15,13 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
 import app.dispatch3.DefaultSettingsStackComponent
-import app.grok.media.FeedEntry
-import app.grok.media.FeedSection
-import app.grok.media.ImageFeedState
-import app.media.FeedListener
 import credentials.CredentialRepository
 import di.GraphWorkerFactory
 import environment.GrokEnvironment
 import grok.environment.GrokEnvironmentMode
 import grok.environment.GrokEnvironmentState
-import home.ImaginePage
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import loadstate.Loaded
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import p0.AuthCredentials
@@ -106,23 +99,3 @@ fun openSettingsStack(activity: MainActivity): DefaultSettingsStackComponent {
 /** Whether this node or one below it has a content description that contains [text]. */
 fun SemanticsNode.describes(text: String): Boolean =
     config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || children.any { it.describes(text) }
-
-/**
- * Starts the launcher Activity, shows the image [url] of post [postId] ("a fox") in the imagine page's feed and taps
- * its cell, which opens the post on the root stack; returns the Activity and its decor view.
- */
-fun openFromFeed(url: String, postId: String): Pair<MainActivity, View> {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val view = activity.window.decorView
-    settleFrame(view)
-    val home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component
-    val imagine = home.stack.value.items[1].instance as ImaginePage
-    home.onChildSelected(1)
-    imagine.component.updateState {
-        it.copy(imageFeedState = ImageFeedState(Loaded(listOf(FeedSection("s1", listOf(FeedEntry(FeedListener(url, postId), 1f, "a fox", "a fox", "job-1", false)))))))
-    }
-    repeat(40) { settleFrame(view) }
-    composedNodes(view).first { SemanticsActions.OnClick in it.config && it.describes("a fox") }.config[SemanticsActions.OnClick].action!!()
-    repeat(5) { settleFrame(view) }
-    return activity to view
-}
