@@ -176,6 +176,7 @@ class RepositoryComponent(val appComponent: AppComponent) {
                 appComponent.featureConfigRepository.get() as FeatureFlagClient,
                 environment,
                 appComponent.grokAnalytics.get() as Analytics,
+                appComponent.permissionChecker.get() as permissions.PermissionChecker,
             ),
         )
         // The settings screens' repositories.

@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import di.ValueHolder
 import environment.GrokEnvironment
-import permissions.PermissionChecker
+import permissions.DefaultPermissionManager
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
@@ -79,7 +79,7 @@ class AppComponent(
                 applicationScope.launch { env.stateHolder.state.drop(1).collect { s -> store.updateData { s.toStored() } } }
             }
         }
-        bind(permissionChecker) { PermissionChecker(appContext) }
+        bind(permissionChecker) { DefaultPermissionManager(appContext) }
         bind(analyticsTrackerProvider) { AnalyticsTracker(grokAnalytics.get() as Analytics) }
         bind(inputStoreProvider) { InputStore() }
     }

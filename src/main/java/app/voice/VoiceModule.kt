@@ -39,6 +39,7 @@ object VoiceModule {
         featureFlags: FeatureFlagClient,
         environment: EnvironmentSource,
         analytics: Analytics,
+        permissionChecker: PermissionChecker,
     ): GrokVoiceController {
         val preferences = VoicePreferences(context)
         val voiceConfig = GrokConfig(featureFlags, AppComponents(environment))
@@ -64,7 +65,7 @@ object VoiceModule {
             sessionRecorder = SessionRecorder(),
             disconnectScheduler = DisconnectScheduler(scope, analytics),
             jsonParser = JsonParser(),
-            permissionChecker = PermissionChecker(context),
+            permissionChecker = permissionChecker,
             voiceSettings = VoiceSettings(),
             eventBus = EventBus(),
         ).also { it.syncRoomState() }

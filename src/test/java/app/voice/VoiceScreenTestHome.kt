@@ -6,6 +6,7 @@ import ai.x.grok.composedTexts
 import ai.x.grok.describes
 import ai.x.grok.signedInApp
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
+import app.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,24 +27,34 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The voice route from the launcher: on MainActivity's conversation page the input's voice button starts voice mode,
- * the voice panel (NavRouteContent's voice route) covers the conversation and shows the connected session's status,
- * and its "End voice" ends the session and closes the panel.
+ * the voice panel (NavRouteContent's voice route) covers the conversation; while the microphone is not allowed its
+ * line asks for it through the system's dialog, and once allowed the session connects and shows its status; its
+ * "End voice" ends the session and closes the panel.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceScreenTestHome {
     @Test
-    fun voiceButtonOpensThePanelAndEndVoiceClosesIt() {
+    fun voiceButtonOpensThePanelAsksForTheMicrophoneAndEndVoiceClosesIt() {
         val server = ApiServer().start()
         try {
             val app = signedInApp(server)
-            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             frames(view) { composedNodes(view).any { it.describes("Voice mode") } }
 
             click(view) { it.describes("Voice mode") }
+            val microphone = app.getString(R.string.error)
+            frames(view) { microphone in composedTexts(view) }
+            click(view) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == microphone } == true }
+            frames(view) { shadowOf(activity).lastRequestedPermission != null }
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+            // The user allows it in the system's dialog.
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
             val controller = app.repositoryComponent.voiceController.get() as GrokVoiceController
-            frames(view) { controller.connectionState() == ConnectionState.Connected && "Listening_" in composedTexts(view) }
+            frames(view) { controller.connectionState() == ConnectionState.Connected && composedTexts(view).let { "Listening_" in it && microphone !in it } }
 
             click(view) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "End voice" } == true }
             frames(view) { "End voice" !in composedTexts(view) }

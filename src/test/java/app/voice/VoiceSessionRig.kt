@@ -51,6 +51,7 @@ fun voiceSession(
         val analytics = RecordingAnalytics()
         val controller = VoiceModule.controller(
             RuntimeEnvironment.getApplication(), scope, grpc, FeatureFlagClient().apply(flags), environment, analytics,
+            permissions.DefaultPermissionManager(RuntimeEnvironment.getApplication()),
         )
         server.block(controller, analytics)
     } finally {

@@ -10,6 +10,11 @@ import app.compose.util.ComposeHelpers
 import app.screen.ScreenComponent
 import app.screen.ScreenHost
 import com.arkivanov.decompose.defaultComponentContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import permissions.Permission
+import permissions.PermissionChecker
 import root.RootComponent
 
 /**
@@ -27,9 +32,30 @@ class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionR
         onPermissionResult = null
     }
 
+    private var permissionAnswers: CancellableContinuation<Map<String, Boolean>>? = null
+
+    private val permissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers ->
+        permissionAnswers?.resume(answers)
+        permissionAnswers = null
+    }
+
+    /** Asks the system for [permissions] (its dialog) and returns which were granted. */
+    private val askPermissions: suspend (List<Permission>) -> Map<Permission, Boolean> = { permissions ->
+        val answers = suspendCancellableCoroutine { answer ->
+            permissionAnswers = answer
+            permissionsLauncher.launch(permissions.map { it.manifestName }.toTypedArray())
+        }
+        permissions.associateWith { answers[it.manifestName] == true }
+    }
+
+    private val checker get() = (application as GrokApplication).appComponent.permissionChecker.get() as PermissionChecker
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as GrokApplication
+        // The app graph's permission checker (voice mode's microphone) asks through this Activity while it lives.
+        checker.launcher = askPermissions
+        checker.rationaleSource = { shouldShowRequestPermissionRationale(it.manifestName) }
         val screenComponent = ScreenComponent(app.appComponent, app.repositoryComponent, this, this, this)
         root = screenComponent.rootComponentFactory.a.create(defaultComponentContext())
         setContent {
@@ -42,6 +68,14 @@ class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionR
             val (host, observer) = entry as Pair<*, *>
             (observer as observers.ScreenObserver).observe(host as ScreenHost)
         }
+    }
+
+    override fun onDestroy() {
+        if (checker.launcher === askPermissions) {
+            checker.launcher = null
+            checker.rationaleSource = null
+        }
+        super.onDestroy()
     }
 
     override fun requestPermission(permission: String, onResult: (Boolean) -> Unit) {
