@@ -18,11 +18,11 @@ class IntercomRootActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val client = Intercom.client()
         if (intent.getStringExtra(EXTRA_SPACE) == IntercomSpace.Tickets.name) {
-            setContent { CreateTicketContent(TicketRepository(client), ::finish) }
+            setContent { app.compose.util.ComposeHelpers.AppTheme(null) { CreateTicketContent(TicketRepository(client), ::finish) } }
         } else {
             val viewModel = HelpCenterViewModel(client)
             setContent {
-                HelpCenterContent(viewModel, ::finish) { startActivity(Intent(this, IntercomArticleSearchActivity::class.java)) }
+                app.compose.util.ComposeHelpers.AppTheme(null) { HelpCenterContent(viewModel, ::finish) { startActivity(Intent(this, IntercomArticleSearchActivity::class.java)) } }
             }
         }
     }

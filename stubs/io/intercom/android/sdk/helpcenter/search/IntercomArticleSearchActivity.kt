@@ -29,7 +29,7 @@ class IntercomArticleSearchActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = HelpCenterViewModel(Intercom.client())
-        setContent {
+        setContent { app.compose.util.ComposeHelpers.AppTheme(null) {
             var state by remember { mutableStateOf<ArticleSearchState>(ArticleSearchState.Initial) }
             var article by remember { mutableStateOf<HelpArticle?>(null) }
             val open = article
@@ -40,7 +40,7 @@ class IntercomArticleSearchActivity : ComponentActivity() {
                 val onArticle: (ArticleSearchResultRow.ArticleResultRow) -> Unit = { article = viewModel.article(it.articleId) }
                 f(this, state, ::finish, onQuery, onArticle, 0, currentComposer, 0)
             }
-        }
+        } }
     }
 
     companion object {

@@ -39,7 +39,7 @@ class IntercomSurveyActivity : ComponentActivity() {
             finish()
             return
         }
-        setContent { SurveyContent(survey) { answers -> client.sendSurveyResponse(survey.id, answers) } }
+        setContent { app.compose.util.ComposeHelpers.AppTheme(null) { SurveyContent(survey) { answers -> client.sendSurveyResponse(survey.id, answers) } } }
     }
 
     companion object {
