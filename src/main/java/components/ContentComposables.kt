@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object ContentComposables {
-    /** The text column of a row: title and subtitle stacked. */
+    /** The text column of a row: title and subtitle stacked, laid out by [modifier] (its share of the row). */
     @Composable
-    fun TextColumn(content: @Composable ColumnScope.() -> Unit) {
-        Column(modifier = Modifier, content = content)
+    fun TextColumn(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+        Column(modifier = modifier, content = content)
     }
 }

@@ -110,7 +110,7 @@ fun ConversationRowItem(
             )
         }
         com.google.android.gms.internal.measurement.n2_2.q()
-        ContentComposables.TextColumn {
+        ContentComposables.TextColumn(Modifier.weight(1f)) {
             if (title != null) Text(text = title)
             Text(text = subtitle)
         }
