@@ -1,6 +1,9 @@
 package app.controls
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,8 +21,10 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The voice screen's bottom bar: the text input (in text mode, with the suggestions), the mute, speaker, settings and
  * camera buttons, and the button that ends voice mode. Mute, the speaker and turning the camera on act only while
- * [isConnected]; switching the camera that is on only when it is ready.
+ * [isConnected]; switching the camera that is on only when it is ready. The buttons wrap onto more lines where the bar
+ * is narrower than they are.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun VoiceControlBar(
     inputText: String,
@@ -57,7 +62,7 @@ fun VoiceControlBar(
                 }
             }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        FlowRow(horizontalArrangement = Arrangement.Center) {
             TextButton(onClick = { onMutedChange(!isMuted) }, enabled = isConnected) {
                 Text(stringResource(if (isMuted) R.string.voice_unmute else R.string.voice_mute))
             }
