@@ -15,7 +15,9 @@ import androidx.compose.runtime.State
  * call builds the item provider over the content with the key map of the pages near the current one.
  * [kind] 26: [first] is a fetcher factory, [second] the KClass it fetches; each call gives the one-entry
  * list of that pair (coil3's ComponentRegistry.Builder.add(factory, type)).
- * The other kinds (18, 22 in left-out files) are not written yet.
+ * [kind] 22: [first] is the user's components, [second] the credentials repository; each call gives the call
+ * factory of the user's calls (the app's image loader fetches through it).
+ * The other kind (18, in a left-out file) is not written yet.
  */
 class i_2(private val kind: Int, private val first: Any?, private val second: Any?) : Function0<Any?> {
 
@@ -27,6 +29,7 @@ class i_2(private val kind: Int, private val first: Any?, private val second: An
             val map = NearestRangeKeyIndexMap(state.nearestRange, intervalContent)
             PagerLazyLayoutItemProvider(state, intervalContent, map)
         }
+        22 -> (first as usercomponent.UserComponentProvider).callFactory(second as p0.CredentialsRepository)
         26 -> listOf(first to second)
         else -> throw IllegalStateException("Unknown kind $kind")
     }

@@ -6,6 +6,8 @@ package A7
  */
 class f_2(private val target: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
+        // The image loader's network fetcher's call factory: the one that [target] (the user's calls) gives.
+        12 -> (target as () -> Any?).invoke()
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

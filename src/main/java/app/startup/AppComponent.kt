@@ -8,6 +8,7 @@ import app.callbacks.CallbackSet
 import app.files.FileCallbacks
 import app.handlers.HandlerSet
 import app.screen.AppConfig
+import app.videodownload.ServiceFactory
 import caldaza.AnalyticsTracker
 import caldaza.InputStore
 import credentials.CredentialRepository
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import state.serializer.DataStoreSerializer
+import usercomponent.UserComponentProvider
 
 /**
  * The application-wide object graph, built once by the Application from its modules, itself (as
@@ -63,6 +65,7 @@ class AppComponent(
     val deepLinkNavArgConverter = DelegateFactory<Any>()
     val analyticsTrackerProvider = DelegateFactory<Any>()
     val inputStoreProvider = DelegateFactory<Any>()
+    val imageLoader = DelegateFactory<Any>()
 
     init {
         bind(credentialsRepository) { CredentialRepository(appContext, AppConfig, applicationScope, Dispatchers.IO) }
@@ -82,6 +85,9 @@ class AppComponent(
         bind(permissionChecker) { PermissionChecker(appContext) }
         bind(analyticsTrackerProvider) { AnalyticsTracker(grokAnalytics.get() as Analytics) }
         bind(inputStoreProvider) { InputStore() }
+        // The app's image loader (kind 6 of ServiceFactory): coil's, fetching through the user's calls with the credentials.
+        val userComponents = dagger.internal.Factory<Any> { UserComponentProvider { (grokEnvironment.get() as GrokEnvironment).stateHolder.state.value.config } }
+        imageLoader.setDelegatedProvider(DoubleCheck.provider(ServiceFactory(cf.b_2(appContext), userComponents, credentialsRepository as cf.c_2<*>)))
     }
 
     /** Binds [delegate] to one instance, built by [create] when it is first asked for. */

@@ -7,6 +7,8 @@ import app.dispatch2.TaskDispatcher
 import app.screen.RepositoryComponent
 import app.startup.AppComponent
 import cache.MediaCache
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import com.squareup.wire.GrpcClient
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -48,6 +50,8 @@ class GrokApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         appComponent = TaskDispatcher(this, 23)() as AppComponent
+        // Coil's one loader (every AsyncImage's) is the image loader of this Application's graph, set as it starts.
+        SingletonImageLoader.setUnsafe { appComponent.imageLoader.get() as ImageLoader }
         // Registers the app with the support SDK (its help centre, tickets and surveys).
         TaskDispatcher(this, 26)()
     }
