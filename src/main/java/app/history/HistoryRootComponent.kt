@@ -87,7 +87,11 @@ class HistoryRootComponent(
         }
     }
 
-    fun close() = handleBack()
+    /** The settings' back: the signed-in state re-read first (signed out, only settings stays), then [handleBack]. */
+    fun close() {
+        updatePredictiveBackEnabled()
+        handleBack()
+    }
 
     fun updatePredictiveBackEnabled() {
         val enabled = f_2.I(settingsSource)

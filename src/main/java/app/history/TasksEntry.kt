@@ -1,6 +1,7 @@
 package app.history
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -16,16 +17,19 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import historyui.HistoryComponent
 
 /**
- * The history page's way to the tasks page, at the bottom end of the history root while the history page is
- * shown: it runs the page's third callback (the root's indexed callback 23). The history main screen that the
- * page draws shows no such entry, so it is drawn here plainly.
+ * The history page's ways to the settings stack and the tasks page, at the bottom end of the history root while the
+ * history page is shown: Tasks runs the page's third callback (the root's indexed callback 23). The history main
+ * screen that the page draws shows no such entries, so they are drawn here plainly.
  */
 @Composable
 fun TasksEntry(component: HistoryRootComponent) {
     val stack by component.childStackValue.subscribeAsState()
     val history = (stack.active.instance as? HistoryChild)?.instance() as? HistoryComponent ?: return
     Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomEnd) {
-        @Suppress("UNCHECKED_CAST")
-        TextButton(onClick = { (history.callbacks.third as (Any?) -> Any?).invoke(null) }) { Text(stringResource(R.string.tasks_title)) }
+        Row {
+            TextButton(onClick = { component.openSettings() }) { Text(stringResource(R.string.settings_title)) }
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = { (history.callbacks.third as (Any?) -> Any?).invoke(null) }) { Text(stringResource(R.string.tasks_title)) }
+        }
     }
 }

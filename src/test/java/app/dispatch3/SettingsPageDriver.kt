@@ -1,7 +1,6 @@
 package app.dispatch3
 
 import ai.x.grok.MainActivity
-import ai.x.grok.appOn
 import ai.x.grok.composedNodes
 import ai.x.grok.openSettingsStack
 import ai.x.grok.settleFrame
@@ -50,17 +49,15 @@ fun ChatClient.isLive(id: String): Boolean = runBlocking {
 }
 
 /**
- * Starts the launcher Activity on [server], opens the settings stack from the conversation's menu (signed out, the
- * history drawer starts on it) and signs in; returns the Activity's decor view and the stack.
+ * Starts the launcher Activity on [server], signed in, and opens the settings stack from the conversation's menu
+ * (the history drawer's history page, then its Settings); returns the Activity's decor view and the stack.
  */
 fun openSettings(server: ApiServer): Pair<View, DefaultSettingsStackComponent> {
-    appOn(server)
+    signedInApp(server)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val view = activity.window.decorView
     repeat(3) { settleTasks(view) }
-    val stack = openSettingsStack(activity)
-    signedInApp(server)
-    return view to stack
+    return view to openSettingsStack(activity)
 }
 
 /** Every window's root view: the activity's first, then any dialog. */

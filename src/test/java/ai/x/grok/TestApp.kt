@@ -15,6 +15,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
 import app.dispatch3.DefaultSettingsStackComponent
+import app.history.HistoryChild
 import app.grok.media.FeedEntry
 import app.grok.media.FeedSection
 import app.grok.media.ImageFeedState
@@ -92,7 +93,7 @@ fun clickText(view: View, text: String) {
 
 /**
  * Taps the conversation page's menu button (not its voice or attach button); signed out, the root opens the history drawer on
- * the settings stack, which is returned.
+ * the settings stack, signed in on the history page, whose "Settings" is tapped then; returns the settings stack.
  */
 fun openSettingsStack(activity: MainActivity): DefaultSettingsStackComponent {
     val view = activity.window.decorView
@@ -100,6 +101,11 @@ fun openSettingsStack(activity: MainActivity): DefaultSettingsStackComponent {
         .config[SemanticsActions.OnClick].action!!()
     repeat(5) { settleTasks(view) }
     val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
+    if (drawer.component.childStackValue.value.active.instance is HistoryChild) {
+        composedNodes(view).last { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Settings" } == true } }
+            .config[SemanticsActions.OnClick].action!!()
+        repeat(5) { settleTasks(view) }
+    }
     return (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
 }
 

@@ -39,18 +39,17 @@ class UserProfileSaveTest {
         val server = ApiServer().start()
         try {
             val app = appOn(server)
+            val credentials = app.appComponent.credentialsRepository.get() as CredentialRepository
+            runBlocking { credentials.storeCredential(AuthCredentials("user-1", "session-1", "token-1", email = "ann@example.com")) }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
-            // Signed out, the menu opens the settings stack; its "Profile" row opens the profile page.
+            // Signed in, the menu opens the history page, whose Settings opens the settings stack; its "Profile" row opens the profile page.
             val stack = openSettingsStack(activity)
             clickText(view, "Profile")
             repeat(3) { settleTasks(view) }
             val page = stack.stack.value.active.instance as UserProfileChild
             val repository = page.component.profileRepository
-
-            val credentials = app.appComponent.credentialsRepository.get() as CredentialRepository
-            runBlocking { credentials.storeCredential(AuthCredentials("user-1", "session-1", "token-1", email = "ann@example.com")) }
             settleTasks(view)
             assertTrue("profile: ${repository.state.value}", repository.state.value is LoggedInUserProfileData)
 
