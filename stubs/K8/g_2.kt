@@ -53,9 +53,9 @@ object g_2 {
     fun K(analytics: analytics.Analytics, event: analytics.AnalyticsEvent, vararg params: Pair<String, Any?>) =
         tracking.trackEvent(analytics, event, *params)
 
-    /** Whether [feature] is on: no remote flag service is reachable here, so every flag has its [default]. */
+    /** Whether [feature] is on, as the flag service serves it ([default] where it doesn't list it). */
     @JvmStatic
-    fun f(feature: flags.Feature, default: Boolean): Boolean = default
+    fun f(feature: flags.Feature, default: Boolean): Boolean = flagservice.FlagService.flag(feature.name.lowercase(), default)
 
     /** [list] as an immutable list (kotlinx.collections.immutable's toImmutableList). */
     @JvmStatic

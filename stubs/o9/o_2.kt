@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
 import androidx.glance.GlanceModifier
@@ -16,7 +19,6 @@ import androidx.glance.layout.Spacer
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.InternalDecomposeApi
 import com.arkivanov.decompose.keyHashString
-import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.Value
 import composebridge.runComposable
 import androidx.compose.animation.AnimatedVisibility
@@ -54,10 +56,22 @@ class o_2(
         @JvmStatic
         fun M(child: Child<*, *>): Any = child.keyHashString()
 
-        /** Value.subscribeAsState(). */
+        /**
+         * Value.subscribeAsState(), taking also the null that a value holds for "none" (the start's notification
+         * prompt once answered, which its caller reads as nullable; the library's observer refuses a null).
+         */
         @JvmStatic
         @Composable
-        fun <T : Any> x(value: Value<T>): State<T> = value.subscribeAsState()
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> x(value: Value<T>): State<T> {
+            val state = remember(value) { mutableStateOf<Any?>(value.value) }
+            DisposableEffect(value) {
+                val observer: (Any?) -> Unit = { state.value = it }
+                val cancellation = value.subscribe(observer)
+                onDispose { cancellation.cancel() }
+            }
+            return state as State<T>
+        }
 
         /** TextRange(start, end). */
         @JvmStatic

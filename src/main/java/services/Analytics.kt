@@ -26,7 +26,7 @@ enum class FeatureFlagKey(val key: String, val defaultValue: Boolean) {
     ANDROID_CHAT_IMAGINE_ENABLED("android_chat_imagine_enabled", false),
 }
 
-/** Reads fetched flags, falling back to each key's default. */
+/** Reads fetched flags, falling back to what the flag service serves, else each key's default. */
 open class FeatureFlagClient {
     private val flags = ConcurrentHashMap<String, Boolean>()
 
@@ -34,5 +34,5 @@ open class FeatureFlagClient {
         flags.putAll(newFlags)
     }
 
-    fun isEnabled(key: FeatureFlagKey): Boolean = flags[key.key] ?: key.defaultValue
+    fun isEnabled(key: FeatureFlagKey): Boolean = flags[key.key] ?: flagservice.FlagService.flag(key.key, key.defaultValue)
 }

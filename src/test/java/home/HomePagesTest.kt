@@ -1,5 +1,6 @@
 package home
 
+import ai.x.grok.dismissNotificationPrompt
 import ai.x.grok.MainActivity
 import ai.x.grok.R
 import ai.x.grok.composedHorizontalScrollPositions
@@ -75,8 +76,9 @@ class HomePagesTest {
         val pages = home.stack.value.items.map { it.instance }
         assertTrue("pages: $pages", pages[0] is ConversationPage)
         assertEquals("ImaginePage", pages[1]!!::class.simpleName)
-        // The conversation page is first: its top bar's menu button, the input's attach button and, while the input is
-        // empty, its voice button in the send button's place are composed.
+        // The conversation page is first (under the start's notification prompt, answered here): its top bar's menu
+        // button, the input's attach button and, while the input is empty, its voice button in the send button's place.
+        dismissNotificationPrompt(activity.window.decorView)
         assertEquals(3, buttons(activity.window.decorView).size)
         assertTrue(nodes(activity.window.decorView).any { it.describes("Voice mode") })
         val before = composedHorizontalScrollPositions(activity.window.decorView)

@@ -70,11 +70,11 @@ class HomePagesTestFeedPaging {
         for (prompt in prompts) media.CreateMediaPost().execute(CreateMediaPostRequest(prompt = prompt, video_url = "https://media.example/$prompt.mp4"))
     }
 
-    /** The imagine page's feed grid: the scrollable node that shows a post's prompt. */
+    /** The imagine page's feed grid: the vertically scrollable node that shows a post's prompt (not the templates row). */
     private fun ImagineScreen.grid(): SemanticsNode {
         fun SemanticsNode.shows(): Boolean =
             config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("clip ") } == true || children.any { it.shows() }
-        return composedNodes(view).last { SemanticsActions.ScrollBy in it.config && it.shows() && it.boundsInWindow.left >= 0f && it.boundsInWindow.left < view.width }
+        return composedNodes(view).last { SemanticsProperties.VerticalScrollAxisRange in it.config && it.shows() && it.boundsInWindow.left >= 0f && it.boundsInWindow.left < view.width }
     }
 
     /** Drags the feed grid down from its top, as a pull to refresh, and lets go. */

@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import apiserver.ApiServer
-import app.flags.FeatureFlagClient
-import app.flags.FeatureFlagKey
 import com.squareup.wire.GrpcClient
 import grok_api.ListMediaPostsFilter
 import grok_api.ListMediaPostsRequest
@@ -42,7 +40,6 @@ class HomePagesTestLocalPhotos {
         val watch = CoroutineScope(Dispatchers.Default)
         try {
             val app = signedInApp(server, work = true)
-            (app.appComponent.featureConfigRepository.get() as FeatureFlagClient).set(FeatureFlagKey.ANDROID_IMAGINE_GALLERY_IN_FEED_ENABLED, true)
             val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, "fox.jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")

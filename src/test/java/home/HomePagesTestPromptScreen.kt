@@ -12,8 +12,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.flags.FeatureFlagClient
-import app.flags.FeatureFlagKey
 import app.grok.media.FeatureConfig
 import app.grok.media.FeedSection
 import app.grok.media.GalleryPhoto
@@ -43,11 +41,9 @@ class HomePagesTestPromptScreen {
 
     @Test
     fun promptScreenShowsPhotosTemplatesAndSections() {
-        // The page loads its feature config from the graph's flags, and its photos row from the device's photos.
+        // The page loads its feature config from the graph's flags (the flag service's file turns both rows on), and its
+        // photos row from the device's photos.
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val flags = app.appComponent.featureConfigRepository.get() as FeatureFlagClient
-        flags.set(FeatureFlagKey.ANDROID_IMAGINE_TEMPLATES_ENABLED, true)
-        flags.set(FeatureFlagKey.ANDROID_IMAGINE_GALLERY_IN_FEED_ENABLED, true)
         app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, "fox.jpg") })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView

@@ -7,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
-import app.flags.FeatureFlagClient
-import app.flags.FeatureFlagKey
 import app.search.postMedia
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +23,7 @@ class HomePagesTestTemplates {
     fun tappedTemplateFillsThePrompt() {
         val server = ApiServer().start()
         try {
-            val app = appOn(server)
-            (app.appComponent.featureConfigRepository.get() as FeatureFlagClient).set(FeatureFlagKey.ANDROID_IMAGINE_TEMPLATES_ENABLED, true)
+            appOn(server)
             server.postMedia("a lighthouse at dusk")
             val screen = ImagineScreen()
             val template = "a lighthouse at dusk"

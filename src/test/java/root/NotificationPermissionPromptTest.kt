@@ -1,10 +1,17 @@
 package root
 
 import ai.x.grok.MainActivity
+import ai.x.grok.composedNodes
+import ai.x.grok.composedTexts
+import ai.x.grok.settleTasks
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,22 +21,26 @@ import permission.PermissionPromptState
 import permissionstatus.PermissionStatus
 
 /**
- * The start-up notification permission prompt of the root that MainActivity builds: it is pending at start, and
- * accepting it asks the activity for POST_NOTIFICATIONS; the grant is kept as the prompt's status.
+ * The start-up notification permission prompt (its flag on in the flag service's file) shows over the launcher's
+ * first screen; its OK asks the activity for POST_NOTIFICATIONS and answers the prompt (the root holds none to draw);
+ * the grant is kept as the prompt's status.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionPromptTest {
     @Test
     fun acceptingThePromptRequestsNotificationPermission() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val permission = activity.root.notificationPermission
-        val prompt = permission.b().value as PermissionPromptState
-        assertEquals(PermissionStatus.NOT_DETERMINED, prompt.status())
+        val view = activity.window.decorView
+        repeat(3) { settleTasks(view) }
+        val prompt = activity.root.notificationPermission.b().value as PermissionPromptState
+        assertTrue("texts: ${composedTexts(view)}", "Get notified when your answers are ready." in composedTexts(view))
 
-        prompt.onAccept()()
-        assertNull(permission.b().value)
+        composedNodes(view).last { node ->
+            SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "OK" } == true }
+        }.config[SemanticsActions.OnClick].action!!()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        assertNull(activity.root.notificationPermission.b().value)
 
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(PermissionStatus.GRANTED, prompt.status())

@@ -43,8 +43,8 @@ enum class Key(val key: String, val defaultValue: Boolean) {
 data class ConfigValue(val value: Any?)
 
 /**
- * Reads flags and config values that were fetched, falling back to each key's default. A config value
- * not fetched yet is asked of [remote] (the API's remote configuration) when there is one.
+ * Reads flags and config values that were fetched, a flag falling back to what the flag service serves, else its
+ * key's default. A config value not fetched yet is asked of [remote] (the API's remote configuration) when there is one.
  */
 open class FeatureFlagClient(private val remote: (suspend (String) -> Map<String, String>)? = null) {
     private val flags = ConcurrentHashMap<String, Boolean>()
@@ -56,7 +56,7 @@ open class FeatureFlagClient(private val remote: (suspend (String) -> Map<String
         configs.putAll(newConfigs)
     }
 
-    fun get(key: Key): Boolean = flags[key.key] ?: key.defaultValue
+    fun get(key: Key): Boolean = flags[key.key] ?: flagservice.FlagService.flag(key.key, key.defaultValue)
 
     suspend fun getConfig(key: ConfigKey): ConfigValue {
         val fetch = remote

@@ -1,9 +1,9 @@
 package app.dispatch3
 
+import ai.x.grok.tapMenu
 import ai.x.grok.signedInApp
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
-import ai.x.grok.describes
 import ai.x.grok.composedTexts
 import ai.x.grok.clickText
 import ai.x.grok.openSettingsStack
@@ -160,9 +160,7 @@ class SettingsStackTest {
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
 
-            val menu = composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
-            menu.config[SemanticsActions.OnClick].action!!()
-            repeat(5) { settleTasks(view) }
+            tapMenu(view)
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
             val page = drawer.component.childStackValue.value.active.instance
             assertTrue("history root page: $page", page is HistoryChild && page.instance() is HistoryComponent)

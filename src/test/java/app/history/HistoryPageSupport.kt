@@ -1,15 +1,14 @@
 package app.history
 
+import ai.x.grok.tapMenu
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
-import ai.x.grok.describes
 import ai.x.grok.signedInApp
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,9 +50,7 @@ class HistoryPage(val server: ApiServer) {
         signedInApp(server)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        composedNodes(windows().first()).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
-            .config[SemanticsActions.OnClick].action!!()
-        repeat(5) { settle() }
+        tapMenu(windows().first())
         return this
     }
 

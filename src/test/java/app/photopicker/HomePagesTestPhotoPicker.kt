@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import root.DefaultRootComponent
 
 /**
@@ -32,9 +31,6 @@ import root.DefaultRootComponent
 class HomePagesTestPhotoPicker {
     @Test
     fun photoRowOpensThePickerOfTheDevicesPhotos() {
-        // The page loads its feature config from the graph's flags.
-        ((RuntimeEnvironment.getApplication() as ai.x.grok.GrokApplication).appComponent.featureConfigRepository.get() as app.flags.FeatureFlagClient)
-            .set(app.flags.FeatureFlagKey.ANDROID_IMAGINE_GALLERY_IN_FEED_ENABLED, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Two photos on the device, in the media store.
         for (name in listOf("fox.jpg", "owl.jpg")) {

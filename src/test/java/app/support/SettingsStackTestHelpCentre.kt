@@ -1,18 +1,14 @@
 package app.support
 
-import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.composedTexts
 import ai.x.grok.openSettingsStack
 import ai.x.grok.settleTasks
-import app.flags.FeatureFlagClient
-import app.flags.FeatureFlagKey
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * With customer support on, the main settings screen's help row opens the support SDK's help
@@ -23,8 +19,6 @@ import org.robolectric.RuntimeEnvironment
 class SettingsStackTestHelpCentre {
     @Test
     fun helpRowOpensTheHelpCentre() {
-        val app = RuntimeEnvironment.getApplication() as GrokApplication
-        (app.appComponent.featureConfigRepository.get() as FeatureFlagClient).set(FeatureFlagKey.CUSTOMER_SUPPORT_ENABLED, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
         repeat(3) { settleTasks(view) }

@@ -16,13 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** With reporting an issue on (and customer support off), settings' "Report an issue" sends the report through the support SDK. */
+/** With customer support off (reporting an issue is on), settings' "Report an issue" sends the report through the support SDK. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStackTestReportIssue {
     @Test
     fun reportAnIssueSendsTheReport() {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        (app.appComponent.featureConfigRepository.get() as FeatureFlagClient).set(FeatureFlagKey.ANDROID_REPORT_AN_ISSUE_ENABLED, true)
+        (app.appComponent.featureConfigRepository.get() as FeatureFlagClient).set(FeatureFlagKey.CUSTOMER_SUPPORT_ENABLED, false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.window.decorView
         repeat(3) { settleTasks(view) }

@@ -4,8 +4,6 @@ import ai.x.grok.GrokApplication
 import ai.x.grok.MainActivity
 import ai.x.grok.composedTexts
 import ai.x.grok.settleTasks
-import app.flags.FeatureFlagClient
-import flags.ConfigKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,24 +22,15 @@ class SettingsStackTestSatisfaction {
     @Test
     fun promptShowsFromItsSessionAndRecordsTheAnswer() {
         val app = RuntimeEnvironment.getApplication() as GrokApplication
-        val survey = mapOf(
-            "surveyTitle" to "How satisfied are you?",
-            "statsigSurveyName" to "app_satisfaction",
-            "elements" to listOf(
-                mapOf("thumbs" to mapOf("id" to "overall", "values" to listOf(
-                    mapOf("valueId" to "up", "label" to "thumbs_up"), mapOf("valueId" to "down", "label" to "thumbs_down")))),
-                mapOf("textBox" to mapOf("id" to "why", "placeholder" to "Tell us more", "size" to "TEXT_BOX_SIZE_SM")),
-            ),
-        )
-        (app.appComponent.featureConfigRepository.get() as FeatureFlagClient)
-            .setConfig(ConfigKey.ANDROID_SATISFACTION_SURVEY, mapOf("min_sessions" to 2, "survey" to survey))
+        // The flag service's file serves the survey from the third session on.
+        repeat(2) {
+            val earlier = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            repeat(3) { settleTasks(earlier.window.decorView) }
+            assertTrue("How satisfied are you?" !in composedTexts(earlier.window.decorView))
+        }
 
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(3) { settleTasks(first.window.decorView) }
-        assertTrue("How satisfied are you?" !in composedTexts(first.window.decorView))
-
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = second.window.decorView
+        val third = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = third.window.decorView
         assertTrue(textsShowing(view, "How satisfied are you?").contains("How satisfied are you?"))
         tap(view, "Thumbs up")
         type(view, "Quick answers", -1)

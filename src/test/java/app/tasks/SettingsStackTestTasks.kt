@@ -1,13 +1,12 @@
 package app.tasks
 
+import ai.x.grok.tapMenu
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
 import ai.x.grok.composedTexts
-import ai.x.grok.describes
 import ai.x.grok.settleTasks
 import ai.x.grok.signedInApp
 import android.view.View
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,9 +36,7 @@ class SettingsStackTestTasks {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
-            composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
-                .config[SemanticsActions.OnClick].action!!()
-            repeat(5) { settleTasks(view) }
+            tapMenu(view)
 
             click(view, "Tasks")
             val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild

@@ -97,9 +97,7 @@ fun clickText(view: View, text: String) {
  */
 fun openSettingsStack(activity: MainActivity): DefaultSettingsStackComponent {
     val view = activity.window.decorView
-    composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
-        .config[SemanticsActions.OnClick].action!!()
-    repeat(5) { settleTasks(view) }
+    tapMenu(view)
     val drawer = activity.root.stack.value.active.instance as DefaultRootComponent.HistoryChild
     if (drawer.component.childStackValue.value.active.instance is HistoryChild) {
         composedNodes(view).last { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Settings" } == true } }
@@ -107,6 +105,25 @@ fun openSettingsStack(activity: MainActivity): DefaultSettingsStackComponent {
         repeat(5) { settleTasks(view) }
     }
     return (drawer.component.childStackValue.value.active.instance as SettingsStackChild).stack as DefaultSettingsStackComponent
+}
+
+/** Answers the start's notification prompt, where it shows, with its Cancel, as a user does to reach what it covers. */
+fun dismissNotificationPrompt(view: View) {
+    if ("Get notified when your answers are ready." !in composedTexts(view)) return
+    composedNodes(view).last { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Cancel" } == true } }
+        .config[SemanticsActions.OnClick].action!!()
+    settleTasks(view)
+}
+
+/**
+ * Dismisses the start's notification prompt, then taps the conversation page's menu button (not its voice or attach
+ * button), which opens the history drawer.
+ */
+fun tapMenu(view: View) {
+    dismissNotificationPrompt(view)
+    composedNodes(view).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.describes("Voice mode") && !it.describes("Attach") }
+        .config[SemanticsActions.OnClick].action!!()
+    repeat(5) { settleTasks(view) }
 }
 
 /** Whether this node or one below it has a content description that contains [text]. */

@@ -14,9 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
 import app.dispatch3.RootChild
-import app.flags.FeatureFlagClient
-import app.flags.FeatureFlagKey
-import flags.ConfigKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,9 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The main settings screen's "Customize" opens the preset editor with the config's presets and the
- * custom one; a written custom instruction is saved (created on the server) and becomes the app-wide
- * selected preset, and the editor closes.
+ * The main settings screen's "Customize" opens the preset editor with the config's presets (as the flag service's
+ * file serves them) and the custom one; a written custom instruction is saved (created on the server) and becomes the
+ * app-wide selected preset, and the editor closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomizePresetsTest {
@@ -37,10 +34,6 @@ class CustomizePresetsTest {
         val server = ApiServer().start()
         try {
             val app = appOn(server)
-            val flags = app.appComponent.featureConfigRepository.get() as FeatureFlagClient
-            flags.set(FeatureFlagKey.ANDROID_CHAT_CUSTOMIZE_GROK_ENABLED, true)
-            flags.setConfig(ConfigKey.ANDROID_GROK_CUSTOMIZATION, mapOf("presets" to listOf(
-                mapOf("id" to "formal", "title" to "Formal", "description" to "Precise answers", "prompt" to "Be formal"))))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
