@@ -1,6 +1,7 @@
 package imagefeed
 
 import android.content.Context
+import app.caldaza.work.VideoGenerationRepository
 import app.flags.FeatureFlagClient
 import app.imageedit.ImageEditRepository
 import app.lifecycle.LifecycleBinder
@@ -20,22 +21,22 @@ import preferences.ConfigSource
  * repository graph's media containers, image edits, video generation and likes, the screen's media
  * action handler and scope, the app's context and analytics. What the graphs don't bind yet (the
  * imagine config loader, the boolean preferences) is built here, once; the upload repository and the
- * imagine settings are the repository graph's.
+ * imagine settings are the repository graph's. The video and upload repositories are those of the user signed in
+ * when the lightbox opens: none while nobody is signed in (the graph builds none).
  */
 fun ScreenComponent.imagefeedDependencies(): ImagefeedDependencies {
     val context = lazy { appComponent.context.get() as Context }
     val settings by lazy { repositoryComponent.intPreferenceDataStore.get() as ConfigSource }
     val configLoader by lazy { ImagineConfigLoader(appComponent.featureConfigRepository.get() as FeatureFlagClient, settings) }
     val actions by lazy { LightboxActionHandler(mediaActionHandlerV2) }
-    val uploads by lazy { repositoryComponent.imageUploadRepository.get() as ImagineImageUploadRepository }
     return ImagefeedDependencies(
         ImagefeedDependencies.Media(
             mediaDataStore = typed(repositoryComponent.mediaDataStore),
             mediaActionHandler = Provider { actions },
             imagineConfigController = Provider { configLoader },
             booleanPreferenceDataStore = Provider { PreferenceStore(context.value) },
-            videoGenerationRepository = typed(repositoryComponent.videoGenerationRepository),
-            imageUploadRepository = Provider { uploads },
+            videoGenerationRepository = Provider { runCatching { repositoryComponent.videoGenerationRepository.get() as VideoGenerationRepository }.getOrNull() },
+            imageUploadRepository = Provider { runCatching { repositoryComponent.imageUploadRepository.get() as ImagineImageUploadRepository }.getOrNull() },
             imageEditRepository = typed<ImageEditRepository>(repositoryComponent.imageEditRepository),
             coroutineScope = typed<CoroutineScope>(coroutineScope),
             context = context,

@@ -12,14 +12,14 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import root.DefaultRootComponent
 
-/** The launcher Activity on its imagine page (home page 1): the home pager, the page and the Activity's decor view. */
+/** The launcher Activity on its imagine page (home page 1): the Activity, the home pager, the page and the Activity's decor view. */
 internal class ImagineScreen {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val view: View
     val home: HomeComponent
     val page: ImaginePage
 
     init {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         view = activity.window.decorView
         settleFrame(view)
         home = (activity.root.stack.value.active.instance as DefaultRootComponent.HomeChild).component

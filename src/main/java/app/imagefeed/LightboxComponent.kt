@@ -53,8 +53,8 @@ internal class LightboxComponent(
     private val router: MediaActionHandler2,
     internal val settings: ImagineConfigLoader,
     internal val dataStore: PreferenceStore,
-    videoGenerationRepository: VideoGenerationRepository,
-    uploadRepository: ImagineImageUploadRepository,
+    videoGenerationRepository: VideoGenerationRepository?,
+    uploadRepository: ImagineImageUploadRepository?,
     internal val dialogs: ImageEditRepository,
     private val scope: CoroutineScope,
     private val context: Context,
@@ -125,7 +125,7 @@ internal class LightboxComponent(
         // Enqueue first, then observe; the entry for this container is null until the queue holds
         // it.
         val pendingUpload = args as? WithLocalUpload
-        pendingUpload?.let { upload ->
+        if (uploadRepository != null) pendingUpload?.let { upload ->
             uploadRepository.enqueueUpload(
                 localImageUri = upload.localImageUri.uri,
                 config = upload.uploadConfig,
@@ -148,8 +148,8 @@ internal class LightboxComponent(
         router.events
             .collectIn(scope, MediaPostRepository2(this, id = 5))
 
-        videoGenerationRepository.events
-            .collectIn(scope, MediaPostRepository2(this, id = 8))
+        videoGenerationRepository?.events
+            ?.collectIn(scope, MediaPostRepository2(this, id = 8))
 
         lifecycleBinder.bind(lifecycle = lifecycle)
         lifecycle.subscribe(
