@@ -50,10 +50,13 @@ fun appOn(server: ApiServer): GrokApplication {
 fun signedInApp(server: ApiServer, work: Boolean = false): GrokApplication {
     val app = appOn(server)
     runBlocking { (app.appComponent.credentialsRepository.get() as CredentialRepository).storeCredential(AuthCredentials("user-1", "session-1", "token-1")) }
-    if (work) WorkManagerTestInitHelper.initializeTestWorkManager(app,
-        Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
+    if (work) testWorkManager(app)
     return app
 }
+
+/** WorkManager for tests over the app's own worker factory, running its work at once. */
+fun testWorkManager(app: GrokApplication) = WorkManagerTestInitHelper.initializeTestWorkManager(app,
+    Configuration.Builder().setWorkerFactory(GraphWorkerFactory(app.workerComponent)).setExecutor(SynchronousExecutor()).build())
 
 /** A frame's time on the main looper, then every composition under [view] laid out. */
 fun settleFrame(view: View) {
