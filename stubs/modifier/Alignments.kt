@@ -14,7 +14,7 @@ import composeui.dpOf
 import composeui.dpOrUnspecified
 
 object Alignments {
-    @JvmField val ActionAlign: Alignment = Alignment.TopEnd
+    @JvmField val ActionAlign: Alignment = Alignment.BottomEnd
     @JvmField val BadgeAlign: Alignment = Alignment.TopEnd
     @JvmField val ContentAlign: Alignment = Alignment.BottomStart
     @JvmField val IndicatorAlign: Alignment = Alignment.TopStart

@@ -456,7 +456,7 @@ private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, compo
     }
     app.feed.renderImagineFeed(
         model.FeedSettings(showGallery = state.config.headerEnabled, showTemplates = state.config.templatesEnabled),
-        imagine.ImagineFeedState(loadState), scope, onEvent, state.config, state.photoPickerState,
+        imagine.ImagineFeedState(loadState, component.feed.refreshing.collectAsState().value), scope, onEvent, state.config, state.photoPickerState,
         permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, { app.photopicker.ui.openPhotoPicker(component) }, PaddingValues(),
     )
 }

@@ -43,6 +43,9 @@ class ImageFeedController(
 
     private var loading: Job? = null
 
+    /** Whether a [refresh] is loading the feed again (the page's pull to refresh shows its spinner while it does). */
+    val refreshing = MutableStateFlow(false)
+
     init {
         // A post's container that changes between loads (liked, a new video) is shown at once; a load shows its own.
         scope.launch { posts.containers.collect { if (state.value is Loaded && loading?.isActive != true) publish() } }
@@ -59,9 +62,10 @@ class ImageFeedController(
     /** Loads the feed again from its first page; the sections shown stay until it came. */
     fun refresh() {
         val running = loading
+        refreshing.value = true
         loading = scope.launch {
             running?.join()
-            load { publicFeed.refresh() }
+            try { load { publicFeed.refresh() } } finally { refreshing.value = false }
         }
     }
 

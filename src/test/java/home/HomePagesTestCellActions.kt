@@ -6,6 +6,7 @@ import ai.x.grok.composedTexts
 import ai.x.grok.describes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
 import app.grok.media.FeedSection
@@ -23,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import results.ApiSuccess
 
 /**
- * The report of a generated image's cell goes to the media action handler, which opens the feedback sheet on the
- * imagine page; the words sent on it go back through the handler and reach the server as the report of a post of the
- * image.
+ * A generated image's cell draws its Make video and Edit buttons apart. Its report goes to the media action handler,
+ * which opens the feedback sheet on the imagine page; the words sent on it go back through the handler and reach the
+ * server as the report of a post of the image.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestCellActions {
@@ -42,6 +43,9 @@ class HomePagesTestCellActions {
             assertTrue("texts: ${composedTexts(screen.view)}", screen.settleUntil { image() != null })
 
             val image = image()!!
+            // The cell's Make video and Edit buttons are drawn apart.
+            fun bounds(label: String) = composedNodes(screen.view).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }?.boundsInWindow
+            assertTrue(screen.settleUntil { val (video, edit) = listOf(bounds("Make video"), bounds("Edit")); video != null && edit != null && !video.overlaps(edit) })
             fun fields() = composedNodes(screen.view).filter { SemanticsActions.SetText in it.config }.map { it.id to it }
             val pageFields = fields().map { it.first }
             screen.page.component.onEvent(OnMediaActionClicked(image, ReportAction, null))

@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import root.DefaultRootComponent
 
 /**
- * The imagine page's photo row opens the in-app photo picker ("All photos"), which lists the device's photos; a
- * photo selected there (long press, then Done) is picked and the picker closes.
+ * The imagine page's photo row opens the in-app photo picker ("All photos"), which lists the device's photos; back
+ * closes it. A photo selected there (long press, then Done) is picked and the picker closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestPhotoPicker {
@@ -60,7 +60,11 @@ class HomePagesTestPhotoPicker {
         fun cells() = longPresses().filter { it.id !in before }
 
         tapText(view, "All photos")
-        // The device's two photos are the picker's cells.
+        // The device's two photos are the picker's cells; back closes the picker, and the row opens it again.
+        waitForFrames(view) { cells().size == 2 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitForFrames(view) { !imagine.state.value.photoPickerState.isVisible && cells().isEmpty() }
+        tapText(view, "All photos")
         waitForFrames(view) { cells().size == 2 }
         cells().first().config[SemanticsActions.OnLongClick].action!!()
         tapText(view, "Done (1)")

@@ -4,6 +4,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
 import android.provider.MediaStore
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -56,12 +57,13 @@ private fun closePhotoPicker(component: ImagineFeedComponent) =
  * The in-app photo picker over the imagine page while [component]'s photo picker state shows it: the device's
  * photos (read through the content resolver) in the grid of [PhotoGridContent], its sticky header
  * ([PhotoPickerSheet]) and camera item first. A tapped photo, or in select mode (a long press) the selected
- * ones, are picked as the prompt's images and the picker closes.
+ * ones, are picked as the prompt's images and the picker closes; back closes it too.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ImaginePhotoPicker(component: ImagineFeedComponent, visible: Boolean) {
     if (!visible) return
+    BackHandler { closePhotoPicker(component) }
     val context = LocalContext.current
     var photos by remember { mutableStateOf<List<GalleryPhoto>?>(null) }
     LaunchedEffect(Unit) { photos = devicePhotos(context) }
