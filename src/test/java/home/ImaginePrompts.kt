@@ -12,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import root.DefaultRootComponent
 
-/** The launcher Activity on its imagine page (home page 1): the home pager, the page and the Activity's decor view. */
+/** The launcher Activity on its imagine page (home page 1): the Activity, the home pager, the page and the Activity's decor view. */
 internal class ImagineScreen {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val view: View
