@@ -47,9 +47,9 @@ class ConnectLambda(
                         while (true) {
                             val permissionState = this.controller.state
                             val current = permissionState.value
-                            // Only the error field changes. The session is not started and no
+                            // Only the connection state changes. The session is not started and no
                             // start event is tracked.
-                            if (permissionState.compareAndSet(current, current.copy(error = VoiceError.MissingPermission))) {
+                            if (permissionState.compareAndSet(current, current.copy(connectionState = ConnectionState.MissingPermission))) {
                                 break
                             }
                         }

@@ -534,7 +534,7 @@ class GrokVoiceController(
 
     override fun connect() {
         logDebug(TAG, "connect")
-        scope.launch { getTokenAndConnect() }
+        scope.launch { ConnectLambda(this@GrokVoiceController)(this) }
     }
 
     override fun toggleMute(muted: Boolean?) {

@@ -13,7 +13,8 @@ import permissions.Permission
  * Keeps the controller in step with its room through the room-state collector ([VoiceEventCollector]):
  * each change of the room's state (with the one before it; also reported through [RoomStateHandler]),
  * the connection state from the room's state, the connecting flag and the microphone permission,
- * the agent watcher while connected, and whether the agent listens.
+ * the agent watcher while connected, and whether the agent listens. Once the room connects with the microphone
+ * allowed, the room's microphone follows the user's mute flag (as the state shows it).
  */
 fun GrokVoiceController.syncRoomState(): Job =
     scope.launch {
@@ -31,6 +32,7 @@ fun GrokVoiceController.syncRoomState(): Job =
                     if (first || roomState != previous) {
                         VoiceEventCollector(controller, 0).emit(StateChange(previous, roomState))
                         handler(roomState)
+                        if (roomState == RoomState.CONNECTED && !missingPermission) launch { setMicrophoneMuted(state.value.isMuted) }
                         previous = roomState
                         first = false
                     }

@@ -42,20 +42,12 @@ data class VoiceControllerState(
     val isSpeaking: Boolean = false,
     /** When the connect under way started; null before the first connect. */
     val connectionMetrics: ConnectionMetrics? = null,
-    /** Why the last connect could not start; null when none failed. */
-    val error: VoiceError? = null,
     /** True while the agent's audio plays at volume 0 (see [SetVolumeAction]). */
     val volumeMuted: Boolean = false,
 )
 
 /** The timing of one connect, started when the connect begins. */
 data class ConnectionMetrics(val startedAtMillis: Long)
-
-/** Why a voice session could not start. */
-enum class VoiceError {
-    /** The microphone permission is missing. */
-    MissingPermission,
-}
 
 /** The microphone's own mute flag (the room's), beside the user's [VoiceControllerState.isMuted]. */
 val VoiceControllerState.isUserMuted: Boolean

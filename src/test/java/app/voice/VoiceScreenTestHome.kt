@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
 import app.R
+import io.livekit.android.room.Room
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,11 +28,12 @@ import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The voice route from the launcher: on MainActivity's conversation page the input's voice button starts voice mode,
- * the voice panel (NavRouteContent's voice route) covers the conversation; while the microphone is not allowed its
- * line asks for it through the system's dialog, and once allowed the session connects and shows its status; its
- * "End voice" ends the session and closes the panel.
+ * the voice panel (NavRouteContent's voice route) covers the conversation; while the microphone is not allowed no
+ * session starts (the room's microphone stays off) and its line asks for it through the system's dialog; once allowed
+ * the session connects with the microphone on and shows its status; its "End voice" ends the session and closes the panel.
  */
 @RunWith(RobolectricTestRunner::class)
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class VoiceScreenTestHome {
     @Test
     fun voiceButtonOpensThePanelAsksForTheMicrophoneAndEndVoiceClosesIt() {
@@ -50,11 +52,15 @@ class VoiceScreenTestHome {
             frames(view) { shadowOf(activity).lastRequestedPermission != null }
             val request = shadowOf(activity).lastRequestedPermission
             assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+            val controller = app.repositoryComponent.voiceController.get() as GrokVoiceController
+            val room = controller.roomDeferred.getCompleted()
+            assertEquals(ConnectionState.MissingPermission, controller.connectionState())
+            assertEquals(listOf(Room.State.DISCONNECTED, false), listOf(room.state, room.localParticipant.isMicrophoneEnabled))
             // The user allows it in the system's dialog.
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-            val controller = app.repositoryComponent.voiceController.get() as GrokVoiceController
-            frames(view) { controller.connectionState() == ConnectionState.Connected && composedTexts(view).let { "Listening_" in it && microphone !in it } }
+            frames(view) { room.localParticipant.isMicrophoneEnabled && composedTexts(view).let { "Listening_" in it && microphone !in it } }
+            assertEquals(ConnectionState.Connected, controller.connectionState())
 
             click(view) { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "End voice" } == true }
             frames(view) { "End voice" !in composedTexts(view) }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class VoiceScreenTestOverlay {
     @Test
     fun overlayAndIndicatorFollowTheTurns() = voiceFromHome(flags = {
-        setConfig(ConfigKey.ANDROID_VOICE_CONFIG, mapOf("latencyUIEnabled" to true))
+        setConfig(ConfigKey.ANDROID_VOICE_CONFIG, mapOf("enabled" to true, "latencyUIEnabled" to true))
     }) {
         fun spinners() = composedNodes(view).count { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
         assertEquals(0, spinners())

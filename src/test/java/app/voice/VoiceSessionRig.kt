@@ -60,9 +60,10 @@ fun voiceSession(
     }
 }
 
-/** Connects [controller] and waits until the session and its room are connected; returns the room. */
+/** Connects [controller] (the microphone allowed) and waits until the session and its room are connected; returns the room. */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun connectAndAwait(controller: GrokVoiceController): Room {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
     controller.connect()
     awaitMain { controller.state.value.connectionState == ConnectionState.Connected }
     return controller.roomDeferred.getCompleted()

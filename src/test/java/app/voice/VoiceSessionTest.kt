@@ -81,6 +81,7 @@ class VoiceSessionTest {
     /** Connecting to a room server that refuses: two attempts with a back-off delay between them, then teardown. */
     @Test
     fun refusedRoomIsTriedTwiceWithBackoff() = voiceSession(endpoints = { it.copy(livekitServerUrl = "") }) { controller, analytics ->
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         controller.connect()
         val errors = { analytics.events.filter { it.event == AnalyticsEvent.VOICE_MODE_CONNECT_ERROR } }
         awaitMain { errors().size == 2 && !controller.isConnecting.value }

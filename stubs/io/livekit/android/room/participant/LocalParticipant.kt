@@ -1,6 +1,8 @@
 // Stands in for the voice-room SDK's local participant: a device stand-in microphone and camera (no capture) and data messages to the room's outbox.
 package io.livekit.android.room.participant
 
+import android.Manifest
+import android.content.pm.PackageManager
 import io.livekit.android.events.BroadcastEventBus
 import io.livekit.android.events.ParticipantEvent
 import io.livekit.android.room.Room
@@ -33,11 +35,15 @@ class LocalParticipant internal constructor(
 
     /**
      * Turns the microphone on or off. Publishing needs a connected room; a room that is not
-     * connected throws, as the SDK's publisher does.
+     * connected throws, as the SDK's publisher does. Without the app's RECORD_AUDIO permission the
+     * device records nothing: the SDK's track creation throws a SecurityException.
      */
     suspend fun setMicrophoneEnabled(enabled: Boolean): Boolean {
         if (enabled && room.state != Room.State.CONNECTED) {
             throw RoomException("Publisher not connected")
+        }
+        if (enabled && room.context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            throw SecurityException("No RECORD_AUDIO permission: the microphone can't record")
         }
         isMicrophoneEnabled = enabled
         audioTrack = if (enabled) audioTrack ?: LocalAudioTrack("microphone") else null
