@@ -86,10 +86,12 @@ class ConversationDriver {
         }
     }
 
-    /** Taps the innermost clickable node that holds a node matching [label]. */
+    /** Taps the innermost clickable node that holds a node matching [label], once one is drawn. */
     fun click(label: (SemanticsNode) -> Boolean) {
         fun holds(node: SemanticsNode): Boolean = label(node) || node.children.any(::holds)
-        nodes().last { SemanticsActions.OnClick in it.config && holds(it) }.config[SemanticsActions.OnClick].action!!()
+        fun target() = nodes().lastOrNull { SemanticsActions.OnClick in it.config && holds(it) }
+        waitUntil("the control to tap") { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!()
         repeat(3) { settle() }
     }
 
