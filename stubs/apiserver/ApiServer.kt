@@ -410,6 +410,7 @@ class ApiServer {
                     else -> Reply(code = 404)
                 }
             }
+            path == ChartPage.PATH || path.startsWith("/webjars/") -> ChartPage.reply(path)
             path == "/rest/imagine/templates" -> json(ImagineTemplates { posts.values.filter { !it.deleted && it.parentId == null }.sortedByDescending { it.created }.map { it.id to it.prompt } }.answer(request.path))
             path == "/rest/livekit/tokens" && request.method == "POST" -> {
                 val body = request.body.readUtf8()

@@ -77,17 +77,23 @@ class ConversationGate internal constructor(private val ages: VideoStore, privat
         component.stateFlow.update { it.copy(query = "", proposal = null) }
     }
 
-    /** The user was born in [year]: the sheet closes, and the request it [held] is sent again. */
+    /** The request that met the gate, kept while a Back reopens the sheet (which then holds WELCOME). */
+    private var question: LaunchRequestSource.Request? = null
+
+    /** The user was born in [year]: the sheet closes, and the request it [held] (or held before a Back) is sent again. */
     fun verify(year: Int, held: ConversationEventBase?) {
+        val request = held as? LaunchRequestSource.Request ?: question
+        question = null
         component.navigationComponent.sendRequest(ConversationCleared)
         scope.launch {
             (ages as? ProfileAgeStore)?.verifyBirthYear(year)
-            if (held is LaunchRequestSource.Request) component.sendMessage(held.request)
+            if (request != null) component.sendMessage(request.request)
         }
     }
 
-    /** The sheet was closed without a year: the gate stays (DismissLambda opens it again, holding nothing). */
-    fun dismiss() {
+    /** The sheet [held] was closed without a year: the gate stays (DismissLambda opens it again), its request kept. */
+    fun dismiss(held: ConversationEventBase?) {
+        if (held is LaunchRequestSource.Request) question = held
         scope.launch { DismissLambda(component).invoke(this) }
     }
 }
@@ -103,7 +109,7 @@ internal fun AgeGateSheets(gate: ConversationGate) {
     }
     if (sheet.value) {
         DialogContent.YearDialog { event ->
-            if (event is OnAgeVerificationYearSelectedAction) gate.verify(event.year, held.value) else gate.dismiss()
+            if (event is OnAgeVerificationYearSelectedAction) gate.verify(event.year, held.value) else gate.dismiss(held.value)
         }
     } else if (failed.value) {
         DialogContent.FailureDialog { gate.component.navigationComponent.sendRequest(ConversationCleared) }

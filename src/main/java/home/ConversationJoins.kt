@@ -70,9 +70,9 @@ internal class ConversationJoins(
         }
     }
 
-    /** The row actions that the store hands on: an answer's text copied or shared, a prompt edited. */
+    /** The row actions that the store hands on: an answer's text (an image answer's image links) copied or shared, a prompt edited. */
     private fun rowAction(row: ChatItemWrapper, action: MessageAction) {
-        val text = row.message?.text.orEmpty()
+        val text = row.message?.let { m -> m.text.ifEmpty { m.images.filterIsInstance<chat.ImageItem>().joinToString("\n") { it.url } } }.orEmpty()
         when (action) {
             MessageAction.COPY -> activity()?.let { SessionManager.copyToClipboard(it, "grok-text", text) }
             MessageAction.SHARE -> activity()?.startActivity(

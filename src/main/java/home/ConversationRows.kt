@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
@@ -97,7 +97,8 @@ import qb.CommonUtils
 internal fun ConversationRows(component: ConversationViewModel2, gate: ConversationGate?, modifier: Modifier) {
     val content by component.chatComponent.conversationState.collectAsState()
     val composer = gate?.component?.stateFlow?.collectAsState()?.value
-    val list = rememberLazyListState()
+    // The list's place is kept with the conversation: the drawer and the lightbox dispose of the page's composition.
+    val list = remember(component) { listStates.getOrPut(component) { LazyListState() } }
     // The list follows the newest turn as it streams, until the user scrolls up; scrolled back to the end, it follows again.
     var follow by remember { mutableStateOf(true) }
     LaunchedEffect(list) {
@@ -116,6 +117,9 @@ internal fun ConversationRows(component: ConversationViewModel2, gate: Conversat
         CommonUtils.EditDialogs(composer?.proposal != null, false, { gate?.cancelEdit() }, {}, null, currentComposer, 0)
     }
 }
+
+/** Each conversation's list state, kept while its page is not composed. */
+private val listStates = java.util.WeakHashMap<ConversationViewModel2, LazyListState>()
 
 @Composable
 private fun ConversationRow(row: ChatItemWrapper, onLink: (String) -> Unit, onAction: (Any?) -> Any?) {

@@ -1,6 +1,6 @@
 package home
 
-import ai.x.grok.appOn
+import ai.x.grok.signedInApp
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,10 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * A prompt from a user whose age isn't verified opens the age verification sheet and waits; once the user gives an
- * adult's year of birth, the prompt is sent.
+ * A prompt from a signed-in user whose age isn't known opens the age verification sheet and waits (Back opens the sheet
+ * again); once the user gives an adult's year of birth, the prompt is asked and answered.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestAgeGate {
@@ -21,12 +22,16 @@ class HomePagesTestAgeGate {
     fun unverifiedPromptWaitsForTheSheet() {
         val server = ApiServer().start()
         try {
-            appOn(server)
+            signedInApp(server)
             val page = ConversationDriver()
-            page.send("hello there")
+            page.send("why is the sky blue")
             page.waitUntil("the age verification sheet") { "Verify your age" in page.texts() }
             repeat(10) { Thread.sleep(30); page.settle() }
             assertTrue(page.store.conversationState.value.messages.isEmpty())
+            // Back on the sheet opens it again: it still holds the question.
+            ShadowDialog.getLatestDialog().onBackPressed()
+            repeat(5) { page.settle() }
+            assertTrue("texts: ${page.texts()}", "Verify your age" in page.texts())
 
             // The sheet lists the years newest first: forty years back is an adult's.
             val year = Calendar.getInstance().get(Calendar.YEAR) - 40
@@ -37,7 +42,7 @@ class HomePagesTestAgeGate {
 
             page.waitUntil("the answer") { page.lastRow()?.contains("characters") == true }
             assertTrue("texts: ${page.texts()}", "Verify your age" !in page.texts())
-            assertTrue(page.lastRow()!!, page.lastRow()!!.contains("\"hello there\""))
+            assertTrue(page.lastRow()!!, page.lastRow()!!.contains("\"why is the sky blue\""))
         } finally {
             server.shutdown()
         }

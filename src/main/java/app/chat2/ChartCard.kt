@@ -12,12 +12,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import ai.x.grok.GrokApplication
 import app.dispatch.TaggedAction
 import app.webview.ChartWebViewClient
 import app.webview.WebViewPool
+import environment.GrokEnvironment
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
-/** Where a chart card's page comes from. */
+/** Where a chart card's page comes from: its path on the host of the app's environment (see [chartPage]). */
 const val CHART_PAGE = "https://artifacts.chart.example/chartjs"
+
+/** [CHART_PAGE] on the host of the app's environment, as the app's other placeholder hosts go (UserComponentProvider). */
+private fun chartPage(context: Context): String {
+    val server = ((context.applicationContext as GrokApplication).appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state.value.config.host.toHttpUrl()
+    return CHART_PAGE.toHttpUrl().newBuilder().scheme(server.scheme).host(server.host).port(server.port).build().toString()
+}
 
 /** The app's pool of chart WebViews (built on first use, over the application's context). */
 private var chartViews: WebViewPool? = null
@@ -52,6 +61,6 @@ private fun chartView(web: WebView, json: String): WebView {
     // The interface is added before the page loads: a page sees only the interfaces added before it.
     web.addJavascriptInterface(ChartEventHandler(TaggedAction(4, web, { web.alpha = 1f })), "chartHandler")
     web.webViewClient = ChartWebViewClient(json)
-    web.loadUrl(CHART_PAGE)
+    web.loadUrl(chartPage(web.context))
     return web
 }
