@@ -34,9 +34,9 @@ class HomePagesTestListPlace {
             fun SemanticsNode.labelled(): Boolean = SemanticsProperties.ContentDescription in config || SemanticsProperties.Text in config || children.any { it.labelled() }
             dismissNotificationPrompt(page.activity.window.decorView)
             page.nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && !it.labelled() }.config[SemanticsActions.OnClick].action!!()
-            page.waitUntil("the drawer") { page.nodes().none { SemanticsActions.SetText in it.config } }
+            page.waitUntil("the drawer") { "Recent" in page.texts() }
             page.activity.onBackPressedDispatcher.onBackPressed()
-            page.waitUntil("the conversation where it was") { page.nodes().any { SemanticsActions.SetText in it.config } && shown("why do owls hoot at night") }
+            page.waitUntil("the conversation where it was") { "Recent" !in page.texts() && shown("why do owls hoot at night") }
             page.ask("why do cats purr")
             page.waitUntil("the new answer in view") { shown("why do cats purr") }
         } finally {
