@@ -3,6 +3,7 @@ package root
 import B6.V_2
 import activity.PermissionRequester
 import android.Manifest
+import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import app.imagefeed.LightboxScreen
 import app.navigation.NavigationHandlers
 import app.navigation.RootComponentFactory
 import app.subscription.SubscriptionPageChild
+import app.widget.WidgetMode
 import children.ChildFactory
 import com.arkivanov.decompose.Cancellation
 import com.arkivanov.decompose.ComponentContext
@@ -30,6 +32,7 @@ import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.navigate
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.popTo
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import feedui.MediaLibraryComponentFactory
@@ -101,6 +104,18 @@ class DefaultRootComponent(
     /** Tapping the status line hides it. */
     override fun onStatusClicked() {
         status.value = status.value.copy(isHidden = true)
+    }
+
+    /**
+     * The widget's link (`https://app.example/<mode>`, [WidgetMode.path]) opens its page on the home screen: chat the
+     * conversation page, imagine the imagine page, voice voice mode as the conversation page's voice button starts it.
+     */
+    override fun openLink(link: Uri?) {
+        val mode = WidgetMode.all.firstOrNull { link?.path == "/${it.path}" } ?: return
+        navigation.popTo(0)
+        val home = (stack.value.active.instance as? HomeChild)?.component ?: return
+        home.onChildSelected(if (mode == WidgetMode.Imagine) 1 else 0)
+        if (mode == WidgetMode.Voice) home.stack.value.items.firstNotNullOfOrNull { it.instance as? ConversationPage }?.component?.navigationComponent?.start()
     }
 
     private fun child(config: Any, componentContext: ComponentContext): Any = when (config) {

@@ -22,6 +22,9 @@ interface RootComponent {
 
     fun onStatusClicked()
 
+    /** Opens the page that [link] names (the home-screen widget's links); another link leaves the screen as it is. */
+    fun openLink(link: android.net.Uri?)
+
     /** The status line under the top bar. */
     interface StatusStore {
         val state: StateFlow<Status>

@@ -2,6 +2,7 @@ package ai.x.grok
 
 import activity.ActivityOwner
 import activity.PermissionRequester
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -68,6 +69,14 @@ class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionR
             val (host, observer) = entry as Pair<*, *>
             (observer as observers.ScreenObserver).observe(host as ScreenHost)
         }
+        // The link that started the Activity (the home-screen widget's) opens its page.
+        if (savedInstanceState == null) root.openLink(intent.data)
+    }
+
+    /** A link that arrives while the Activity lives (the widget's, which clears the task down to it) opens its page. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        root.openLink(intent.data)
     }
 
     override fun onDestroy() {
