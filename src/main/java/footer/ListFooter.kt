@@ -7,12 +7,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.R
 
 /** True while [state] holds true (a load is running). */
 fun isBusy(state: MutableState<*>): Boolean = state.value == true
 
-/** The "load more" button at the end of a list. */
+/** The photo picker's camera cell (kind 2 of app.chat4.ContentSlotLambda): a button that reads "Camera". */
 @Composable
 fun ListFooterButton(modifier: Modifier?, onClick: Function0<*>, enabled: Boolean) {
     TextButton(
@@ -20,6 +22,6 @@ fun ListFooterButton(modifier: Modifier?, onClick: Function0<*>, enabled: Boolea
         enabled = enabled,
         modifier = (modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp),
     ) {
-        Text("Load more")
+        Text(stringResource(R.string.photo_picker_camera))
     }
 }

@@ -331,8 +331,10 @@ class ConversationPage(val component: ConversationViewModel2, private val gate: 
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize()) {
                 PaddedContentComposable(PaddingValues(), this@ConversationPage, remember { HazeState() }, this@ConversationPage, PaddingValues())
-                backdrop?.takeIf { content.messages.isEmpty() }?.let { app.search.SearchBackdrop(it, Modifier.weight(1f)) }
-                ConversationRows(component, gate, Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp))
+                // While the conversation is empty, the backdrop has the room of the rows (there are none).
+                val shown = backdrop?.takeIf { content.messages.isEmpty() }
+                if (shown != null) app.search.SearchBackdrop(shown, Modifier.weight(1f))
+                else ConversationRows(component, gate, Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp))
                 AttachmentBar(component)
                 val editing = gate?.component?.stateFlow?.collectAsState()?.value
                 PromptInput(typed.value, onVoice = { voice.start() }, responding = status.isResponding, onCancel = { onEvent(app.conversation.OnCancelRequest) },

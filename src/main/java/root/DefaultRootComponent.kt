@@ -3,6 +3,8 @@ package root
 import B6.V_2
 import activity.PermissionRequester
 import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.Composable
@@ -243,12 +245,13 @@ class DefaultRootComponent(
     }
 
     /**
-     * The start-up notification permission prompt: shown (on Android 13 and later) until the user
-     * answers it; accepting asks for the permission through [requester].
+     * The start-up notification permission prompt: shown (on Android 13 and later) while the permission isn't
+     * granted, until the user answers it; accepting asks for the permission through [requester] (the Activity).
      */
     private class NotificationPermission(private val requester: PermissionRequester?) : V_2, PermissionPromptState {
-        private val prompt = PromptValue(if (Build.VERSION.SDK_INT >= 33) this else null)
-        private var status = PermissionStatus.NOT_DETERMINED
+        private val granted = (requester as? Context)?.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        private val prompt = PromptValue(if (Build.VERSION.SDK_INT >= 33 && !granted) this else null)
+        private var status = if (granted) PermissionStatus.GRANTED else PermissionStatus.NOT_DETERMINED
 
         override fun b(): Value<*> = prompt
 

@@ -81,5 +81,9 @@ fun SatisfactionPrompt(survey: SurveyModel, onSend: (Map<String, String>) -> Uni
 
 @Composable
 private fun Choice(label: String, chosen: Boolean, onClick: () -> Unit) {
-    Text(label, Modifier.semantics { selected = chosen }.clickable(onClick = onClick).padding(12.dp))
+    // The chosen answer is drawn on the theme's primary colour, as the prompt's Send button.
+    val colors = MaterialTheme.colorScheme
+    Text(label, Modifier.semantics { selected = chosen }.clickable(onClick = onClick)
+        .background(if (chosen) colors.primary else Color.Transparent, MaterialTheme.shapes.small).padding(12.dp),
+        color = if (chosen) colors.onPrimary else Color.Unspecified)
 }

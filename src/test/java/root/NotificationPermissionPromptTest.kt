@@ -22,8 +22,8 @@ import permissionstatus.PermissionStatus
 
 /**
  * The start-up notification permission prompt (its flag on in the flag service's file) shows over the launcher's
- * first screen; its OK asks the activity for POST_NOTIFICATIONS and answers the prompt (the root holds none to draw);
- * the grant is kept as the prompt's status.
+ * first screen while POST_NOTIFICATIONS isn't granted; its OK asks the activity for it and answers the prompt (the root
+ * holds none to draw); the grant is kept as the prompt's status, and once granted the next start shows no prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionPromptTest {
@@ -44,5 +44,11 @@ class NotificationPermissionPromptTest {
 
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(PermissionStatus.GRANTED, prompt.status())
+
+        // The system keeps the grant: the next start doesn't ask again.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(3) { settleTasks(next.window.decorView) }
+        assertTrue("Get notified when your answers are ready." !in composedTexts(next.window.decorView))
     }
 }

@@ -3,9 +3,12 @@ package app.photopicker
 import ai.x.grok.MainActivity
 import ai.x.grok.composedNodes
 import ai.x.grok.composedTexts
+import ai.x.grok.describes
 import android.content.ContentValues
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.grok.media.FeatureConfig
 import app.grok.media.FeedSection
 import app.grok.media.GalleryPhoto
@@ -17,6 +20,7 @@ import app.search.waitForFrames
 import home.ImaginePage
 import loadstate.Loaded
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import root.DefaultRootComponent
 
 /**
- * The imagine page's photo row opens the in-app photo picker ("All photos"), which lists the device's photos; back
- * closes it. A photo selected there (long press, then Done) is picked and the picker closes.
+ * The imagine page's photo row opens the in-app photo picker ("All photos", apart from the page's gallery heart), which
+ * lists the device's photos after its "Camera" cell; back closes it. A photo selected there (long press, then Done) is
+ * picked and the picker closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestPhotoPicker {
@@ -55,9 +60,15 @@ class HomePagesTestPhotoPicker {
         val before = longPresses().map { it.id }.toSet()
         fun cells() = longPresses().filter { it.id !in before }
 
+        val heart = composedNodes(view).first { SemanticsActions.OnClick in it.config && it.describes("Liked media") }.boundsInRoot
+        val allPhotos = composedNodes(view).last { node ->
+            SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "All photos" } == true }
+        }.boundsInRoot
+        assertFalse("heart $heart, All photos $allPhotos", heart.overlaps(allPhotos))
         tapText(view, "All photos")
-        // The device's two photos are the picker's cells; back closes the picker, and the row opens it again.
+        // The device's two photos are the picker's cells after its camera cell; back closes the picker, and the row opens it again.
         waitForFrames(view) { cells().size == 2 }
+        assertEquals(listOf(true, false), composedTexts(view).let { listOf("Camera" in it, "Load more" in it) })
         activity.onBackPressedDispatcher.onBackPressed()
         waitForFrames(view) { !imagine.state.value.photoPickerState.isVisible && cells().isEmpty() }
         tapText(view, "All photos")

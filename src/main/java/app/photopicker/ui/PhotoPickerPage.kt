@@ -37,10 +37,13 @@ import picker.PickerModeState
 import theme.AppTheme
 import theme.PhotoGridColors
 
-/** The header of the imagine feed's gallery row: its title, and "All photos" ([onOpen], the in-app photo picker). */
+/**
+ * The header of the imagine feed's gallery row: its title, and "All photos" ([onOpen], the in-app photo picker), which
+ * ends where the page's gallery button (a 48 dp icon button at the page's top end) begins.
+ */
 @Composable
 fun GalleryRowHeader(onOpen: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.fillMaxWidth().padding(start = 12.dp, end = 48.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(stringResource(R.string.photo_gallery_title), Modifier.weight(1f))
         TextButton(onClick = onOpen) { Text(stringResource(R.string.photo_picker_open_all)) }
     }
