@@ -489,10 +489,14 @@ class ApiServer {
         create_time = post.created,
         original_post = post.parentId?.let { posts[it] }?.let { parent -> toProto(parent).copy(child_posts = emptyList()) },
         child_posts = if (post.parentId == null) children(post).map { it.toChild() } else emptyList(),
+        thumbnail_image_url = thumbnailOf(post),
     )
 
+    /** A video's still: the stand-in's picture of the video's prompt (see [dispatch]'s /media/ route). */
+    private fun thumbnailOf(post: Post) = if (post.type == MediaPostType.MEDIA_POST_TYPE_VIDEO) mediaUrl(post.id, "png") else null
+
     private fun Post.toChild() = MediaPost(id = id, prompt = prompt, mode = mode, media_url = mediaUrl, media_type = type,
-        create_time = created)
+        create_time = created, thumbnail_image_url = thumbnailOf(this))
 
     private fun newToken(conversationId: String?, metadata: Map<String, String>): Pair<String, String> {
         val requestId = nextId("request")

@@ -38,18 +38,18 @@ public class CreateMediaPostRequest(
   @JvmField
   public val media_url: String? = null,
   @field:WireField(
-    tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-  )
-  @JvmField
-  public val prompt: String? = null,
-  @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     jsonName = "videoUrl",
   )
   @JvmField
   public val video_url: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val prompt: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CreateMediaPostRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -94,10 +94,10 @@ public class CreateMediaPostRequest(
   public fun copy(
     media_type: MediaPostType = this.media_type,
     media_url: String? = this.media_url,
-    prompt: String? = this.prompt,
     video_url: String? = this.video_url,
+    prompt: String? = this.prompt,
     unknownFields: ByteString = this.unknownFields,
-  ): CreateMediaPostRequest = CreateMediaPostRequest(media_type, media_url, prompt, video_url, unknownFields)
+  ): CreateMediaPostRequest = CreateMediaPostRequest(media_type, media_url, video_url, prompt, unknownFields)
 
   public companion object {
     @JvmField

@@ -84,6 +84,10 @@ public class MediaPost(
   @JvmField
   public val original_post: MediaPost? = null,
   child_posts: List<MediaPost> = emptyList(),
+  /** A video's still, drawn where the video doesn't play. */
+  @field:WireField(tag = 10, adapter = "com.squareup.wire.ProtoAdapter#STRING", jsonName = "thumbnailImageUrl")
+  @JvmField
+  public val thumbnail_image_url: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<MediaPost, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -114,6 +118,7 @@ public class MediaPost(
     if (create_time != other.create_time) return false
     if (original_post != other.original_post) return false
     if (child_posts != other.child_posts) return false
+    if (thumbnail_image_url != other.thumbnail_image_url) return false
     return true
   }
 
@@ -130,6 +135,7 @@ public class MediaPost(
       result = result * 37 + (create_time?.hashCode() ?: 0)
       result = result * 37 + (original_post?.hashCode() ?: 0)
       result = result * 37 + child_posts.hashCode()
+      result = result * 37 + (thumbnail_image_url?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -146,6 +152,7 @@ public class MediaPost(
     if (create_time != null) result += """create_time=$create_time"""
     if (original_post != null) result += """original_post=$original_post"""
     if (child_posts.isNotEmpty()) result += """child_posts=$child_posts"""
+    if (thumbnail_image_url != null) result += """thumbnail_image_url=${sanitize(thumbnail_image_url)}"""
     return result.joinToString(prefix = "MediaPost{", separator = ", ", postfix = "}")
   }
 
@@ -159,8 +166,9 @@ public class MediaPost(
     create_time: Instant? = this.create_time,
     original_post: MediaPost? = this.original_post,
     child_posts: List<MediaPost> = this.child_posts,
+    thumbnail_image_url: String? = this.thumbnail_image_url,
     unknownFields: ByteString = this.unknownFields,
-  ): MediaPost = MediaPost(id, prompt, title, mode, media_url, media_type, create_time, original_post, child_posts, unknownFields)
+  ): MediaPost = MediaPost(id, prompt, title, mode, media_url, media_type, create_time, original_post, child_posts, thumbnail_image_url, unknownFields)
 
   public companion object {
     @JvmField
@@ -183,6 +191,7 @@ public class MediaPost(
         if (value.create_time != null) size += ProtoAdapter.INSTANT.encodedSizeWithTag(7, value.create_time)
         if (value.original_post != null) size += MediaPost.ADAPTER.encodedSizeWithTag(8, value.original_post)
         size += MediaPost.ADAPTER.asRepeated().encodedSizeWithTag(9, value.child_posts)
+        if (value.thumbnail_image_url != null) size += ProtoAdapter.STRING.encodedSizeWithTag(10, value.thumbnail_image_url)
         return size
       }
 
@@ -196,11 +205,13 @@ public class MediaPost(
         if (value.create_time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 7, value.create_time)
         if (value.original_post != null) MediaPost.ADAPTER.encodeWithTag(writer, 8, value.original_post)
         MediaPost.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.child_posts)
+        if (value.thumbnail_image_url != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.thumbnail_image_url)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: MediaPost) {
         writer.writeBytes(value.unknownFields)
+        if (value.thumbnail_image_url != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.thumbnail_image_url)
         MediaPost.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.child_posts)
         if (value.original_post != null) MediaPost.ADAPTER.encodeWithTag(writer, 8, value.original_post)
         if (value.create_time != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 7, value.create_time)
@@ -222,6 +233,7 @@ public class MediaPost(
         var create_time: Instant? = null
         var original_post: MediaPost? = null
         val child_posts = mutableListOf<MediaPost>()
+        var thumbnail_image_url: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> id = ProtoAdapter.STRING.decode(reader)
@@ -237,6 +249,7 @@ public class MediaPost(
             7 -> create_time = ProtoAdapter.INSTANT.decode(reader)
             8 -> original_post = MediaPost.ADAPTER.decode(reader)
             9 -> child_posts.add(MediaPost.ADAPTER.decode(reader))
+            10 -> thumbnail_image_url = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -250,6 +263,7 @@ public class MediaPost(
           create_time = create_time,
           original_post = original_post,
           child_posts = child_posts,
+          thumbnail_image_url = thumbnail_image_url,
           unknownFields = unknownFields,
         )
       }

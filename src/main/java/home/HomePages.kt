@@ -435,7 +435,7 @@ internal fun ImaginePromptPanel(state: ImageGenScreenState, onEvent: (Any?) -> U
  * some). A tapped photo is picked as the prompt's image, the gallery row's action opens the in-app photo picker, a
  * tapped template fills the prompt bar,
  * the feed's other events go to [component]: a pull to refresh reloads its feed, the reports of visible entries
- * and the grid's end page it.
+ * and the grid's end page it. The grid's end scrolls clear of the upload button over the feed's bottom.
  */
 @Composable
 private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, component: ImagineFeedComponent) {
@@ -461,6 +461,6 @@ private fun ImagineFeedScreen(scope: AppScope, state: ImageGenScreenState, compo
     app.feed.renderImagineFeed(
         model.FeedSettings(showGallery = state.config.headerEnabled, showTemplates = state.config.templatesEnabled),
         imagine.ImagineFeedState(loadState, component.feed.refreshing.collectAsState().value), scope, onEvent, state.config, state.photoPickerState,
-        permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, { app.photopicker.ui.openPhotoPicker(component) }, PaddingValues(),
+        permissions.PhotoPermissionState(state.permissionState.photoAccess), templates, state.promptToPopulate, { app.photopicker.ui.openPhotoPicker(component) }, PaddingValues(bottom = 56.dp),
     )
 }

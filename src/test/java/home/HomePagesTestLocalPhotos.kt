@@ -1,6 +1,7 @@
 package home
 
 import ai.x.grok.composedNodes
+import ai.x.grok.describes
 import ai.x.grok.signedInApp
 import android.content.ContentValues
 import android.provider.MediaStore
@@ -8,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import apiserver.ApiServer
+import apiserver.Placeholders
+import app.search.drawsPixel
 import com.squareup.wire.GrpcClient
 import grok_api.ListMediaPostsFilter
 import grok_api.ListMediaPostsRequest
@@ -27,12 +30,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * With the gallery in the feed switched on, the imagine page's photos row shows the device's photo; a tapped photo
- * is uploaded (the page's upload count goes up) and liked on the server.
+ * is uploaded (the page's upload count goes up) and liked on the server at its uploaded address, and the liked-media
+ * library draws it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class HomePagesTestLocalPhotos {
     @Test
     fun tappedRowPhotoIsUploaded() {
@@ -44,7 +52,7 @@ class HomePagesTestLocalPhotos {
                 put(MediaStore.Images.Media.DISPLAY_NAME, "fox.jpg")
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             })!!
-            shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+            shadowOf(app.contentResolver).registerInputStream(photo, ByteArrayInputStream(Placeholders.png("fox photo")))
             val screen = ImagineScreen()
             val component = screen.page.component
             val uploads = AtomicInteger()
@@ -68,6 +76,14 @@ class HomePagesTestLocalPhotos {
             // The like follows a successful upload only.
             assertTrue("nothing liked", screen.settleUntil { liked().size == 1 })
             assertEquals(1, uploads.get())
+            // The liked post is the photo at its server address, which the liked-media library draws.
+            assertTrue(liked().single().media_url, liked().single().media_url.startsWith(server.webUrl.resolve("/media/file-").toString()))
+            composedNodes(screen.view).first { SemanticsActions.OnClick in it.config && it.describes("Liked media") }
+                .config[SemanticsActions.OnClick].action!!()
+            fun libraryCell() = composedNodes(screen.view).firstOrNull { SemanticsActions.OnLongClick in it.config }
+            assertTrue("the library's cell shows no photo", screen.settleUntil {
+                libraryCell()?.let { drawsPixel(screen.view, it, Placeholders.colors("fox photo").toList()) } == true
+            })
         } finally {
             watch.cancel()
             server.shutdown()

@@ -61,9 +61,9 @@ class StateUpdater(val text: String, val kind: Int) : (Any?) -> Any? {
 
     5 -> {
       val element = element as Post
-      // Only image posts carry a prompt; other posts pass through unchanged.
+      // An image post's image gets its server url (an uploaded photo's); other posts pass through unchanged.
       if (element is GrokImagePost) {
-        element.copy(image = element.image.copy(prompt = text))
+        element.copy(image = element.image.copy(url = text))
       } else {
         element
       }

@@ -41,3 +41,19 @@ fun tapText(view: View, text: String) {
     composedNodes(view).last { SemanticsActions.OnClick in it.config && it.shows() }.config[SemanticsActions.OnClick].action!!()
     repeat(3) { settleFrame(view) }
 }
+
+/** Creates video posts with [prompts] on the server (their videos elsewhere), the last the newest. */
+fun ApiServer.postVideos(vararg prompts: String) = runBlocking {
+    val grpc = GrpcClient.Builder().baseUrl(environmentConfig().host).client(grpcHttpClient(OkHttpClient()))
+        .minMessageToCompress(Long.MAX_VALUE).build()
+    val media = grpc.create(MediaClient::class)
+    for (prompt in prompts) media.CreateMediaPost().execute(CreateMediaPostRequest(prompt = prompt, video_url = "https://media.example/v.mp4"))
+}
+
+/** Whether the screen under [view] has, a quarter into [node]'s width and height, a pixel of one of [colours] (RGB). */
+fun drawsPixel(view: View, node: SemanticsNode, colours: List<Int>): Boolean {
+    val shot = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(shot))
+    val box = node.boundsInWindow
+    return shot.getPixel((box.left + box.width / 4).toInt(), (box.top + box.height / 4).toInt()) in colours.map { it or 0xFF000000.toInt() }
+}
