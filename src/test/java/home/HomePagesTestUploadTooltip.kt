@@ -6,7 +6,6 @@ import ai.x.grok.composedTexts
 import ai.x.grok.describes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import apiserver.ApiServer
 import app.search.postVideos
 import app.preferences.PreferenceStore
@@ -18,13 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A new user's imagine page shows the upload tooltip over its upload button: shown, it is stored as seen; tapped, it
- * closes. The feed's last cell scrolls clear of the upload buttons.
+ * A new user's imagine page shows the upload tooltip over its upload button: shown, it is stored as seen, and a moment
+ * later it goes. The feed's last cell scrolls clear of the upload buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestUploadTooltip {
     @Test
-    fun uploadTooltipIsSeenThenDismissed() {
+    fun uploadTooltipIsSeenThenGoes() {
         val server = ApiServer().start()
         try {
             val app = appOn(server)
@@ -33,9 +32,7 @@ class HomePagesTestUploadTooltip {
             val tooltip = "Start from a photo"
             assertTrue("texts: ${composedTexts(screen.view)}", screen.settleUntil { tooltip in composedTexts(screen.view) })
             assertTrue(screen.settleUntil { runBlocking { PreferenceStore(app).observeBoolean("has_seen_image_upload_tooltip", false).first() } })
-
-            composedNodes(screen.view).single { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tooltip } == true }
-                .config[SemanticsActions.OnClick].action!!()
+            // Seen, it goes by itself.
             assertTrue(screen.settleUntil { tooltip !in composedTexts(screen.view) })
 
             // At the feed's end, its last cell (the oldest post's) is clear of the upload buttons over the feed.

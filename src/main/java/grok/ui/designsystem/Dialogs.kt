@@ -73,7 +73,8 @@ fun GrokAlertDialog(
 
 /**
  * [content] with a hint [text] drawn over its top while [isVisible]; [onShown] runs when the hint appears, and
- * [onDismissed] when it is tapped away. The hint is drawn in the content's window, not in a popup of its own.
+ * [onDismissed] when it is tapped away or, as a plain tooltip goes, once it was seen for a moment. The hint is drawn
+ * in the content's window, not in a popup of its own.
  */
 @Composable
 fun Tooltip(
@@ -86,7 +87,7 @@ fun Tooltip(
     Box {
         content()
         if (isVisible) {
-            LaunchedEffect(Unit) { onShown() }
+            LaunchedEffect(Unit) { onShown(); kotlinx.coroutines.delay(1500); onDismissed() }
             Text(
                 text = text,
                 modifier = Modifier
