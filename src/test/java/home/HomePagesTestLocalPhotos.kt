@@ -80,6 +80,7 @@ class HomePagesTestLocalPhotos {
             assertTrue(liked().single().media_url, liked().single().media_url.startsWith(server.webUrl.resolve("/media/file-").toString()))
             composedNodes(screen.view).first { SemanticsActions.OnClick in it.config && it.describes("Liked media") }
                 .config[SemanticsActions.OnClick].action!!()
+            assertTrue(screen.settleUntil { screen.activity.root.stack.value.active.instance is root.DefaultRootComponent.MediaLibraryChild })
             fun libraryCell() = composedNodes(screen.view).firstOrNull { SemanticsActions.OnLongClick in it.config }
             assertTrue("the library's cell shows no photo", screen.settleUntil {
                 libraryCell()?.let { drawsPixel(screen.view, it, Placeholders.colors("fox photo").toList()) } == true

@@ -54,6 +54,7 @@ class HomePagesTestVideoThumbnail {
             assertTrue(screen.settleUntil { screen.activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild })
 
             tap("Liked media")
+            assertTrue(screen.settleUntil { screen.activity.root.stack.value.active.instance is DefaultRootComponent.MediaLibraryChild })
             fun libraryCell() = composedNodes(view).firstOrNull { SemanticsActions.OnLongClick in it.config }
             assertTrue("the library's cell shows no thumbnail", screen.settleUntil { libraryCell()?.let { drawsPixel(view, it, colours) } == true })
         } finally {

@@ -14,7 +14,6 @@ import app.grok.media.VideoGenerations
 import app.imageedit.ImageEditRepository
 import app.media.FeedListener
 import app.media.GrokMediaPostDataSource
-import caldaza.InputStore
 import com.google.android.gms.internal.play_billing.s0_2
 import grok_api.GetMediaPostRequest
 import imagegen.ui.OnImageEditPromptSend
@@ -67,12 +66,15 @@ class ImaginePageTest {
         fun videoWork() = workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.entries)).get()
             .filter { info -> info.tags.any { it.startsWith("video_gen_v2_") } }
         idleUntil { videoWork().isNotEmpty() }
-        // One video work, keyed by the post the server created for the prompt, whose stored input is the prompt.
+        // One video work, keyed by the post the server created for the prompt, which has the prompt (the work's stored
+        // input goes once the video is made).
         val work = videoWork()
         assertEquals("video work: $work", 1, work.size)
         val uuid = work.single().tags.single { it.startsWith("uuid:") }.removePrefix("uuid:")
         assertTrue(work.single().tags.contains("video_gen_v2_$uuid"))
-        assertEquals("a fox", (app.appComponent.inputStoreProvider.get() as InputStore).inputs[uuid]!!.promptText)
+        val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
+        val post = runBlocking { posts.performCall("get_media_post") { it.GetMediaPost().execute(GetMediaPostRequest(uuid)) } }
+        assertEquals("a fox", ((post as ApiSuccess).value as grok_api.GetMediaPostResponse).post!!.prompt)
     }
 
     /** Deleting a video of the main image from the imagine page deletes its post on the server. */

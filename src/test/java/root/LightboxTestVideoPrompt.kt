@@ -47,6 +47,7 @@ class LightboxTestVideoPrompt {
             box.screen.activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(box.settleUntil { box.screen.activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild })
             box.tap("Liked media")
+            assertTrue(box.settleUntil { box.screen.activity.root.stack.value.active.instance is DefaultRootComponent.MediaLibraryChild })
             fun cell() = composedNodes(box.view).firstOrNull { SemanticsActions.OnLongClick in it.config && it.describes(prompt) }
             assertTrue(box.settleUntil { cell() != null })
 
