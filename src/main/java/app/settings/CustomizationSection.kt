@@ -1,20 +1,20 @@
 package app.settings
 
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.unit.dp
 import app.dispatch3.CallbackReference
 import feature.FeatureToggle
 import p0.LoadedState
 import theme.ThemeKey
 
 /**
- * The main settings screen's customization body: [SettingsContent]'s scaffold body (kind 1) over a
+ * The main settings screen's customization body: [SettingsContent]'s column content (kind 0, as part of the
+ * settings page's scrolling list) over a
  * [SettingsViewModel] of [component], its state (and the video generation switch's toggle) following
  * the component's customization state, and its subscription status the signed-in user's subscriptions.
  */
@@ -50,7 +50,7 @@ internal fun CustomizationSection(component: GrokCustomizationComponent) {
     }
     val status = uiState.value.subscription
     val content = remember(viewModel, status) {
-        SettingsContent(null, status?.hasSuperGrokOrPremiumPlus == true, viewModel, status, uiState, extraState, 1)
+        SettingsContent(null, status?.hasSuperGrokOrPremiumPlus == true, viewModel, status, uiState, extraState, 0)
     }
-    content.invoke(PaddingValues(0.dp), currentComposer, 0)
+    Column { content.invoke(this, currentComposer, 0) }
 }

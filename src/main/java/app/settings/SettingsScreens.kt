@@ -1,6 +1,8 @@
 package app.settings
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -54,7 +56,8 @@ object SettingsScreens {
     @Composable
     fun RootSettingsScreen(component: MainSettingsComponent, modifier: Modifier) {
         val callbacks = component.callbacks
-        SettingsPageScaffold("Settings", callbacks.first as () -> Any?, modifier) {
+        // One list that scrolls as a whole: the rows, the Customize editor and the customization section.
+        SettingsPageScaffold("Settings", callbacks.first as () -> Any?, modifier.verticalScroll(rememberScrollState())) {
             SignInRow(component)
             val debug = component.customization.customizationState.collectAsState().value.isEnvironmentOverrideEnabled
             val pages = listOf(

@@ -96,3 +96,29 @@ fun waitFor(view: View, what: String, done: () -> Boolean) {
     }
     fail("never came: $what")
 }
+
+/**
+ * Scrolls the node that shows [text] on screen: while it lies outside a vertically scrolling container above it (the
+ * innermost first), that container is scrolled by the gap, as a user's swipe does.
+ */
+fun scrollOnScreen(view: View, text: String) {
+    fun shown() = windows().flatMap(::composedNodes).lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    waitFor(view, "\"$text\"") { shown() != null }
+    for (attempt in 0 until 20) {
+        val bounds = shown()!!.boundsInRoot
+        val hidden = generateSequence(shown()!!.parent) { it.parent }.firstOrNull {
+            SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config &&
+                (bounds.top < it.boundsInRoot.top || bounds.bottom > it.boundsInRoot.bottom)
+        } ?: return
+        val gap = if (bounds.top < hidden.boundsInRoot.top) bounds.top - hidden.boundsInRoot.top else bounds.bottom - hidden.boundsInRoot.bottom
+        hidden.config[SemanticsActions.ScrollBy].action!!(0f, gap)
+        repeat(30) { settleFrame(view) }
+    }
+    fail("\"$text\" never scrolled on screen")
+}
+
+/** Taps the innermost clickable node that shows [text], scrolled on screen first. */
+fun tapOnScreen(view: View, text: String) {
+    scrollOnScreen(view, text)
+    tap(view, text)
+}

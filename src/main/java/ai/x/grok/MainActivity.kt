@@ -59,7 +59,7 @@ class MainActivity : ComponentActivity(), ScreenHost, ActivityOwner, PermissionR
         val screenComponent = ScreenComponent(app.appComponent, app.repositoryComponent, this, this, this)
         root = screenComponent.rootComponentFactory.a.create(defaultComponentContext())
         setContent {
-            ComposeHelpers.AppTheme(null) {
+            ComposeHelpers.AppTheme(provider.ThemeProvider.pickedTheme(screenComponent.grokCustomizationComponentFactory.a.settingsStore, this)) {
                 ComposeHelpers.RootContent(root)
             }
         }

@@ -3,6 +3,7 @@ package app.grok.customize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.state.Actions
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -67,7 +69,9 @@ fun PresetEditor(editor: PresetComponent) {
 @Composable
 private fun PresetList(editor: PresetComponent, data: CustomizeState, message: PresetAction?, onSave: () -> Unit) {
     Column {
-        CustomizeScreens.CustomizeContent(customizeState2(data), editor, Modifier.fillMaxWidth(), currentComposer, 0)
+        // The content scrolls on its own: at most a screen tall, so that save and close follow it on the settings page.
+        val screen = LocalConfiguration.current.screenHeightDp.dp
+        CustomizeScreens.CustomizeContent(customizeState2(data), editor, Modifier.fillMaxWidth().heightIn(max = screen), currentComposer, 0)
         when (message) {
             PresetAction.INSTRUCTION_EMPTY -> Text("Write an instruction first")
             PresetAction.SAVE_FAILED -> Text("Couldn't save")

@@ -3,6 +3,7 @@ package app.grok.userprofile
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -26,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.dispatch3.UserProfileComponent
 import app.result.ApiSuccess
@@ -57,6 +59,8 @@ fun UserProfileForm(component: UserProfileComponent, modifier: Modifier = Modifi
     val scope = rememberCoroutineScope()
     val messages = remember { MessageHost() }
     val errors = remember { MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 1) }
+    // A message about the form goes once the form is answered (a field changed).
+    LaunchedEffect(firstName, lastName, birthDate) { messages.hostState.currentSnackbarData?.dismiss() }
     LaunchedEffect(errors) {
         @Suppress("UNCHECKED_CAST")
         val showError = ProfileFlowCollector(
@@ -64,7 +68,7 @@ fun UserProfileForm(component: UserProfileComponent, modifier: Modifier = Modifi
         ) as FlowCollector<ErrorEvent>
         errors.collect(showError)
     }
-    Box(modifier.fillMaxWidth()) {
+    Box(modifier.fillMaxSize()) {
     Column(
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -81,7 +85,7 @@ fun UserProfileForm(component: UserProfileComponent, modifier: Modifier = Modifi
         profile.email?.let { email ->
             OutlinedTextField(email, {}, Modifier.fillMaxWidth(), readOnly = true, label = { Text("Email") })
         }
-        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        message?.let { Text(it, color = if (it == SAVED) Color.Unspecified else MaterialTheme.colorScheme.error) }
         Button({
             val error = profileError(firstName, lastName, birthDate)
             message = null
@@ -90,7 +94,7 @@ fun UserProfileForm(component: UserProfileComponent, modifier: Modifier = Modifi
             } else {
                 scope.launch(component.context) {
                     val result = repository.editProfile(firstName.trim(), lastName.trim(), birthDate)
-                    message = if (result is ApiSuccess) "Profile saved" else "Your profile could not be saved"
+                    message = if (result is ApiSuccess) SAVED else "Your profile could not be saved"
                 }
             }
         }) { Text("Save") }
@@ -120,6 +124,8 @@ internal fun profileError(firstName: String, lastName: String, birthDate: Instan
     birthDate == null -> BirthdayMissing.instance
     else -> null
 }
+
+private const val SAVED = "Profile saved"
 
 private fun dateText(instant: Instant): String =
     instant.toJavaInstant().atZone(ZoneOffset.UTC).toLocalDate().toString()

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
 import app.dispatch3.RootChild
+import app.dispatch3.tapOnScreen as tap
+import app.dispatch3.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,12 +49,7 @@ class CustomizePresetsTest {
             tap(view, "Custom")
             repeat(3) { settleTasks(view) }
             // The presets are drawn as cards (PresetRowsContent); the tapped one is the selected one.
-            val customCard = composedNodes(view).last { node ->
-                SemanticsActions.OnClick in node.config && node.children.any { child ->
-                    child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Custom" } == true
-                }
-            }
-            assertEquals(true, customCard.config.getOrNull(SemanticsProperties.Selected))
+            assertEquals(true, card(view, "Custom")?.config?.getOrNull(SemanticsProperties.Selected))
             composedNodes(view).first { SemanticsActions.SetText in it.config }
                 .config[SemanticsActions.SetText].action!!(AnnotatedString("Answer in haiku"))
             repeat(3) { settleTasks(view) }
@@ -68,21 +65,20 @@ class CustomizePresetsTest {
             assertEquals(CustomStyle.INSTANCE, selected?.type)
             assertTrue("server id: ${selected?.id}", selected!!.id.value.startsWith("prompt-"))
             assertNull(presets.presetSlot.value.child)
+
+            // Reopened, the editor shows the kept preset selected, with its instruction.
+            tap(view, "Customize")
+            waitFor(view, "Custom selected") { card(view, "Custom")?.config?.getOrNull(SemanticsProperties.Selected) == true }
+            assertTrue(composedNodes(view).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Answer in haiku" })
         } finally {
             server.shutdown()
         }
     }
+}
 
-    /** Taps the clickable node under [view] that shows [text] itself or in the nodes below it. */
-    private fun tap(view: View, text: String) {
-        fun SemanticsNode.shows(): Boolean =
-            config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows() }
-        for (attempt in 0 until 50) {
-            val node = composedNodes(view).lastOrNull { SemanticsActions.OnClick in it.config && it.shows() }
-            if (node != null) return node.config[SemanticsActions.OnClick].action!!().let { }
-            settleTasks(view)
-            Thread.sleep(20)
-        }
-        throw NoSuchElementException("no clickable \"$text\" under the view")
+/** The preset card (PresetRowsContent) that shows [title]. */
+internal fun card(view: View, title: String): SemanticsNode? = composedNodes(view).lastOrNull { node ->
+    SemanticsActions.OnClick in node.config && node.children.any { child ->
+        child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true
     }
 }

@@ -12,10 +12,12 @@ import ai.x.grok.openSettingsStack
 import ai.x.grok.settleTasks
 import apiserver.ApiServer
 import app.dispatch3.UserProfileChild
-import app.result.ApiSuccess
 import credentials.CredentialRepository
 import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.text.AnnotatedString
+import app.dispatch3.tap
+import app.dispatch3.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,10 +29,11 @@ import p0.LoadedState
 import userprofile.data.LoggedInUserProfileData
 
 /**
- * The settings stack's profile page edits the signed-in user: its component's profile repository (the
+ * The settings stack's profile page edits the signed-in user (one who has given a birthday): its component's profile repository (the
  * graph's) sends the names to the stand-in server's EditUser, and the saved names and birthday become
  * the profile that the page reads and the stored credentials. Saving the form with an empty first name
- * sends nothing: the page's error event shows its message on the snackbar (ProfileFlowCollector kind 0).
+ * sends nothing: the page's error event shows its message on the snackbar (ProfileFlowCollector kind 0), which goes
+ * once the form is answered; then Save saves.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileSaveTest {
@@ -40,7 +43,7 @@ class UserProfileSaveTest {
         try {
             val app = appOn(server)
             val credentials = app.appComponent.credentialsRepository.get() as CredentialRepository
-            runBlocking { credentials.storeCredential(AuthCredentials("user-1", "session-1", "token-1", email = "ann@example.com")) }
+            runBlocking { credentials.storeCredential(AuthCredentials("user-1", "session-1", "token-1", email = "ann@example.com", birthDate = Instant.fromEpochMilliseconds(631152000000))) }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val view = activity.window.decorView
             repeat(3) { settleTasks(view) }
@@ -65,11 +68,14 @@ class UserProfileSaveTest {
             }
             assertTrue("texts: ${composedTexts(view)}", "Enter your first name" in composedTexts(view))
 
-            val birthday = Instant.fromEpochMilliseconds(631152000000)
-            val result = runBlocking { repository.editProfile("Ann", "Lee", birthday) }
-            settleTasks(view)
-            assertTrue("result: $result", result is ApiSuccess)
-            assertEquals(LoggedInUserProfileData("Ann", "Lee", "ann@example.com", null, birthday, null), repository.state.value)
+            // Answered (the names typed), the message goes and Save saves.
+            val fields = composedNodes(view).filter { SemanticsActions.SetText in it.config }
+            fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString("Ann"))
+            fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("Lee"))
+            waitFor(view, "the message gone") { "Enter your first name" !in composedTexts(view) }
+            tap(view, "Save")
+            waitFor(view, "Profile saved") { "Profile saved" in composedTexts(view) }
+            assertEquals(listOf("Ann", "Lee"), (repository.state.value as LoggedInUserProfileData).let { listOf(it.firstName, it.lastName) })
             val stored = (credentials.state.value as LoadedState).credentials as AuthCredentials
             assertEquals(listOf("Ann", "Lee"), listOf(stored.givenName, stored.familyName))
         } finally {
