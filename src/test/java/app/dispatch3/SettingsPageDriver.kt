@@ -99,18 +99,21 @@ fun waitFor(view: View, what: String, done: () -> Boolean) {
 
 /**
  * Scrolls the node that shows [text] on screen: while it lies outside a vertically scrolling container above it (the
- * innermost first), that container is scrolled by the gap, as a user's swipe does.
+ * innermost one that can scroll that way first), that container is scrolled by the gap, as a user's swipe does.
  */
 fun scrollOnScreen(view: View, text: String) {
     fun shown() = windows().flatMap(::composedNodes).lastOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
     waitFor(view, "\"$text\"") { shown() != null }
     for (attempt in 0 until 20) {
-        val bounds = shown()!!.boundsInRoot
+        // Where the node is laid out (its boundsInRoot are clipped to what is on screen).
+        val top = shown()!!.positionInRoot.y
+        val bottom = top + shown()!!.size.height
         val hidden = generateSequence(shown()!!.parent) { it.parent }.firstOrNull {
-            SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config &&
-                (bounds.top < it.boundsInRoot.top || bounds.bottom > it.boundsInRoot.bottom)
+            val range = it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            range != null && SemanticsActions.ScrollBy in it.config &&
+                (top < it.boundsInRoot.top && range.value() > 0f || bottom > it.boundsInRoot.bottom && range.value() < range.maxValue())
         } ?: return
-        val gap = if (bounds.top < hidden.boundsInRoot.top) bounds.top - hidden.boundsInRoot.top else bounds.bottom - hidden.boundsInRoot.bottom
+        val gap = if (top < hidden.boundsInRoot.top) top - hidden.boundsInRoot.top else bottom - hidden.boundsInRoot.bottom
         hidden.config[SemanticsActions.ScrollBy].action!!(0f, gap)
         repeat(30) { settleFrame(view) }
     }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import androidx.compose.ui.state.ToggleableState
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
-import theme.ThemeKey
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -112,7 +111,7 @@ class SettingsStackTest {
     /**
      * The main settings screen shows the customization content; its auto-generate video switch
      * stores the setting in the customization component's config, and the switch follows the
-     * stored value; its theme row stores the other theme.
+     * stored value (its theme row: SettingsStackTestTheme).
      */
     @Test
     fun autoGenerateVideoSwitchIsStored() {
@@ -139,16 +138,6 @@ class SettingsStackTest {
         assertTrue("stored off", stored)
         assertTrue(!customization.customizationState.value.isAutoGenerateVideoEnabled)
         assertEquals(ToggleableState.Off, switches().first().config[SemanticsProperties.ToggleableState])
-
-        // The theme row picks the other theme, which the settings store keeps.
-        clickText(view, "Theme: Standard")
-        for (i in 0 until 20) {
-            settleTasks(view)
-            if ("Theme: Lights out" in composedTexts(view)) break
-            Thread.sleep(50)
-        }
-        assertEquals(ThemeKey.LIGHTS_OUT, runBlocking { customization.settings.theme.first() })
-        assertTrue("texts: ${composedTexts(view)}", "Theme: Lights out" in composedTexts(view))
     }
 
     @Test
