@@ -99,6 +99,8 @@ class ApiServer {
     /** The answers' tools and the feedback calls ([AnswerTools]): what a test reads of the feedback that came. */
     val answerTools = AnswerTools({ id -> chats.values.any { chat -> chat.turns.any { it.responseId == id } } },
         { id -> posts[id]?.deleted == false }, { id -> uploads[id]?.size })
+    /** The image edit model ([ImageEdits]): the edits that came, each drawn from the image it edits. */
+    val imageEdits = ImageEdits { id -> seeds[id] }
     var userDeleted = false
         private set
 
@@ -268,7 +270,7 @@ class ApiServer {
         val reply = if (wantsImage) {
             val reference = (req.modelConfigOverride?.get("modelMap") as? Map<*, *>)
                 ?.values?.firstNotNullOfOrNull { (it as? Map<*, *>)?.get("imageReference") as? String }
-            streamImage(responseId, req.message, reference) { out += GrpcFrames.frame(AddResponseResponse.ADAPTER, it) }
+            streamImage(responseId, req.message, imageEdits.source(req, reference, chat.turns)) { out += GrpcFrames.frame(AddResponseResponse.ADAPTER, it) }
         } else {
             answerTools.reply(describe(req.message, req.modelName), req.message, req.fileAttachments, chat.turns.count { it.message == req.message }, responseId)
         }
@@ -288,8 +290,10 @@ class ApiServer {
 
     /** The responses of an image answer to [prompt] (the image drawn from it, as the listen socket draws), each to [out]. */
     private fun streamImage(responseId: String, prompt: String, reference: String?, out: (AddResponseResponse) -> Unit): String {
-        val imageId = nextId("image")
         val seed = prompt + (reference ?: "")
+        // An edit's image id carries its seed's hash: its url is apart from another server's image of that number in a
+        // client's image cache.
+        val imageId = nextId("image") + (reference?.let { "-" + Integer.toHexString(seed.hashCode()) }.orEmpty())
         val side = 512 + (seed.length % 5) * 128
         out(AddResponseResponse(response_id = responseId,
             query_action = QueryAction(type = "image_generation"),

@@ -221,6 +221,8 @@ class HomePages(
                     val image = feed.state.value.mainMedia?.imageWithPrompt?.image?.takeIf { it.id == imageId } ?: return
                     ((value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.imageEditRepository.get() as ImageEditRepository).submitEdit(image.url, editPrompt)
                 }
+                override fun editState(imageUrl: String) =
+                    ((value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.imageEditRepository.get() as ImageEditRepository).state(imageUrl)
                 // Image prompts run in the graph's image generation repository: over the listen socket, into its sections.
                 private val generation by lazy {
                     (value<Context>(conversationParams.fourteenth).applicationContext as GrokApplication).repositoryComponent.imageGenerationRepository.get() as app.imagegen.ImageGenerationRepository

@@ -5,6 +5,7 @@ import app.content.I2vGenMode
 import app.content.ImageWithPrompt
 import app.content.MediaPostId
 import app.grok.media.Action
+import app.grok.media.EditAction
 import app.grok.media.FeedbackSheetState
 import app.grok.media.ItemAnchor
 import app.grok.media.ModeState
@@ -27,7 +28,8 @@ import results.ApiSuccess
  * One action of [handler] on [image], an image of the imagine feed: a report opens the feedback sheet of the image
  * (and of the video [anchor] it was chosen on); an [Action] runs once the feed's requirement coordinator finds
  * nothing missing (else the coordinator's state shows what is): a video starts from the image in the chosen mode
- * (the default mode when none was chosen), the feedback sent on the sheet goes to the media-post service.
+ * (the default mode when none was chosen), the feedback sent on the sheet goes to the media-post service, and an
+ * edit opens the image on its own with its edit bar (the handler's edited image).
  */
 internal class FeedActionRunner(
     private val handler: MediaActionHandler,
@@ -47,6 +49,7 @@ internal class FeedActionRunner(
         when (action) {
             is ModeState -> startVideo(action)
             is SubmitFeedback -> submitFeedback(action)
+            EditAction -> handler.editedImage.value = image
             else -> logError("Cannot run $action on a feed image")
         }
     }

@@ -8,6 +8,7 @@ import app.media.actions.MediaActionEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,8 @@ class MediaActionHandler(
     override val events: Flow<MediaActionEvent> = mutableEvents.asSharedFlow()
 
     override val requirementState: Flow<ActionRequirementState> get() = requirements.stateFlow
+
+    override val editedImage = MutableStateFlow<ImageWithPrompt?>(null)
 
     override fun runAction(action: Any, imageWithPrompt: ImageWithPrompt, anchor: ItemAnchor?) {
         resolve<CoroutineScope>(coroutineScope).launch { FeedActionRunner(this@MediaActionHandler, action, imageWithPrompt, anchor).invoke() }

@@ -5,7 +5,9 @@ import app.grok.media.ImageEditState
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -25,6 +27,9 @@ class ImageEditRepository(
 
     private val states = MutableStateFlow<Map<String, ImageEditState>>(emptyMap())
 
+    /** The edit state of [imageUrl]; an image with no edit yet may be edited. */
+    fun state(imageUrl: String): Flow<ImageEditState> = states.map { it[imageUrl] ?: ImageEditState(isSendEditPromptEnabled = true) }
+
     /** Applies [update] to the edit state of [imageUrl] (an image with no edit yet starts empty). */
     fun updateImageEditState(imageUrl: String, update: (ImageEditState) -> ImageEditState) {
         states.update { it + (imageUrl to update(it[imageUrl] ?: ImageEditState())) }
@@ -40,7 +45,11 @@ class ImageEditRepository(
         val appendTarget = EditStateReducer(initialResponseId, prompt, 1, null)
         updateImageEditState(imageUrl) { appendTarget(it) as ImageEditState }
         val edit = EditStartLambda(this, imageUrl, prompt, editState.map[imageUrl], initialResponseId)
-        val job = scope.launch(start = CoroutineStart.LAZY) { ImageEditCacheRemover(edit, imageCache, imageUrl)() }
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            ImageEditCacheRemover(edit, imageCache, imageUrl)()
+            // The edit came back: another may be asked for.
+            updateImageEditState(imageUrl) { it.copy(isSendEditPromptEnabled = true) }
+        }
         imageCache.images[imageUrl] = job
         job.start()
     }

@@ -4,7 +4,8 @@ import media.EditResult
 
 /**
  * Applies a progress chunk to the result of an edit: the slot of the chunk's image gets its
- * progress and url; an image seen for the first time takes the first slot that has no image yet.
+ * progress and url (the chunk's asset path on the asset host); an image seen for the first time
+ * takes the first slot that has no image yet.
  * A chunk whose image finds no slot leaves the result unchanged. [mode] 0 is the only kind.
  */
 internal class ImageEditStateUpdate(
@@ -20,7 +21,7 @@ internal class ImageEditStateUpdate(
         updated[index] = attachments[index].copy(
             imageId = update.imageId,
             progress = update.progress ?: attachments[index].progress,
-            imageUrl = update.imageUrl.ifBlank { null } ?: attachments[index].imageUrl,
+            imageUrl = update.imageUrl.ifBlank { null }?.let { "https://assets.example/$it" } ?: attachments[index].imageUrl,
         )
         return result.copy(attachments = updated)
     }

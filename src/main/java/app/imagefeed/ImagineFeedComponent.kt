@@ -4,6 +4,8 @@ import android.net.Uri
 import analytics.Analytics
 import app.content.EnvironmentMode
 import app.content.PromptRequest
+import app.grok.media.MainMedia
+import app.grok.media.VideoGenerations
 import results.ApiResult
 import com.arkivanov.decompose.ComponentContext
 import imagegen.ui.FeedEvent
@@ -20,6 +22,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import purchase.PurchaseStateSource
@@ -117,6 +123,9 @@ internal class ImagineFeedComponent(
 
         /** The failed image generation requests. */
         val generationErrors: kotlinx.coroutines.flow.Flow<app.grok.media.ImageErrorUpdate>
+
+        /** The edits of the image at [imageUrl] (sent by [submitEdit]) as they come back. */
+        fun editState(imageUrl: String): kotlinx.coroutines.flow.Flow<app.grok.media.ImageEditState>
     }
 
     /** Loads picked images into the feed. */
@@ -173,6 +182,34 @@ internal class ImagineFeedComponent(
         coroutineScope.launch { mediaActions.events.collect(ImagineStateCollector(this@ImagineFeedComponent, 11)) },
         coroutineScope.launch { mediaActions.requirementState.collect(ImagineStateCollector(this@ImagineFeedComponent, 1)) },
     )
+
+    /**
+     * The image that a cell's Edit opened ([media.FeedActionHandler.editedImage]) is the main media, shown on its own
+     * (collector kind 10), with its edits (kind 5).
+     */
+    private val editedImage = listOf(
+        coroutineScope.launch {
+            mediaActions.editedImage.onEach { image -> updateState { it.copy(displaySingleMedia = image != null) } }
+                .map { image -> image?.let { MainMedia(it, it.isLiked, VideoGenerations(), null, false, null, null, null) } }
+                .collect(ImagineStateCollector(this@ImagineFeedComponent, 10))
+        },
+        coroutineScope.launch {
+            mediaActions.editedImage.filterNotNull().collectLatest { image ->
+                promptController.editState(image.image.url).collect(ImagineStateCollector(this@ImagineFeedComponent, 5))
+            }
+        },
+    )
+
+    /**
+     * An event of the single media view: the feed's events go to [onEvent], its close button closes the view; its other
+     * buttons' events (share, expand, display mode, the editor's taps) have no handler in the tree.
+     */
+    fun onMediaEvent(event: Any?) {
+        when (event) {
+            is FeedEvent -> onEvent(event)
+            imagegen.ui.ImageGenEvent.Close -> mediaActions.editedImage.value = null
+        }
+    }
 
     /** The upload tooltip was shown; it is not shown again. */
     fun onUploadTooltipSeen() {

@@ -62,6 +62,7 @@ class ImagineFeedComponentTest {
                 override suspend fun submitImagePrompt(prompt: String) {}
                 override val generatedSections = kotlinx.coroutines.flow.emptyFlow<List<app.grok.media.FeedSection>>()
                 override val generationErrors = kotlinx.coroutines.flow.emptyFlow<app.grok.media.ImageErrorUpdate>()
+                override fun editState(imageUrl: String) = kotlinx.coroutines.flow.emptyFlow<app.grok.media.ImageEditState>()
             },
             // The feed's server is not there: its load fails.
             feed = CoroutineScope(Dispatchers.Unconfined).let { scope ->
@@ -97,6 +98,7 @@ class ImagineFeedComponentTest {
             mediaActions = object : media.FeedActionHandler {
                 override val events = kotlinx.coroutines.flow.emptyFlow<app.media.actions.MediaActionEvent>()
                 override val requirementState = kotlinx.coroutines.flow.emptyFlow<ActionRequirementState>()
+                override val editedImage = MutableStateFlow<ImageWithPrompt?>(null)
                 override fun runAction(action: Any, imageWithPrompt: ImageWithPrompt, anchor: app.grok.media.ItemAnchor?) {}
             },
         )
