@@ -55,9 +55,9 @@ import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Two listeners share one in-memory state: [grpcUrl] speaks HTTP/2 with prior knowledge (what Wire's
- * GrpcClient needs over http://), [webUrl] speaks HTTP/1.1 (media files, uploads, the voice token REST
- * endpoint and the imagine listen WebSocket). Every answer is computed from the request; what stands for
- * a model's answer says it comes from the stand-in.
+ * GrpcClient needs over http://) and, as one server behind one address, HTTP/1.1 too; [webUrl] speaks
+ * HTTP/1.1 (media files, uploads, the voice token REST endpoint and the imagine listen WebSocket). Every
+ * answer is computed from the request; what stands for a model's answer says it comes from the stand-in.
  */
 class ApiServer {
     private val grpc = LoopbackServer(true, ::dispatch)

@@ -1,4 +1,4 @@
-// Stand-in for the backend's front door: a small HTTP/2 (prior knowledge) or HTTP/1.1 + WebSocket listener on 127.0.0.1.
+// Stand-in for the backend's front door: a small HTTP/2 (prior knowledge) and/or HTTP/1.1 + WebSocket listener on 127.0.0.1.
 package apiserver
 
 import java.io.IOException
@@ -60,16 +60,24 @@ internal class LoopbackServer(private val http2: Boolean, private val handler: (
                 val socket = try { serverSocket.accept() } catch (e: IOException) { break }
                 synchronized(sockets) { sockets += socket }
                 thread(isDaemon = true, name = "standin-conn-${socket.port}") {
+                    // The HTTP/2 listener answers HTTP/1.1 too: a connection that opens with the HTTP/2 preface is HTTP/2.
+                    val source = socket.source().buffer()
+                    var h2 = false
                     try {
-                        if (http2) serveHttp2(socket) else serveHttp1(socket)
+                        h2 = http2 && source.rangeEquals(0, PREFACE)
+                        if (h2) serveHttp2(socket, source) else serveHttp1(socket, source)
                     } catch (e: IOException) {
                         socket.close()
                     } finally {
-                        if (!http2) synchronized(sockets) { sockets -= socket }
+                        if (!h2) synchronized(sockets) { sockets -= socket }
                     }
                 }
             }
         }
+    }
+
+    private companion object {
+        val PREFACE = "PRI * HTTP/2.0\r\n".encodeUtf8()
     }
 
     fun shutdown() {
@@ -78,9 +86,9 @@ internal class LoopbackServer(private val http2: Boolean, private val handler: (
         synchronized(sockets) { sockets.forEach { it.close() }; sockets.clear() }
     }
 
-    private fun serveHttp2(socket: Socket) {
+    private fun serveHttp2(socket: Socket, source: BufferedSource) {
         val connection = Http2Connection.Builder(false, TaskRunner.INSTANCE)
-            .socket(socket)
+            .socket(socket, "standin", source, socket.sink().buffer())
             .listener(object : Http2Connection.Listener() {
                 override fun onStream(stream: Http2Stream) = serveStream(stream)
             })
@@ -119,8 +127,7 @@ internal class LoopbackServer(private val http2: Boolean, private val handler: (
         sink.close()
     }
 
-    private fun serveHttp1(socket: Socket) {
-        val source = socket.source().buffer()
+    private fun serveHttp1(socket: Socket, source: BufferedSource) {
         val sink = socket.sink().buffer()
         while (true) {
             val requestLine = source.readUtf8Line() ?: return
