@@ -2,6 +2,7 @@ package M0
 
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceTheme
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
@@ -31,7 +32,8 @@ class B_2(private val value: Any, private val kind: Int) : Function2<Any?, Any?,
         }
         val text = if (kind == 2) (value as WidgetMode).title else value as String
         runComposable(t) {
-            Text(text, style = TextStyle(color = GlanceTheme.colors.onPrimaryContainer))
+            // A tile's word at a size that fits its 50 dp on one line.
+            Text(text, style = TextStyle(color = GlanceTheme.colors.onPrimaryContainer, fontSize = if (kind == 2) 12.sp else null))
         }
         return Unit
     }
