@@ -3,10 +3,12 @@ package satisfaction
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import app.compose.util.ComposeHelpers
 import app.flags.FeatureFlagClient
 import app.screen.ScreenHost
 import com.squareup.moshi.Moshi
 import com.squareup.wire.WireJsonAdapterFactory
+import components.GrokCustomizationComponentFactory
 import di.MediaLogger
 import flags.ConfigKey
 import flags.ConfigValues
@@ -14,6 +16,7 @@ import grok.ui.components.toSurveyModel
 import grok_api.Survey
 import javax.inject.Provider
 import observers.ScreenObserver
+import provider.ThemeProvider
 import root.DefaultRootComponent
 
 /**
@@ -29,6 +32,7 @@ class SatisfactionPromptController(
     val activityProvider: Any?,
     val satisfactionStore: Any?,
     val coroutineScope: Any?,
+    val customization: Any?,
 ) : MediaLogger, ScreenObserver {
     override fun get(): Any = this
 
@@ -47,12 +51,16 @@ class SatisfactionPromptController(
         val activity = (activityProvider as Provider<*>).get() as ComponentActivity
         val view = ComposeView(activity)
         val close = { (view.parent as? ViewGroup)?.removeView(view) }
+        // Drawn in the app's picked theme, as the Activity's screens are.
+        val settings = ((customization as Provider<*>).get() as GrokCustomizationComponentFactory).settingsStore
         view.setContent {
-            SatisfactionPrompt(
-                survey.toSurveyModel(),
-                onSend = { answers -> store.record(name, answers); close() },
-                onDismiss = { close() },
-            )
+            ComposeHelpers.AppTheme(ThemeProvider.pickedTheme(settings, activity)) {
+                SatisfactionPrompt(
+                    survey.toSurveyModel(),
+                    onSend = { answers -> store.record(name, answers); close() },
+                    onDismiss = { close() },
+                )
+            }
         }
         activity.addContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }

@@ -873,6 +873,7 @@ class ScreenComponent(
                 activityProvider,
                 repositoryComponent.satisfactionStore,
                 coroutineScope,
+                grokCustomizationComponentFactory,
             )
         )
         KeyedProvider(host, promptController, 12)
