@@ -28,7 +28,7 @@ fun ScreenComponent.imagefeedDependencies(): ImagefeedDependencies {
     val context = lazy { appComponent.context.get() as Context }
     val settings by lazy { repositoryComponent.intPreferenceDataStore.get() as ConfigSource }
     val configLoader by lazy { ImagineConfigLoader(appComponent.featureConfigRepository.get() as FeatureFlagClient, settings) }
-    val actions by lazy { LightboxActionHandler(mediaActionHandlerV2) }
+    val actions by lazy { LightboxActionHandler(mediaActionHandlerV2, permissionRequesterProvider.a as activity.PermissionRequester) }
     return ImagefeedDependencies(
         ImagefeedDependencies.Media(
             mediaDataStore = typed(repositoryComponent.mediaDataStore),

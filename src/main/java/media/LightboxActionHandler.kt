@@ -7,6 +7,7 @@ import app.media.EntryOrigin
 import app.media.actions.ActionDispatchLambda
 import app.media.actions.MediaActionEvent
 import app.media.actions.MediaActionHandler2
+import app.media.actions.RequirementEffectCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,7 +19,12 @@ import kotlinx.coroutines.launch
  * on the handler's scope after its requirements. The graph has no command queue for the other
  * actions yet (submit, cancel, perform), so those are not run.
  */
-class LightboxActionHandler(private val handler: MediaActionHandlerV2) : MediaActionHandler2 {
+class LightboxActionHandler(private val handler: MediaActionHandlerV2, requester: activity.PermissionRequester? = null) : MediaActionHandler2 {
+    // The requirements' effects (a permission to ask for) are taken where the requests run.
+    init {
+        if (requester != null) handler.coroutineScope.launch { handler.stateHolder.effectChannel.collect(RequirementEffectCollector(handler, requester)) }
+    }
+
     override val events: Flow<MediaActionEvent> get() = handler.events
 
     override val updates: Flow<Any?> = emptyFlow()

@@ -76,7 +76,7 @@ class KvImpl(
                 }
             }
             MediaContentEmpty -> scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                Text(stringResource(R.string.media_library_title), Modifier.padding(16.dp))
+                Text(stringResource(R.string.media_library_empty), Modifier.padding(16.dp))
             }
             else -> Unit
         }

@@ -57,7 +57,7 @@ internal val ChildNode.value: String?
 internal fun TemplatesHolder.withLikes(likes: app.grok.media.LocalLikeStateV2): TemplatesHolder =
     merge.mergeLikeState(this, likes)
 
-/** Reloads the liked media in the repository's scope, so a screen coming back shows what changed. */
+/** Reloads the liked media from the first page in the repository's scope, so a screen coming back shows what changed. */
 internal fun LikeRepository.sync() {
-    app.util.LaunchHelper.launch(scope) { refresh() }
+    app.util.LaunchHelper.launch(scope) { refresh(); loadMore() }
 }
