@@ -116,7 +116,6 @@ internal class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    SettingsSpacing.sectionSpacer(composer, 0)
                     val impl = composer as ComposerImpl
                     // Every startReplaceGroup below is closed by end(false) in the same branch.
                     // This holds even when the conditional body is skipped, so the group nesting
@@ -140,10 +139,12 @@ internal class SettingsContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val openEditProfile = remembered as KFunction<*>
                         impl.end(false)
+                        // The profile's section, spaced from the others; without a profile nothing stands there.
+                        SettingsSpacing.sectionSpacer(impl, 0)
                         ProfileSection.profileRow(profile, profileHighlighted, openEditProfile as () -> Unit, null, impl, 0)
+                        SettingsSpacing.sectionSpacer(impl, 0)
                     }
                     impl.end(false)
-                    SettingsSpacing.sectionSpacer(impl, 0)
                     impl.startReplaceGroup(1604648207)
                     // enabledSection is shown only for isSuper and disabledSection only for
                     // !isSuper, so exactly one of the two appears.
