@@ -1,5 +1,6 @@
 package app.conversation
 
+import ai.x.grok.GrokApplication
 import android.content.Context
 import android.net.Uri
 import app.attachments.Attachment
@@ -16,6 +17,7 @@ import app.composer.ChatInputState
 import app.coroutines.LaunchHelper
 import app.coroutines.launchSafely
 import app.coroutines.observe
+import app.grok.customize.GrokCustomizationStateHolder
 import app.input.InputRegistry
 import app.lifecycle.CoroutineExtensions
 import app.logging.LogLevel
@@ -230,6 +232,13 @@ class ConversationViewModel2(
 
         // The voice session's transcript (the user's and the assistant's turns) becomes the conversation's rows.
         scope.launch { voiceConversationEvents.collect(ConversationEventHandler(this@ConversationViewModel2, 4)) }
+
+        // The app-wide customization (the selected preset's prompt, none while it is off) goes into the conversation's state.
+        scope.launch {
+            val graph = (appContext.applicationContext as GrokApplication).repositoryComponent
+            (graph.grokCustomizationStateHolder.get() as GrokCustomizationStateHolder).state
+                .collect(ConversationEventHandler(this@ConversationViewModel2, 1))
+        }
     }
 
     // Remembers the current loading flag so that reset() can restore it.
