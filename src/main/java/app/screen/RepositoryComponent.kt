@@ -207,7 +207,7 @@ class RepositoryComponent(val appComponent: AppComponent) {
         // The satisfaction prompt's sessions and answers, kept across runs.
         satisfactionStore.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { satisfaction.SatisfactionStore(appComponent.context.get() as Context) }))
         // The age status that gated media actions and the conversation's prompts check: read from the user's profile.
-        ageGatingRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.store.ProfileAgeStore(appComponent.credentialsRepository.get() as p0.CredentialsRepository) }))
+        ageGatingRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.store.ProfileAgeStore(appComponent.credentialsRepository.get() as p0.CredentialsRepository, appComponent.applicationScope) }))
         // The conversation's model picker: one for the graph, so a choice outlives its page.
         modelSelectorController.setDelegatedProvider(DoubleCheck.provider(Provider<Any> { app.modelselector.ModelSelector() }))
     }

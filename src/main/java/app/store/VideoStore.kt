@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The user's age verification status, which gated media actions check. It is read from [source]
- * once and kept; refreshRequirement reads it again, after the user went through a verification.
+ * once and kept; refreshRequirement reads it again, after the user went through a verification (and
+ * [ProfileAgeStore] after another user signed in or out).
  */
 open class VideoStore(
     private val source: suspend () -> AgeVerificationStatus = { AgeVerificationStatus.NOT_VERIFIED },
