@@ -1,5 +1,7 @@
 package media
 
+import android.content.Context
+import android.content.Intent
 import app.caldaza.work.VideoGenerationRepository
 import app.content.I2vGenMode
 import app.content.ImageWithPrompt
@@ -9,7 +11,9 @@ import app.grok.media.EditAction
 import app.grok.media.FeedbackSheetState
 import app.grok.media.ItemAnchor
 import app.grok.media.ModeState
+import app.grok.media.Share
 import app.grok.media.SubmitFeedback
+import app.grok.media.SystemShareDestination
 import app.imagine.model.ReportAction
 import app.lightbox.LightboxMode
 import app.media.MediaPostNetworkSource
@@ -17,6 +21,7 @@ import app.media.actions.ShowFeedbackSheet
 import app.media.model.FreeTextFeedbackTarget
 import app.upload.ImageMediaInput
 import com.x.logger.NonFatalError
+import grok_api.CreatePostLinkRequest
 import grok_api.MediaPostType
 import grok_api.SubmitMediaFeedbackRequest
 import kotlinx.coroutines.withContext
@@ -29,7 +34,8 @@ import results.ApiSuccess
  * (and of the video [anchor] it was chosen on); an [Action] runs once the feed's requirement coordinator finds
  * nothing missing (else the coordinator's state shows what is): a video starts from the image in the chosen mode
  * (the default mode when none was chosen), the feedback sent on the sheet goes to the media-post service, and an
- * edit opens the image on its own with its edit bar (the handler's edited image).
+ * edit opens the image on its own with its edit bar (the handler's edited image); a share to the system share sheet
+ * shares the image's link.
  */
 internal class FeedActionRunner(
     private val handler: MediaActionHandler,
@@ -42,6 +48,7 @@ internal class FeedActionRunner(
             handler.mutableEvents.emit(ShowFeedbackSheet(FeedbackSheetState(image, anchor, LightboxMode.Feed)))
             return
         }
+        if (action == Share(SystemShareDestination.INSTANCE)) return share()
         if (action !is Action) return logError("Cannot run $action: no media action")
         val requirement = handler.requirements.buildRequirement(action, image, LightboxMode.Feed, anchor)
         handler.requirements.updateState(requirement)
@@ -79,6 +86,23 @@ internal class FeedActionRunner(
             }
         }
         if (sent !is ApiSuccess) logError("Failed to send feedback on media $postId")
+    }
+
+    /**
+     * Shares the image's post (made first when the image has none) by its link through the system share sheet, as the
+     * lightbox's Share does.
+     */
+    private suspend fun share() {
+        val api = handler.resolve<MediaPostNetworkSource>(handler.mediaNetworkService)
+        val postId = (image.postId ?: image.imagePostId)?.value ?: withContext(api.dispatcher) {
+            (api.createMediaPost(ImageMediaInput(image.image.url), MediaPostType.MEDIA_POST_TYPE_IMAGE) as? ApiSuccess)?.value?.value
+        } ?: return logError("Cannot share: no media post for image ${image.image.id}")
+        val link = withContext(api.dispatcher) {
+            api.invokeRpc("create_post_link") { client -> client.CreatePostLink().execute(CreatePostLinkRequest(postId, "copy_link", "android")) }
+        }
+        val url = (link as? ApiSuccess)?.value?.share_link ?: return logError("Failed to create share link for media")
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        handler.resolve<Context>(handler.context).startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Reports [message] to every logger that accepts the Error level. */

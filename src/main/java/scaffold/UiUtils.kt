@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.media.player.LocalVideoPlayerController
@@ -29,7 +31,8 @@ object UiUtils {
      * The imagine page for [component] in [modifier] inside [padding]: the feed
      * ([ContentLauncher.ImagineFeedContent]) over the rest of the height, and under it the prompt
      * panel ([ContentLauncher.ImageGenPanel]) over the component's current state; while the state shows its main
-     * media on its own, the image generation screen of that media ([ScreenContentLambda]) instead.
+     * media on its own, the image generation screen of that media ([ScreenContentLambda]) instead, which Back closes as
+     * its close button does. A prompt to populate fills the prompt field once: the state lets it go once the field has it.
      */
     @JvmStatic
     fun MainScaffold(
@@ -52,6 +55,7 @@ object UiUtils {
                 val onMediaEvent: (Any?) -> Unit = component::onMediaEvent
                 val context = LocalContext.current
                 val player = remember { VideoPlayerController(context, null) }
+                BackHandler { onMediaEvent(imagegen.ui.ImageGenEvent.Close) }
                 DisposableEffect(player) { onDispose { player.release() } }
                 CompositionLocalProvider(LocalVideoPlayerController provides player) {
                     ScreenContentLambda(settings, state, onMediaEvent, feedState, null, padding, media, onMediaEvent).invoke(currentComposer, 0)
@@ -60,6 +64,7 @@ object UiUtils {
                 ContentLauncher.ImagineFeedContent(0, component, Modifier.weight(1f), settings, PaddingValues(), feedState, currentComposer)
                 ContentLauncher.ImageGenPanel(state, onEvent, currentComposer, 0)
             }
+            LaunchedEffect(state.promptToPopulate) { if (state.promptToPopulate != null) component.updateState { it.copy(promptToPopulate = null) } }
         }
         @Suppress("UNCHECKED_CAST")
         composer.endRestartGroup()?.updateScope(

@@ -201,13 +201,19 @@ internal class ImagineFeedComponent(
     )
 
     /**
-     * An event of the single media view: the feed's events go to [onEvent], its close button closes the view; its other
-     * buttons' events (share, expand, display mode, the editor's taps) have no handler in the tree.
+     * An event of the single media view: the feed's events go to [onEvent], its close button closes the view, Share
+     * shares the shown image through the media actions (to the system share sheet), the arrow flips the expanded state
+     * and a display mode pick selects that mode; the editor's taps have no handler in the tree.
      */
     fun onMediaEvent(event: Any?) {
         when (event) {
             is FeedEvent -> onEvent(event)
             imagegen.ui.ImageGenEvent.Close -> mediaActions.editedImage.value = null
+            app.media2.MediaAction.Share -> uiState.value.mainMedia?.let {
+                mediaActions.runAction(app.grok.media.Share(app.grok.media.SystemShareDestination.INSTANCE), it.imageWithPrompt, null)
+            }
+            imagegen.ui.ImageGenEvent.ToggleExpanded -> updateState { it.copy(isExpanded = !it.isExpanded) }
+            is imagegen.ui.ImageGenEvent.SelectDisplayMode -> updateState { it.copy(mainMedia = it.mainMedia?.copy(userSelectedDisplayMode = event.mode)) }
         }
     }
 

@@ -41,10 +41,6 @@ internal val ImageGenScreenState.isUnderAge: Boolean
 internal val ImageGenScreenState.imageConfig
     get() = config
 
-/** Whether the media is shown expanded: the screen shows that media on its own. */
-internal val ImageGenScreenState.isExpanded: Boolean
-    get() = displaySingleMedia
-
 /** An edit is in progress while the state has targets to edit. */
 val ImageEditState.isActive: Boolean
     get() = targets.isNotEmpty()

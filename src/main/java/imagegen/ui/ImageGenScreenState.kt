@@ -52,6 +52,8 @@ internal data class ImageGenScreenState(
     val uploadCount: Int = 0,
     val inputBarState: InputBarState = InputBarState(),
     val mediaOverlayState: app.templates.TemplatePrompts? = null,
+    /** Whether the single media view's menu shows its media expanded (its arrow flips it). */
+    val isExpanded: Boolean = false,
 ) {
     private val isUnderAge = ageVerificationStatus == AgeVerificationStatus.UNDER_AGE
 
