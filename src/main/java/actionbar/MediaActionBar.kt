@@ -36,6 +36,7 @@ import app.R
 import app.content.CustomPromptInput
 import app.content.I2vGenMode
 import app.grok.media.DownloadRequest
+import app.grok.media.GrokMediaContainer
 import app.grok.media.MenuItem2
 import app.grok.media.PromptItem
 import app.grok.media.VideoGenerationState
@@ -79,7 +80,7 @@ fun MediaActionBar(feedState: FeedState, barState: Any?, state: VideoGenerationS
             }
         }
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.SpaceEvenly) {
-            val liked = state.selectedMedia?.isLiked == true
+            val liked = (state.mediaContainer.dataOrNull() as? GrokMediaContainer)?.liked == true
             val like = remember(onEvent) { EventMapper(onEvent, 4) }
             BarButton(
                 if (liked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,

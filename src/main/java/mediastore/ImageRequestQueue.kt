@@ -6,6 +6,7 @@ import app.grok.media.ChildNode
 import app.grok.media.GrokImagePost
 import app.grok.media.GrokMediaContainer
 import app.media.GrokMediaPostDataSource
+import app.json.ResultMapper
 import app.media.MediaPostFetch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import media.like.SessionStore
+import posts.mapPosts
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -79,13 +81,18 @@ class ImageRequestQueue(private val dataSource: GrokMediaPostDataSource? = null)
 
     /**
      * The container under [container] as the server has it now, put into the store (for the
-     * lightbox, under the id it asked for, which it observes); null when the fetch fails or no
-     * server is set.
+     * lightbox, under the id it asked for, which it observes), with the stored one's videos that the
+     * answer lacks (made while it was on its way), liked when the stored one is (the server sends no
+     * like flag); null when the fetch fails or no server is set.
      */
     suspend fun fetchContainer(container: MediaPostId, forLightbox: Boolean): GrokMediaContainer? {
         val source = dataSource ?: return null
         val serverId = sessionStore?.mapping?.value?.get(container) ?: container
-        val fetched = withContext(fetchContext) { MediaPostFetch(source, serverId).getOrNull() } ?: return null
+        val fetched = withContext(fetchContext) { MediaPostFetch(source, serverId).getOrNull() }?.let { got ->
+            val stored = state.value[container]
+            val merged = got.copy(videos = got.videos + stored?.videos.orEmpty().filter { v -> got.videos.none { it.postId == v.postId } })
+            if (stored?.liked == true) mapPosts(merged, ResultMapper(2)) else merged
+        } ?: return null
         if (forLightbox) {
             state.update { it + (container to fetched) }
         } else {
@@ -100,14 +107,14 @@ class ImageRequestQueue(private val dataSource: GrokMediaPostDataSource? = null)
 
     /**
      * Puts [post] into the container: it replaces the video whose id is [replaceId] (the pending
-     * one), or the one with its own id, and is added at the end otherwise. Unknown containers are
-     * left alone.
+     * one; a text-to-video post's own video, whose id is the container's, stays), or the one with
+     * its own id, and is added at the end otherwise. Unknown containers are left alone.
      */
     fun addPost(containerId: MediaPostId, post: ChildNode, replaceId: PostId?) {
         state.update { all ->
             val container = all[containerId] ?: return@update all
             val index = container.videos.indexOfFirst {
-                it.postId.value == (replaceId ?: post.postId).value || it.postId.value == post.postId.value
+                (it.postId.value == (replaceId ?: post.postId).value && it.postId.value != containerId.value) || it.postId.value == post.postId.value
             }
             val videos = if (index >= 0) {
                 container.videos.toMutableList().also { it[index] = post }

@@ -1,11 +1,13 @@
 package app.media
 
 import com.google.android.gms.internal.play_billing.s0_2
+import app.json.ResultMapper
 import grok_api.ListMediaPostsResponse
 import grok_api.MediaPostSource
 import grok_api.MediaPostType
 import images.ImageRequestQueue
 import kotlinx.coroutines.withContext
+import posts.mapPosts
 import app.grok.media.GrokMediaContainer
 import result.ApiResult
 
@@ -21,12 +23,12 @@ class MediaPagingSource private constructor(
 ) : MediaPagingBase(pageSize, store, 1) {
 
     /**
-     * Both modes map posts the same way. Posts the mapper returns null for are dropped from the
-     * page.
+     * Both modes map posts the same way, a liked page's posts marked liked (the server sends no like
+     * flag). Posts the mapper returns null for are dropped from the page.
      */
     override fun mapPosts(response: ListMediaPostsResponse): ArrayList<GrokMediaContainer> = when (mode) {
         0 -> response.posts.mapNotNullTo(ArrayList()) { p ->
-            s0_2.W(p)
+            s0_2.W(p)?.let { mapPosts(it, ResultMapper(2)) }
         }
         else -> response.posts.mapNotNullTo(ArrayList()) { p ->
             s0_2.W(p)

@@ -18,7 +18,8 @@ import kotlin.time.Instant
 
 /**
  * The container that a media post from the server stands for: an image post with the videos made
- * from it, or a video whose image post is its original post. Null for a post without an id.
+ * from it, or a video whose image post is its original post (a text-to-video post without one: the
+ * video and the videos made for it). Null for a post without an id.
  * The server does not send like or moderation flags here: both start false.
  */
 @OptIn(ExperimentalTime::class)
@@ -30,7 +31,7 @@ fun s0_2.Companion.W(post: MediaPost): GrokMediaContainer? {
     }
     val videos = when {
         post.media_type == MediaPostType.MEDIA_POST_TYPE_VIDEO ->
-            (image?.child_posts.orEmpty().filter { it.id != post.id } + post)
+            (image?.child_posts.orEmpty().filter { it.id != post.id } + post + post.child_posts)
         else -> post.child_posts
     }
     return GrokMediaContainer(
