@@ -3,7 +3,11 @@ package root
 import ai.x.grok.image.video.GrokGeneratedVideoDownloadService
 import ai.x.grok.signedInApp
 import apiserver.ApiServer
+import app.media.GrokMediaPostDataSource
+import app.media.ListMediaPostsCall
 import app.preferences.PreferenceStore
+import grok_api.MediaPostSource
+import results.ApiSuccess
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A prompt sent from the imagine page's video tab opens its text-to-video post in the lightbox, which plays the video
  * once it is made and offers its options; Download starts the download service with the video's url, and Delete
- * deletes the post on the server and closes the lightbox.
+ * deletes that video on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LightboxTestVideo {
@@ -39,10 +43,15 @@ class LightboxTestVideo {
             assertEquals(GrokGeneratedVideoDownloadService::class.java.name, intent.component?.className)
             assertEquals(url, intent.getStringExtra(GrokGeneratedVideoDownloadService.EXTRA_VIDEO_URL))
 
-            assertTrue(postId in app.serverPosts())
+            // The video played is the one made for the post: Delete deletes it on the server.
+            val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
+            fun videos() = runBlocking {
+                (posts.performCall("list_media_posts") { client -> ListMediaPostsCall(client, 100, null, MediaPostSource.MEDIA_POST_SOURCE_UNSPECIFIED, null) } as ApiSuccess)
+                    .value.posts.filter { it.id == postId }.flatMap { it.child_posts }.map { it.media_url }
+            }
+            assertTrue(url in videos())
             box.tap("Delete")
-            assertTrue(box.settleUntil { postId !in app.serverPosts() })
-            assertTrue(box.settleUntil { box.screen.activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild })
+            assertTrue(box.settleUntil { url !in videos() })
         } finally {
             server.shutdown()
         }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import results.ApiSuccess
 
 /**
- * A text-to-video prompt's post carries the prompt on the server: liked in its lightbox, the server's liked post has
+ * A text-to-video prompt's post carries the prompt on the server: liked as it is made (its lightbox offers Unlike), the server's liked post has
  * it, and the liked-media library's cell shows it; opened from there once its video is made, the lightbox plays the video
  * and Download hands the download service its url.
  */
@@ -36,7 +36,8 @@ class LightboxTestVideoPrompt {
             val prompt = "waves on a pier"
             val box = LightboxDriver(prompt, image = false)
             assertTrue(box.settleUntil { box.playing() != null })
-            box.tap("Like")
+            // The post is liked as it is made (it is created through the like flow).
+            assertTrue(box.settleUntil { box.shows("Unlike") })
             val posts = app.repositoryComponent.imagineMediaNetworkServiceV2.get() as GrokMediaPostDataSource
             fun liked() = runBlocking {
                 (posts.performCall("list_media_posts") { client -> ListMediaPostsCall(client, 100, null, MediaPostSource.MEDIA_POST_SOURCE_LIKED, null) } as ApiSuccess)
