@@ -8,6 +8,9 @@ import component.ComponentContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import platform.Analytics
 import platform.FeatureFlagClient
@@ -16,7 +19,8 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The search suggestions child of the search screen, on its own child context: the typed [query] and the
  * [suggestions] that [source] gives for it (loaded in [context], the newest query's answer kept; the empty
- * query's when the child is created). A chosen suggestion goes to [actions].
+ * query's when the child is created, and the typed query's again each time the list is shown again, so that the
+ * server's newest prompts are those it has then). A chosen suggestion goes to [actions].
  */
 class SessionBody(
     componentContext: ComponentContext,
@@ -38,6 +42,10 @@ class SessionBody(
 
     init {
         lifecycle.doOnCreate { load("") }
+        // Each time the list is shown (a collector comes after none), it is read anew.
+        scope.launch {
+            suggestionsState.subscriptionCount.map { it > 0 }.distinctUntilChanged().filter { it }.collect { load(queryState.value) }
+        }
     }
 
     fun onQueryChanged(query: String) {

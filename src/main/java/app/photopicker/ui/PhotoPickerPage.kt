@@ -1,10 +1,13 @@
 package app.photopicker.ui
 
+import android.Manifest
 import android.content.ContentUris
 import android.content.Context
-import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,16 +24,22 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import app.R
 import app.grok.media.GalleryPhoto
 import app.imagefeed.ImagineFeedComponent
 import grid.PhotoGridState
+import grok.imagine.appDependencies
+import grok.imagine.launchCameraCapture
+import grok.imagine.onPictureTaken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import picker.PickerModeState
@@ -60,7 +69,9 @@ private fun closePhotoPicker(component: ImagineFeedComponent) =
  * The in-app photo picker over the imagine page while [component]'s photo picker state shows it: the device's
  * photos (read through the content resolver) in the grid of [PhotoGridContent], its sticky header
  * ([PhotoPickerSheet]) and camera item first. A tapped photo, or in select mode (a long press) the selected
- * ones, are picked as the prompt's images and the picker closes; back closes it too.
+ * ones, are picked as the prompt's images and the picker closes; back closes it too. The camera item takes a picture
+ * into a new image entry (asking for the camera permission first where it isn't granted), and the photo taken is
+ * picked as a tapped one is. The picker takes every touch on its area.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -78,7 +89,25 @@ internal fun ImaginePhotoPicker(component: ImagineFeedComponent, visible: Boolea
         closePhotoPicker(component)
         component.onEvent(imagegen.ui.OnPhotosPicked(picked.map { android.net.Uri.parse(it.mediaId) }))
     }
-    Column(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+    // The camera as the imagine page's camera button runs it: the taken photo's entry is picked, an unsaved one removed.
+    val scope = rememberCoroutineScope()
+    val cameraImageUri = remember { mutableStateOf<Uri?>(null) }
+    val cameraFileManager = appDependencies().cameraFileManager.get()
+    val takePictureLauncher = rememberLauncherForActivityResult(J2.c_2(4)) { saved ->
+        onPictureTaken(saved, cameraImageUri, cameraFileManager) { uris ->
+            closePhotoPicker(component)
+            component.onEvent(imagegen.ui.OnPhotosPicked(uris))
+        }
+    }
+    val launchCamera = { launchCameraCapture(scope, context, cameraImageUri, takePictureLauncher) }
+    val cameraPermissionLauncher = rememberLauncherForActivityResult(J2.c_2(2)) { answers ->
+        if ((answers as? Map<*, *>)?.values?.all { it == true } == true) launchCamera()
+    }
+    val openCamera = {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) launchCamera()
+        else cameraPermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
+    }
+    Column(Modifier.fillMaxSize().background(AppTheme.colors.background).pointerInput(Unit) {}) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { closePhotoPicker(component) }) { Text(stringResource(android.R.string.cancel)) }
             if (readFlag(selectMode)) {
@@ -92,7 +121,7 @@ internal fun ImaginePhotoPicker(component: ImagineFeedComponent, visible: Boolea
         val content = PhotoGridContent(
             loaded, true, true, gridState, PhotoGridColors.from(AppTheme.colors), true, selection,
             PickerModeState(selectMode as androidx.compose.runtime.MutableState<Boolean>),
-            { photo -> pickAll(listOf(photo as GalleryPhoto)) }, selectMode, { openCamera(context) }, 3,
+            { photo -> pickAll(listOf(photo as GalleryPhoto)) }, selectMode, openCamera, 3,
         )
         LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize(), gridState.gridState) { content(this) }
     }
@@ -113,10 +142,4 @@ suspend fun devicePhotos(context: Context): List<GalleryPhoto> = withContext(Dis
                 }
             }.orEmpty()
     }.getOrDefault(emptyList())
-}
-
-/** The camera item: the device's camera app, where there is one. */
-private fun openCamera(context: Context) {
-    val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    if (capture.resolveActivity(context.packageManager) != null) context.startActivity(capture)
 }
