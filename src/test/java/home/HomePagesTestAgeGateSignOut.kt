@@ -42,6 +42,7 @@ class HomePagesTestAgeGateSignOut {
             page.waitUntil("signed out") {
                 (credentials.state.value as? LoadedState)?.credentials == null && page.activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild
             }
+            page.waitUntil("the prompt field after Sign out") { page.nodes().any { SemanticsActions.SetText in it.config } }
             page.send("why is the sky blue")
             page.waitUntil("the age verification sheet after Sign out") { "Verify your age" in page.texts() }
             assertTrue("texts: ${page.texts()}", "Verify your age" in page.texts())
