@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
 import app.dispatch3.tapOnScreen
 import java.util.Calendar
@@ -42,8 +43,13 @@ class HomePagesTestAgeGateSignOut {
             page.waitUntil("signed out") {
                 (credentials.state.value as? LoadedState)?.credentials == null && page.activity.root.stack.value.active.instance is DefaultRootComponent.HomeChild
             }
-            page.waitUntil("the prompt field after Sign out") { page.nodes().any { SemanticsActions.SetText in it.config } }
-            page.send("why is the sky blue")
+            // The home pages come back a little after the root's stack: the question is typed until the send button shows.
+            page.waitUntil("the question typed after Sign out") {
+                page.nodes().firstOrNull { SemanticsActions.SetText in it.config }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("why is the sky blue"))
+                repeat(3) { page.settle() }
+                page.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "input_send_button" }
+            }
+            page.click { it.config.getOrNull(SemanticsProperties.TestTag) == "input_send_button" }
             page.waitUntil("the age verification sheet after Sign out") { "Verify your age" in page.texts() }
             assertTrue("texts: ${page.texts()}", "Verify your age" in page.texts())
         } finally {
