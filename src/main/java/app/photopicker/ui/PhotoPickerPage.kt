@@ -101,7 +101,7 @@ internal fun ImaginePhotoPicker(component: ImagineFeedComponent, visible: Boolea
     }
     val launchCamera = { launchCameraCapture(scope, context, cameraImageUri, takePictureLauncher) }
     val cameraPermissionLauncher = rememberLauncherForActivityResult(J2.c_2(2)) { answers ->
-        if ((answers as? Map<*, *>)?.values?.all { it == true } == true) launchCamera()
+        if ((answers as? Map<*, *>)?.takeIf { it.isNotEmpty() }?.values?.all { it == true } == true) launchCamera()
     }
     val openCamera = {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) launchCamera()
