@@ -21,7 +21,7 @@ import results.ApiSuccess
 
 /**
  * A text-to-video prompt's post carries the prompt on the server: liked as it is made (its lightbox offers Unlike), the server's liked post has
- * it, and the liked-media library's cell shows it; opened from there once its video is made, the lightbox plays the video
+ * it, and the liked-media library's cell shows it; opened from there once its video is made, the lightbox plays that video
  * and Download hands the download service its url.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class LightboxTestVideoPrompt {
             // Opened again now that its video is made, the lightbox plays it and downloads it.
             cell()!!.config[SemanticsActions.OnClick].action!!()
             assertTrue(box.settleUntil { box.screen.activity.root.stack.value.active.instance is DefaultRootComponent.LightboxChild })
-            val video = liked().single().media_url
+            val video = liked().single().child_posts.single().media_url
             assertTrue("playing: ${box.playing()}", box.settleUntil { box.playing() == video })
             while (shadowOf(app).peekNextStartedService() != null) shadowOf(app).nextStartedService
             box.tap("Download")

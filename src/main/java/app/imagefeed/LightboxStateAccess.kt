@@ -110,7 +110,8 @@ internal class MediaPostRepository2(
 /**
  * The state with [container] loaded: an image and videos offer both display modes (the mode
  * kept when video was offered before, else video), an image alone the image mode, videos alone
- * the video mode. A selected video stays selected; otherwise the container's own id is.
+ * the video mode. A selected video stays selected; otherwise the container's own id is (none for a text-to-video
+ * post, whose last video, the one its work made, then plays).
  */
 private fun VideoGenerationState.withContainer(container: GrokMediaContainer): VideoGenerationState {
     val hasImage = container.imagePost != null
@@ -128,6 +129,6 @@ private fun VideoGenerationState.withContainer(container: GrokMediaContainer): V
     return copy(
         mediaContainer = MediaPayload(container),
         displayModeState = newDisplayModeState,
-        selectedVideoPostId = selectedVideoPostId ?: PostId(container.containerId.value),
+        selectedVideoPostId = selectedVideoPostId ?: PostId(container.containerId.value).takeIf { hasImage },
     )
 }
