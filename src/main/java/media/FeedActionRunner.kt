@@ -17,6 +17,7 @@ import app.grok.media.SystemShareDestination
 import app.imagine.model.ReportAction
 import app.lightbox.LightboxMode
 import app.media.MediaPostNetworkSource
+import app.media.actions.ShareDestinationEvent
 import app.media.actions.ShowFeedbackSheet
 import app.media.model.FreeTextFeedbackTarget
 import app.upload.ImageMediaInput
@@ -90,13 +91,14 @@ internal class FeedActionRunner(
 
     /**
      * Shares the image's post (made first when the image has none) by its link through the system share sheet, as the
-     * lightbox's Share does.
+     * lightbox's Share does; the image with its post is the feed's shared image, so that a later share makes no post.
      */
     private suspend fun share() {
         val api = handler.resolve<MediaPostNetworkSource>(handler.mediaNetworkService)
         val postId = (image.postId ?: image.imagePostId)?.value ?: withContext(api.dispatcher) {
             (api.createMediaPost(ImageMediaInput(image.image.url), MediaPostType.MEDIA_POST_TYPE_IMAGE) as? ApiSuccess)?.value?.value
         } ?: return logError("Cannot share: no media post for image ${image.image.id}")
+        handler.mutableEvents.emit(ShareDestinationEvent(image.copy(postId = app.content.PostId(postId))))
         val link = withContext(api.dispatcher) {
             api.invokeRpc("create_post_link") { client -> client.CreatePostLink().execute(CreatePostLinkRequest(postId, "copy_link", "android")) }
         }

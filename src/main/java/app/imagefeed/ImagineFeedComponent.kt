@@ -185,11 +185,12 @@ internal class ImagineFeedComponent(
 
     /**
      * The image that a cell's Edit opened ([media.FeedActionHandler.editedImage]) is the main media, shown on its own
-     * (collector kind 10), with its edits (kind 5).
+     * (collector kind 10) with its post (the image's id, as the lightbox opens a cell), with its edits (kind 5).
      */
     private val editedImage = listOf(
         coroutineScope.launch {
             mediaActions.editedImage.onEach { image -> updateState { it.copy(displaySingleMedia = image != null) } }
+                .map { image -> image?.copy(postId = image.postId ?: app.content.PostId(image.image.id)) }
                 .map { image -> image?.let { MainMedia(it, it.isLiked, VideoGenerations(), null, false, null, null, null) } }
                 .collect(ImagineStateCollector(this@ImagineFeedComponent, 10))
         },
@@ -202,15 +203,21 @@ internal class ImagineFeedComponent(
 
     /**
      * An event of the single media view: the feed's events go to [onEvent], its close button closes the view, Share
-     * shares the shown image through the media actions (to the system share sheet), the arrow flips the expanded state
+     * shares the shown image (the last edit that came back, else the main media) through the media actions (to the
+     * system share sheet), as shared before when it was (with the post made for it), the arrow flips the expanded state
      * and a display mode pick selects that mode; the editor's taps have no handler in the tree.
      */
     fun onMediaEvent(event: Any?) {
         when (event) {
             is FeedEvent -> onEvent(event)
             imagegen.ui.ImageGenEvent.Close -> mediaActions.editedImage.value = null
-            app.media2.MediaAction.Share -> uiState.value.mainMedia?.let {
-                mediaActions.runAction(app.grok.media.Share(app.grok.media.SystemShareDestination.INSTANCE), it.imageWithPrompt, null)
+            app.media2.MediaAction.Share -> uiState.value.let { state ->
+                val edit = state.imageEditState?.targets?.lastOrNull { it.editedImage.image is app.grok.media.LoadedImage }
+                val shown = edit?.result?.attachments?.first()
+                    ?.let { app.content.ImageWithPrompt(app.media.FeedListener(it.imageUrl!!, it.imageId ?: it.imageUrl), edit.prompt) }
+                    ?: state.mainMedia?.imageWithPrompt ?: return
+                val shared = (state.mediaShareState.sharedImage as? app.content.ImageWithPrompt)?.takeIf { it.image == shown.image }
+                mediaActions.runAction(app.grok.media.Share(app.grok.media.SystemShareDestination.INSTANCE), shared ?: shown, null)
             }
             imagegen.ui.ImageGenEvent.ToggleExpanded -> updateState { it.copy(isExpanded = !it.isExpanded) }
             is imagegen.ui.ImageGenEvent.SelectDisplayMode -> updateState { it.copy(mainMedia = it.mainMedia?.copy(userSelectedDisplayMode = event.mode)) }
