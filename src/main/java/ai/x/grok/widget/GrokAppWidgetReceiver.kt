@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ai.x.grok.widget
 
 import android.appwidget.AppWidgetManager
@@ -63,7 +64,7 @@ class GrokAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
     /** The widget's options (its size among them) changed: renders it again for them. */
     suspend fun updateWidgetOptions(scope: CoroutineScope, context: Context, appWidgetId: Int, newOptions: Bundle) {
-        updateWidgetIds(scope, context, intArrayOf(appWidgetId))
+        glanceAppWidget.resize(context, appWidgetId, newOptions)
     }
 
     /** A request named [title] for the widget [appWidgetId]: renders the widget again. */
