@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.core.app.h_2
 import androidx.core.app.i_2
+import androidx.core.view.ViewCompat
 
 import com.google.android.gms.internal.measurement.j0_2
 import com.google.android.gms.internal.measurement.k0_2
@@ -203,8 +204,8 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Int) :
             bd.putParcelable("EXTRA_INPUT_CONTENT_INFO", p)
         }
         val delegate = target.delegate
-        ContentDispatcher.dispatch(n, bd)
-        return false
+        val payload = ContentDispatcher.dispatch(n, bd) ?: return false
+        return ViewCompat.performReceiveContent(delegate, payload) == null
     }
 
     constructor(bridge: LogBridge) : this(bridge, 7)
