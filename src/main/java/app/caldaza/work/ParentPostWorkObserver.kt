@@ -34,6 +34,7 @@ class ParentPostWorkObserver(
                 // entry for a post no longer observed.
                 owner.pendingByContainer.remove(parentPost)
                 owner.activeUuidByContainer.remove(parentPost)
+                throw e
             }
         }
     }
