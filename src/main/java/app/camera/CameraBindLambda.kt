@@ -9,10 +9,15 @@ import app.flow.launchAndCollectIn
 import app.flow.launchAndCollectLatestIn
 import app.lens.LensFacing
 import app.zoom.ZoomHolder
+import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+
+// Zoom collector job of the most recent bind, per controller.
+private val zoomJobs = WeakHashMap<CameraController, Job>()
 
 /**
  * Binds the appropriate camera to the lifecycle.
@@ -55,7 +60,9 @@ private suspend fun CameraController.bindCamera(lifecycleOwner: LifecycleOwner, 
     val zoomHolder = ZoomHolder()
     zoomHolder.cameraControl = cameraControl
     // SupervisorJob keeps a failure in one zoom collector from cancelling the other.
-    val zoomScope = CoroutineScope(SupervisorJob() + dispatcher)
+    val zoomJob = SupervisorJob()
+    synchronized(zoomJobs) { zoomJobs.put(this, zoomJob) }?.cancel()
+    val zoomScope = CoroutineScope(zoomJob + dispatcher)
     val zoomValues = MutableStateFlow(ZoomValues(null, 1.0f, 1.0f, 1.0f))
     zoomHolder.mutableStateFlow = zoomValues
     zoomHolder.stateFlow = zoomValues.asStateFlow()
