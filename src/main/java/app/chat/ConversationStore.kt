@@ -11,6 +11,7 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -176,7 +177,7 @@ class ConversationStore(owner: Any?) {
         }
         mutableState.update { it.copy(isResponding = true, error = null) }
         val status = mutableState.value
-        sendJob = scope.launch {
+        sendJob = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 currentTransport.send(status.conversationId, text, parent, status.modelId, files).collect { event ->
                     if (event is ImageQueryResponse) applyImageQuery(event) else apply(event)
@@ -186,10 +187,13 @@ class ConversationStore(owner: Any?) {
             } catch (e: Exception) {
                 mutableState.update { it.copy(error = e.message ?: e.toString()) }
             } finally {
-                mutableState.update { it.copy(isResponding = false) }
-                conversationState.update { content -> content.copy(messages = content.messages.map { row -> if (row.message?.isStreaming == true) row.copy(message = row.message.copy(isStreaming = false)) else row }.toPersistentList()) }
+                if (sendJob == null || sendJob === coroutineContext[Job]) {
+                    mutableState.update { it.copy(isResponding = false) }
+                    conversationState.update { content -> content.copy(messages = content.messages.map { row -> if (row.message?.isStreaming == true) row.copy(message = row.message.copy(isStreaming = false)) else row }.toPersistentList()) }
+                }
             }
         }
+        sendJob?.start()
     }
 
     /** Applies one streamed event to the rows. */
@@ -261,7 +265,7 @@ class ConversationStore(owner: Any?) {
                 val message = rows[id].message ?: return
                 val value = if (action == MessageAction.LIKE) FeedbackValue.POSITIVE else FeedbackValue.NEGATIVE
                 val feedback = value.takeUnless { message.feedback == it }
-                conversationState.update { it.copy(messages = it.messages.set(id, rows[id].copy(message = message.copy(feedback = feedback)))) }
+                conversationState.update { it.copy(messages = it.messages.set(id, it.messages[id].let { row -> row.copy(message = row.message?.copy(feedback = feedback)) })) }
                 val responseId = message.modelResponseMessageId ?: return
                 runCatching { transport?.feedback(mutableState.value.conversationId, responseId, feedback?.name) }
             }
