@@ -276,7 +276,7 @@ object ChatComponents {
     val themeColors = LocalThemeColors.current
       ?: LocalThemeColorsFactory.current.create(LocalThemeMode.current ?: s0_2.E())
     val color = themeColors.button.primary.color
-    val shape = remember {
+    val shape = remember(color) {
       // The same compact spacing is applied on all four sides of both padding sets.
       val padding = Spacing.compact
       ActionRequirementUiState(
