@@ -49,7 +49,9 @@ fun ChartCard(key: String, json: String, modifier: Modifier = Modifier) {
         val cleanup = CleanupAction(views, key, web, 0)
         onDispose { cleanup.dispose() }
     }
-    AndroidView(factory = { chartView(web, json) }, modifier = modifier.fillMaxWidth().height(240.dp))
+    androidx.compose.runtime.key(web) {
+        AndroidView(factory = { chartView(web, json) }, modifier = modifier.fillMaxWidth().height(240.dp))
+    }
 }
 
 /** [web] made ready for the chart of [json]: transparent, JavaScript on, the chart bridge added, the chart page loading. */
