@@ -2,12 +2,14 @@ package app.chat4
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -29,7 +31,8 @@ object MediaPostRepository {
         onItemSelected: (Any?) -> Unit,
         animateEnter: Boolean,
     ) {
-        AnimatedVisibility(visible = true, enter = if (animateEnter) fadeIn() else fadeIn(initialAlpha = 1f)) {
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
+        AnimatedVisibility(visibleState = visibleState, enter = if (animateEnter) fadeIn() else fadeIn(initialAlpha = 1f)) {
             Column(modifier ?: Modifier) {
                 messages.forEachIndexed { index, post ->
                     Text(
