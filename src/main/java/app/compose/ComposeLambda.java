@@ -134,6 +134,8 @@ public final class ComposeLambda implements Function2 {
      * Selects the case in invoke; any value outside 0 to 28 reaches the default case.
      */
     public final int kind;
+    // Only kind 6 sets this; it is passed on to chipRowDialog.
+    private ChipIconHolder chipIconHolder;
 
     /**
      * Stores by slot name. The order first, second, fourth, fifth, modifier matches the argument
@@ -283,6 +285,7 @@ public final class ComposeLambda implements Function2 {
         this.second = content;
         this.fourth = otherContent;
         this.fifth = phraseOptions;
+        this.chipIconHolder = chipIconHolder;
         this.flags = flags;
     }
 
@@ -397,8 +400,8 @@ public final class ComposeLambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.flags | 1);
                 ItemDrawHelpers itemDrawHelpers = (ItemDrawHelpers) this.third;
                 PhraseOptions phraseOptions = (PhraseOptions) this.fifth;
-                // The sixth argument is always null for this kind.
-                DialogContent.chipRowDialog((ChipRowHost) this.first, itemDrawHelpers, (Function4) this.second, (Function4) this.fourth, phraseOptions, null, composer, changed);
+                // The sixth argument is the icon holder given to the constructor.
+                DialogContent.chipRowDialog((ChipRowHost) this.first, itemDrawHelpers, (Function4) this.second, (Function4) this.fourth, phraseOptions, this.chipIconHolder, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
