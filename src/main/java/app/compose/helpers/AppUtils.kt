@@ -1130,8 +1130,9 @@ abstract class AppUtils {
                 composerImpl.endGroup(false)
                 Composables.launchEffect2(scrolling, compact, scrollEffect, composerImpl)
                 composerImpl.startReplaceGroup(1849434622)
+                val nearEndChanged = composerImpl.changedInstance(page) or composerImpl.changedBoolean(compact)
                 var nearEndValue = composerImpl.rememberedValue()
-                if (nearEndValue === empty) {
+                if (nearEndChanged || nearEndValue === empty) {
                     nearEndValue = ComposeHelpers.derived(io.intercom.android.sdk.survey.ui.questiontype.choice.d_2(listState, page, compact, 3))
                     composerImpl.updateRememberedValue(nearEndValue)
                 }
@@ -1139,7 +1140,7 @@ abstract class AppUtils {
                 composerImpl.endGroup(false)
                 val nearEndReached = nearEnd.value as Boolean
                 composerImpl.startReplaceGroup(-1633490746)
-                val loadMoreChanged = composerImpl.changed(latestLoadMore)
+                val loadMoreChanged = composerImpl.changed(latestLoadMore) or composerImpl.changed(nearEnd)
                 var loadMoreEffectValue = composerImpl.rememberedValue()
                 if (loadMoreChanged || loadMoreEffectValue === empty) {
                     loadMoreEffectValue = LoadMoreEffect(latestLoadMore, nearEnd, null)
@@ -1348,9 +1349,9 @@ abstract class AppUtils {
                 }
                 val collector = collectorValue as Function2<*, *, *>
                 composerImpl.endGroup(false)
-                // Collection is keyed on snackbarHostState, so a different host state cancels and
-                // restarts the collector.
-                Composables.launchEffect(snackbarHostState, collector, composerImpl)
+                // Collection is keyed on snackbarFlow and snackbarHostState, so a different flow or
+                // host state cancels and restarts the collector.
+                Composables.launchEffect2(snackbarFlow, snackbarHostState, collector, composerImpl)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
