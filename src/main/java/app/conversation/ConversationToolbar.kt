@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -48,14 +49,15 @@ fun toolbar(
     modifier: Modifier?,
 ) {
     val insets = padding.value
+    val layoutDirection = LocalLayoutDirection.current
     val state = component.state?.collectAsState()?.value ?: ConversationState()
     val picker = component.modelSelector?.collectAsState()?.value
     val models = state.shortIdToModelId
     Column(
         (modifier ?: Modifier).padding(
-            start = insets.calculateStartPadding(LayoutDirection.Ltr),
+            start = insets.calculateStartPadding(layoutDirection),
             top = insets.calculateTopPadding(),
-            end = insets.calculateEndPadding(LayoutDirection.Ltr),
+            end = insets.calculateEndPadding(layoutDirection),
         )
     ) {
         Row {
