@@ -329,8 +329,7 @@ class SwitchingFunction1(
                 target as TypeConstructor,
                 refiner,
                 captured as List<*>
-            )
-            null
+            )?.expandedType
         }
 
         19 -> (target as ComposeLambdaWrapper).invoke(
