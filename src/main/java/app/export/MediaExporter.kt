@@ -25,8 +25,13 @@ object MediaExporter {
             val uri = checkNotNull(resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)) {
                 "No media entry for ${file.name}"
             }
-            checkNotNull(resolver.openOutputStream(uri)) { "No output for $uri" }.use { out ->
-                file.inputStream().use { it.copyTo(out) }
+            try {
+                checkNotNull(resolver.openOutputStream(uri)) { "No output for $uri" }.use { out ->
+                    file.inputStream().use { it.copyTo(out) }
+                }
+            } catch (e: Throwable) {
+                runCatching { resolver.delete(uri, null, null) }
+                throw e
             }
             values.clear()
             values.put(MediaStore.Video.Media.IS_PENDING, 0)
