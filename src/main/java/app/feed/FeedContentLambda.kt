@@ -158,7 +158,7 @@ class FeedContentLambda private constructor(
                     val doneAction = done as Function1<*, *>?
                     composerImpl.end(false)
                     val text = source as String?
-                    EditableText.editableText(label, text, style, doneAction, primary as Function1<*, *>?, null, composerImpl, 0)
+                    EditableText.editableText(label, text, style, primary as Function1<*, *>?, doneAction, null, composerImpl, 0)
                     composerImpl.end(false)
                 } else {
                     val composerImpl = composer as ComposerImpl
