@@ -90,8 +90,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
             }
             8 -> {
                 val pendingIntent : android.app.PendingIntent = (this.target as android.app.RemoteAction).getActionIntent();
-                // On API 34 and later a cancelled intent is logged and swallowed; on older
-                // versions CanceledException reaches the caller.
+                // A cancelled intent is logged and swallowed on every API level.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {
                         pendingIntent.send(androidx.media3.datasource.d_2.e(android.app.ActivityOptions.makeBasic()).toBundle());
@@ -99,7 +98,11 @@ class ActionDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
                         android.util.Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                     }
                 } else {
-                    pendingIntent.send();
+                    try {
+                        pendingIntent.send();
+                    } catch (e : android.app.PendingIntent.CanceledException) {
+                        android.util.Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                    }
                 }
 
                 return Unit;
