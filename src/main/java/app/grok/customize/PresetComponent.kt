@@ -57,8 +57,10 @@ class PresetComponent(
     }
 
     override fun refresh() {
-        // The submit result is dropped; failures never reach the state or the effects channel.
-        scope.launch { submitPreset() }
+        // A failed submit is reported as SAVE_FAILED, as the editor's save reports it.
+        scope.launch {
+            if (submitPreset() is ApiFailure) effectChannel.send(PresetAction.SAVE_FAILED)
+        }
     }
 
     override val effects: Channel<PresetAction> get() = effectChannel
