@@ -19,9 +19,9 @@ class PresetsRepository(val featureConfig: FeatureFlagClient) {
         }
         val items = ArrayList<PresetItem>()
         for (map in maps) {
-            // An entry missing any of the four fields is skipped. A non-String id throws here
-            // because of the hard cast.
-            val id = map["id"] as String? ?: continue
+            // An entry missing any of the four fields is skipped. An entry whose id is not a
+            // String is skipped as well.
+            val id = map["id"] as? String ?: continue
             val title = map["title"] as? String ?: continue
             val description = map["description"] as? String ?: continue
             val prompt = map["prompt"] as? String ?: continue
