@@ -52,14 +52,14 @@ data class State(
     val selectedVideoPost: ChildNode? = run {
         // A missing container, or data of another type, gives an empty list, so selectedVideoPost
         // ends up null.
-        val videos = (mediaContainer.dataOrNull() as GrokMediaContainer?)?.videos ?: emptyList()
+        val videos = (mediaContainer.dataOrNull() as? GrokMediaContainer)?.videos ?: emptyList()
         videos.firstOrNull { it.postId == selectedVideoPostId } ?: videos.lastOrNull()
     }
 
     val videoDisplayState: PromptMenu? = run {
         // Without a display mode there is no menu at all.
         val displayMode = displayModeState?.displayMode ?: return@run null
-        val container = mediaContainer.dataOrNull() as GrokMediaContainer?
+        val container = mediaContainer.dataOrNull() as? GrokMediaContainer
         val imageUrl = container?.imagePost?.let { it.image.displayNameOrDefault() }
 
         val promptMenuOptions = imagineFeatureConfig.videoConfig.availableModes
@@ -151,14 +151,14 @@ data class State(
     val selectedMedia: SelectedMedia?
         get() {
             val mode = displayModeState?.displayMode ?: return null
-            val container = mediaContainer.dataOrNull() as GrokMediaContainer? ?: return null
+            val container = mediaContainer.dataOrNull() as? GrokMediaContainer ?: return null
             return SelectedMedia(mode, container.imagePost, selectedVideoPost)
         }
 
     /** The custom video prompt is open on the image. */
     val isEditing: Boolean get() = isInTemporaryVideoPromptMode
 
-    val posts: MediaPosts get() = MediaPosts(mediaContainer.dataOrNull() as GrokMediaContainer?, imageEditState?.hasEdits == true)
+    val posts: MediaPosts get() = MediaPosts(mediaContainer.dataOrNull() as? GrokMediaContainer, imageEditState?.hasEdits == true)
 
     /** The video that the bar is about: the selected one, without its url while it is still made. */
     val pendingVideo: ChildNode? get() = selectedVideoPost
@@ -166,7 +166,7 @@ data class State(
     private fun shouldShowControlOverlay(): Boolean {
         val dm = displayModeState?.displayMode
         val currentVideo = selectedVideoPost
-        val container = mediaContainer.dataOrNull() as GrokMediaContainer?
+        val container = mediaContainer.dataOrNull() as? GrokMediaContainer
 
         return if (dm == null || currentVideo == null || container == null || !dm.isVideo()) {
             false
