@@ -348,7 +348,7 @@ public class MultiActionFunction0(
             val headerInterceptor: HeaderInterceptor =
                 components.headerInterceptorProvider.get() as HeaderInterceptor
             val taggingInterceptor: TaggingInterceptor = components.taggingInterceptor
-            for (interceptor in listOfNotNull<Interceptor>(headerInterceptor, null)) {
+            for (interceptor in listOfNotNull<Interceptor>(headerInterceptor, taggingInterceptor)) {
                 builder.addInterceptor(interceptor)
             }
             HttpClient(builder)
