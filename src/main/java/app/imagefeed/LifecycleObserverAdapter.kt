@@ -108,5 +108,7 @@ internal class LifecycleObserverAdapter(
     /**
      * The store becomes the target, so destroy reaches it only when kind is not 0, 1 or 2.
      */
-    constructor(lifecycle: Lifecycle, store: DestroyableStore, kind: Int) : this(store, kind)
+    constructor(lifecycle: Lifecycle, store: DestroyableStore, kind: Int) : this(store, kind) {
+        lifecycle.subscribe(this)
+    }
 }
