@@ -114,14 +114,6 @@ public class MediaLibraryComponent(
       events.emit(ShowMediaNotice(notice))
     }
 
-    FlowObserver.observe(repository.events, scope) { event ->
-      when (event) {
-        is ActionProgress -> state.update { it.copy(pending = event.action) }
-        is ActionMessage -> events.emit(ShowActionMessage(event.message))
-        else -> Unit
-      }
-    }
-
     FlowObserver.observe(repository.shareState, scope) { share ->
       state.update { it.copy(share = share) }
     }
