@@ -24,6 +24,7 @@ import app.media.actions.VideoLoaded
 import app.selection.cleared
 import app.selection.withItem
 import app.voice.MuteVoice
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,8 @@ internal class StateUpdateCollector(
     private val component: LaunchRequest,
     private val classId: Int,
 ) : FlowCollector<Any?> {
+    private var shareJob: Job? = null
+    private var shareUrl: String? = null
     /**
      * Voice is muted only when the container has a video post. Otherwise downloadInfo stays null
      * and is still passed on.
@@ -101,11 +104,16 @@ internal class StateUpdateCollector(
                 // A null or empty image url starts no share-state observation.
                 val container = (value as VideoGenerationState).feed.currentItem()
                 val url = container?.imagePost?.image?.url
-                if (url != null && url.length != 0) {
-                    val shareStates = component.dialogs.observeShareState(url)
-                    // Share states for this url come back through a new collector of this type
-                    // with classId 3. That collection runs in the component scope.
-                    collectIn(shareStates, component.scope, StateUpdateCollector(component, 3))
+                if (url != shareUrl) {
+                    shareJob?.cancel()
+                    shareJob = null
+                    shareUrl = url
+                    if (url != null && url.length != 0) {
+                        val shareStates = component.dialogs.observeShareState(url)
+                        // Share states for this url come back through a new collector of this type
+                        // with classId 3. That collection runs in the component scope.
+                        shareJob = component.scope.launch { shareStates.collect(StateUpdateCollector(component, 3)) }
+                    }
                 }
             }
             5 -> {
