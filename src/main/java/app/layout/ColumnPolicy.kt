@@ -23,11 +23,12 @@ class ColumnPolicy(
         val placeables = arrayOfNulls<Placeable>(measurables.size)
         var used = 0
         var crossSize = constraints.minWidth
+        val spacePx = verticalArrangement.spacing.roundToPx()
         for (index in measurables.indices) {
             val remaining = if (constraints.maxHeight == Constraints.Infinity) {
                 Constraints.Infinity
             } else {
-                maxOf(constraints.maxHeight - used, 0)
+                maxOf(constraints.maxHeight - used - spacePx * index, 0)
             }
             val placeable = measurables[index].measure(
                 Constraints(0, constraints.maxWidth, 0, remaining)
