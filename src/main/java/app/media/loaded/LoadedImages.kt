@@ -44,7 +44,9 @@ class DrawableImagePainter(private val drawable: Drawable) : Painter() {
 /** Draws any [LoadedImage] by its kind. */
 class LoadedImagePainter(private val image: LoadedImage) : Painter() {
     override val intrinsicSize: Size
-        get() = Size(image.width.toFloat(), image.height.toFloat())
+        get() = if (image.width > 0 && image.height > 0) {
+            Size(image.width.toFloat(), image.height.toFloat())
+        } else Size.Unspecified
 
     override fun DrawScope.onDraw() {
         drawIntoCanvas { canvas ->
