@@ -382,7 +382,7 @@ fun BoxScope.renderMediaDetails(
         is ContentState -> {
             // The extend button appears only when the media has an extension.
             mainMedia.extension?.let { extension ->
-                val onExtendClick = remember(onEvent) { { onEvent(ImageGenEvent.ExtendVideo(mainMedia)) } }
+                val onExtendClick = remember(onEvent, mainMedia) { { onEvent(ImageGenEvent.ExtendVideo(mainMedia)) } }
                 ExtendVideoButton(
                     extension.value,
                     Modifier
