@@ -18,7 +18,12 @@ class ParticipantState(private val track: suspend (ParticipantKey) -> Unit) {
     /** Follows [key]'s tracks in the calling coroutine and records its job. */
     suspend fun startTracking(key: ParticipantKey) {
         val job = kotlin.coroutines.coroutineContext[Job]
-        participants.update { it + (key to TrackHolder(job)) }
-        track(key)
+        val holder = TrackHolder(job)
+        participants.update { it + (key to holder) }
+        try {
+            track(key)
+        } finally {
+            participants.update { if (it[key] === holder) it - key else it }
+        }
     }
 }
