@@ -152,17 +152,21 @@ class RepositoryComponent(val appComponent: AppComponent) {
                 MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ api }, { store })))
         }))
         // Video generation queues its worker for the signed-in user (nobody signed in: no repository yet).
-        videoGenerationRepository.setDelegatedProvider(DoubleCheck.provider(Provider<Any> {
-            val credentials = ((appComponent.credentialsRepository.get() as CredentialRepository).state.value as? LoadedState)?.credentials
-            val userId = (credentials as? AuthCredentials)?.userId ?: error("no signed-in user")
-            val holder = WorkSessionHolder(appComponent.context.get() as Context)
-            val store = mediaDataStore.get() as ImageRequestQueue
-            val inputs = appComponent.inputStoreProvider.get() as InputStore
-            val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpcService.get() as GrpcClient, Dispatchers.IO))
-            val observer = VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), appComponent.applicationScope, Dispatchers.Default)
-            val likes = mediaLikeRepositoryV2.get() as LikeRepository
-            VideoGenerationRepository(holder, MediaItemConfig(UserId(userId), "media"), inputs, observer, canceller, likes)
-        }))
+        videoGenerationRepository.setDelegatedProvider(object : Provider<Any> {
+            private var cached: Pair<Any, Any>? = null
+            @Synchronized override fun get(): Any {
+                val credentials = ((appComponent.credentialsRepository.get() as CredentialRepository).state.value as? LoadedState)?.credentials
+                val userId = (credentials as? AuthCredentials)?.userId ?: error("no signed-in user")
+                cached?.let { if (it.first == userId) return it.second }
+                val holder = WorkSessionHolder(appComponent.context.get() as Context)
+                val store = mediaDataStore.get() as ImageRequestQueue
+                val inputs = appComponent.inputStoreProvider.get() as InputStore
+                val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpcService.get() as GrpcClient, Dispatchers.IO))
+                val observer = VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), appComponent.applicationScope, Dispatchers.Default)
+                val likes = mediaLikeRepositoryV2.get() as LikeRepository
+                return VideoGenerationRepository(holder, MediaItemConfig(UserId(userId), "media"), inputs, observer, canceller, likes).also { cached = userId to it }
+            }
+        })
         // The voice session reads the app's environment as it changes.
         val grokEnvironment = (appComponent.grokEnvironment.get() as GrokEnvironment).stateHolder.state
         val environment = EnvironmentSource(grokEnvironment.value)
