@@ -1,5 +1,6 @@
 package app.text
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +12,10 @@ object TextRouter {
     fun route(context: Context, packageName: String?, link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         if (packageName != null) intent.setPackage(packageName)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can view this link.
+        }
     }
 }
