@@ -179,13 +179,13 @@ class GrokVoiceController(
         awaitRoom().remoteParticipants.values.toList()
 
     suspend fun getTokenAndConnect() {
-        // Set here and cleared either on a token error or at the end of connectRoom.
+        // Set here and cleared on a missing config, a token error or at the end of connectRoom.
         isConnecting.update { true }
         logDebug(TAG, "getTokenAndConnect - get token")
         // Read before the token fetch so that an existing conversation id goes with the token
         // request. It is null until a ConversationCreatedEvent arrives.
         val conversationId = state.value.conversationId
-        val config = fetchConfig() ?: return
+        val config = fetchConfig() ?: run { isConnecting.update { false }; return }
         // The language is null when the current selection is not a SelectedLanguage.
         val language = (languageSettings.currentSelection() as? SelectedLanguage)?.code
         val sessionConfig = buildSessionConfig(config, language)
@@ -284,7 +284,7 @@ class GrokVoiceController(
         val error = result.exceptionOrNull()
         if (error != null) {
             val message = "Error sending disconnect event"
-            logError(TAG, NonFatalError(Loggers.format(TAG, message), error.cause, null), message)
+            logError(TAG, NonFatalError(Loggers.format(TAG, message), error, null), message)
         }
     }
 
@@ -410,7 +410,7 @@ class GrokVoiceController(
             state.update { it.copy(isMicrophoneMuted = true) }
         } catch (e: AssertionError) {
             reportError(e, "Error muting microphone muted:$muted")
-            state.update { it.copy(isMicrophoneMuted = false) }
+            state.update { it.copy(isMicrophoneMuted = true) }
         } finally {
             // Runs on every path, success included. false refreshes the notification rather than
             // starting the service.
@@ -642,7 +642,7 @@ class GrokVoiceController(
             stopServiceAndDisconnect()
             // The config is re-read on every attempt. If it is missing or times out, connectRoom
             // returns at once.
-            val config = fetchConfig() ?: return
+            val config = fetchConfig() ?: run { isConnecting.update { false }; return }
             val attemptResult = runSuspendCatching(EmptyCoroutineContext) {
                 room.connect(config.serverUrl, token)
             }
