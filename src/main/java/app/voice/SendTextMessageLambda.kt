@@ -36,9 +36,8 @@ internal class SendTextMessageLambda(
         }.exceptionOrNull()
         if (result != null) {
             val message = LogRegistry.formatMessage("DefaultGrokVoiceController", "Error sending text message")
-            // The error wraps the thrown exception's cause, which may be null, not the exception
-            // itself.
-            val error = NonFatalError(message, result.cause, null)
+            // The error wraps the thrown exception itself.
+            val error = NonFatalError(message, result, null)
             // Only loggers whose level lets errors through receive the report
             LogRegistry.loggers.values
                 .filter { it.minLevel() <= LogLevel.Error }
