@@ -228,8 +228,8 @@ fun createSessionConfig(config: GrokVoiceConfig, userName: String?): SessionUpda
     // on either side skips the SessionUpdate.
     return if (personalityConfig != null && voiceConfig != null) {
         SessionUpdate(
-            voice = personalityConfig.id,
-            personality = voiceConfig.id,
+            voice = voiceConfig.id,
+            personality = personalityConfig.id,
             turnDetection = defaultTurnDetection,
             instructions = (personalityConfig.instructions
                     +
