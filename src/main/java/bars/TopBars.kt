@@ -1,10 +1,14 @@
 package bars
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import composebridge.runComposable
 
 /** The app's top bars for code in compiled-Compose form. */
@@ -31,13 +35,27 @@ object TopBars {
         val drawTitle = title as Function2<Composer, Int, Unit>
         val drawActions = actions as Function3<RowScope, Composer, Int, Unit>?
         val drawNavigation = navigationIcon as Function2<Composer, Int, Unit>?
+        val barScroll = scrollBehavior as TopAppBarScrollBehavior?
         runComposable(composer) {
-            TopAppBar(
-                title = { drawTitle.invoke(currentComposer, 0) },
-                modifier = modifier ?: Modifier,
-                navigationIcon = { drawNavigation?.invoke(currentComposer, 0) },
-                actions = { drawActions?.invoke(this, currentComposer, 0) },
-            )
+            if (centered) {
+                CenterAlignedTopAppBar(
+                    title = { drawTitle.invoke(currentComposer, 0) },
+                    modifier = modifier ?: Modifier,
+                    navigationIcon = { drawNavigation?.invoke(currentComposer, 0) },
+                    actions = { drawActions?.invoke(this, currentComposer, 0) },
+                    colors = if (containerColor != 0L) TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color(containerColor.toULong())) else TopAppBarDefaults.centerAlignedTopAppBarColors(),
+                    scrollBehavior = barScroll,
+                )
+            } else {
+                TopAppBar(
+                    title = { drawTitle.invoke(currentComposer, 0) },
+                    modifier = modifier ?: Modifier,
+                    navigationIcon = { drawNavigation?.invoke(currentComposer, 0) },
+                    actions = { drawActions?.invoke(this, currentComposer, 0) },
+                    colors = if (containerColor != 0L) TopAppBarDefaults.topAppBarColors(containerColor = Color(containerColor.toULong())) else TopAppBarDefaults.topAppBarColors(),
+                    scrollBehavior = barScroll,
+                )
+            }
         }
     }
 }
