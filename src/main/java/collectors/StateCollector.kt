@@ -24,7 +24,7 @@ class StateCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val mapped = (transform as? Function1<Any?, Any?>)?.invoke(value) ?: value
+                val mapped = if (transform is Function1<*, *>) (transform as Function1<Any?, Any?>).invoke(value) else value
                 (downstream as FlowCollector<Any?>).emit(mapped)
             }
             1 -> {
