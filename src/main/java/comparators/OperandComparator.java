@@ -33,7 +33,7 @@ public final class OperandComparator implements Operator {
         }
         Term term = (Term) ComposeUtilsKt.getFromEnd(1, list);
         Builder builder = new Builder();
-        builder.name = list.size() == 1 ? term.name : StringFormat.join(term.name, term.name);
+        builder.name = list.size() == 1 ? term.name : StringFormat.join(((Term) list.get(0)).name, term.name);
         List items = operands.leading(operands.items.size());
         ArgList argList = new ArgList();
         argList.setList(items);
@@ -46,7 +46,9 @@ public final class OperandComparator implements Operator {
             argList.add(argument.toOperand());
         }
         List trailing = operands2.trailing(operands2.items.size());
-        argList.setList(trailing);
+        for (Object operand : trailing) {
+            argList.add(operand);
+        }
         List list2 = argList.list;
         // A null list falls back to an empty one, so setArgs never gets null.
         if (list2 == null) {
