@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import composebridge.runComposable
 
 /** The design system's dialog, in the compiled form its callers use. */
@@ -26,7 +27,13 @@ object DialogComposables {
         defaults: Int,
     ) {
         runComposable(composer) {
-            Dialog(onDismissRequest = { onDismiss?.invoke() }) {
+            Dialog(
+                onDismissRequest = { onDismiss?.invoke() },
+                properties = DialogProperties(
+                    dismissOnBackPress = dismissOnBack,
+                    dismissOnClickOutside = dismissOnClickOutside,
+                ),
+            ) {
                 val color = Color(containerColor.toULong())
                 Surface(modifier ?: Modifier, color = if (color.isSpecified) color else MaterialTheme.colorScheme.surface) {
                     Column {
