@@ -403,6 +403,8 @@ fun Context.getCachedColorStateList(resId: Int): ColorStateList? {
             inflated = b6.c_2.a(resources, xml, theme)
         } catch (e: Exception) {
             Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+        } finally {
+            xml.close()
         }
     }
     if (inflated != null) {
