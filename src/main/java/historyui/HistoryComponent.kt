@@ -50,8 +50,9 @@ class HistoryComponent(
         val item = mutableRenaming.value ?: return
         mutableRenaming.value = null
         if (title.isBlank() || title == item.a.title) return
+        val oldTitle = item.a.title
         historyMain.retitle(item, title.trim())
-        scope.launch { runCatching { conversations.rename(item, title.trim()) } }
+        scope.launch { runCatching { conversations.rename(item, title.trim()) }.onFailure { historyMain.retitle(item, oldTitle) } }
     }
 
     fun dismissRename() {
