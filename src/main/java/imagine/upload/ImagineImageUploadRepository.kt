@@ -203,7 +203,12 @@ class ImagineImageUploadRepository(
         config: ImageUploadConfig,
     ) {
         // Any existing entry blocks a repeat, whether it is in progress, complete or an error.
-        if (stateFlow.value[localContainerId] != null) return
+        var claimed = false
+        stateFlow.update { map ->
+            claimed = map[localContainerId] == null
+            if (claimed) map + (localContainerId to UploadInProgress(localImageUri, config.generateVideo)) else map
+        }
+        if (!claimed) return
 
         val post = GrokImagePost(
             image = FeedListener(
@@ -227,7 +232,7 @@ class ImagineImageUploadRepository(
         // The container is stored before the upload is launched, so likeMedia can find it later.
         containerStore.put(container)
 
-        // UploadInProgress is set inside the launched coroutine, not before this method returns.
+        // UploadInProgress is set before the upload is launched.
         LaunchHelper.launch(
             scope = scope,
             context = context,
