@@ -8,8 +8,8 @@ import parsing.ParseOptions
  * blocks; emphasis, strong, strikethrough, code spans, links, bare urls and inline math inside.
  */
 object MarkdownParser {
-    private val heading = Regex("^ {0,3}(#{1,6})\\s+(.*?)\\s*#*\\s*$")
-    private val fence = Regex("^ {0,3}(```+|~~~+)\\s*([^`\\s]*).*$")
+    private val heading = Regex("^ {0,3}(#{1,6})\\s+(.*?)(?:\\s+#+)?\\s*$")
+    private val fence = Regex("^ {0,3}(```+(?!.*`)|~~~+)\\s*([^`\\s]*).*$")
     private val bullet = Regex("^(\\s*)[-*+]\\s+(.*)$")
     private val ordered = Regex("^(\\s*)(\\d{1,9})[.)]\\s+(.*)$")
     private val thematic = Regex("^ {0,3}([-*_])(\\s*\\1){2,}\\s*$")
