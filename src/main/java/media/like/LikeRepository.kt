@@ -20,6 +20,7 @@ import remote.MediaLikeDependenciesHolder
 import app.media.MediaLikeFlow
 import app.media.MediaPagingSource
 import store.ImageRequestQueue
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,6 +28,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.seconds
@@ -67,6 +70,11 @@ class LikeRepository(
      * Local like state.
      */
     private val stateFlow = MutableStateFlow( LocalLikeStateV2.EMPTY )
+
+    /**
+     * Per-local-post locks so only one server request runs for a local post at a time.
+     */
+    private val fetchLocks = ConcurrentHashMap< LocalContainerId, Mutex >()
 
     /**
      * Flow of like state for observers.
@@ -113,6 +121,7 @@ class LikeRepository(
         // Local-to-server container ID mapping, also read by UnlikeLambda through localState.
         val mapping = localState.mapping
 
+        return fetchLocks.getOrPut( localContainerId ) { Mutex() }.withLock {
         // Check if mapping exists. If yes await for mapping resolution.
         if ( mapping.value.containsKey( localContainerId ) ) {
             // An existing entry means the server ID is or will be known. Waiting up to 10 seconds
@@ -137,7 +146,7 @@ class LikeRepository(
             mapping.update { it - localContainerId }
         }
 
-        return when ( result ) {
+        when ( result ) {
             is ApiFailure -> result
             is ApiSuccess -> {
                 val container = result.value
@@ -158,6 +167,7 @@ class LikeRepository(
 
                 ApiSuccess( resultContainerId )
             }
+        }
         }
     }
 
