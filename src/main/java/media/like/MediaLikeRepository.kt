@@ -133,6 +133,9 @@ class MediaLikeRepository(
         // returns.
         if (serverPostId.errorOrNull != null) {
             localIdTracker.untrack(localPostId)
+            likeState.update {
+                it.withoutPost(localPostId)
+            }
         }
 
         return when (serverPostId) {
@@ -145,14 +148,27 @@ class MediaLikeRepository(
         // Server ids are unliked locally at once and then sent to the server, with no mapping
         // step.
         if (!postId.value.startsWith("LocalMedia_")) {
+            val previousLikedPost = likeState.value.likedPosts.firstOrNull { it.postId == postId }
             likeState.update {
                 it
                     .withoutPost(postId)
                     .withUnlikedPost(postId)
             }
 
-            withContext(mediaStore.dispatcher) {
+            val unlikeResult = withContext(mediaStore.dispatcher) {
                 mediaStore.unlikeMediaPost(postId)
+            }
+
+            val unlikeError = unlikeResult.errorOrNull()
+            if (unlikeError != null) {
+                val message = "Unlike failed on server for post $postId. Adding back to liked"
+                val errorLoggers = LogRegistry.loggers.values.filter { it.minLevel <= LogLevel.Error }
+                for (logger in errorLoggers) {
+                    logger.error("GrokMediaLikeRepository", unlikeError, message)
+                }
+                likeState.update {
+                    if (previousLikedPost != null) it.withLikedPost(previousLikedPost) else it.withoutPost(postId)
+                }
             }
 
             return
@@ -185,8 +201,11 @@ class MediaLikeRepository(
         )
 
         if (serverPostId is ApiSuccess) {
-            withContext(mediaStore.dispatcher) {
+            val unlikeResult = withContext(mediaStore.dispatcher) {
                 mediaStore.unlikeMediaPost(serverPostId.value)
+            }
+            if (unlikeResult.errorOrNull() != null && oldLikedPost != null) {
+                likeState.update { it.withLikedPost(oldLikedPost) }
             }
         }
 
