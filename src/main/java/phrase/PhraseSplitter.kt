@@ -45,23 +45,26 @@ object PhraseSplitter {
 
         val delimiters = options.delimiters ?: PUNCTUATION
 
-        // Adjacent delimiters leave empty pieces, and each piece still counts one extra position
-        // for its delimiter below.
+        // Adjacent delimiters leave empty pieces, and a piece counts one extra position below
+        // only when a delimiter follows it in the text.
         val newPhrases = phrases.map { phrase ->
             phrase.split(*delimiters.toCharArray())
         }.flatten()
 
         val newSnapshots = mutableListOf(0)
-        newPhrases.forEach { phrase ->
-            if (phrase != newPhrases.last()) {
+        newPhrases.forEachIndexed { index, phrase ->
+            if (index != newPhrases.lastIndex) {
+                val start = newSnapshots.last()
                 // Long pieces get an extra cut at maxPhraseLength; with max 10, a 13-char piece
                 // gets one, a 12-char piece does not.
                 if (phrase.length > options.maxPhraseLength * 1.2) {
-                    newSnapshots.add(newSnapshots.last() + options.maxPhraseLength)
+                    newSnapshots.add(start + options.maxPhraseLength)
                 }
 
                 // Advance past the phrase and its delimiter, never beyond the text
-                newSnapshots.add(minOf(text.length, newSnapshots.last() + 1 + phrase.length))
+                val end = start + phrase.length
+                val step = if (end < text.length && text[end] in delimiters) 1 else 0
+                newSnapshots.add(minOf(text.length, end + step))
             }
         }
 
