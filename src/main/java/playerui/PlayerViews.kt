@@ -32,7 +32,7 @@ object PlayerViews {
             } else {
                 TextButton(onClick = {
                     if (player.isPlaying) player.pause() else player.play()
-                    (onPlayingChange as (Any?) -> Any?).invoke(!player.isPlaying)
+                    (onPlayingChange as (Any?) -> Any?).invoke(player.isPlaying)
                 }) {
                     Text(if (player.isPlaying) "Pause" else "Play")
                 }
