@@ -1433,14 +1433,14 @@ abstract class CommonUtils {
             builder.b = configuration.f
             builder.c = configuration.b
             builder.d = configuration.c
-            val prettyPrint = configuration.e
+            var prettyPrint = configuration.e
             builder.e = prettyPrint
-            val prettyPrintIndent = configuration.g
+            var prettyPrintIndent = configuration.g
             builder.f = prettyPrintIndent
             builder.g = configuration.h
-            val classDiscriminator = configuration.j
+            var classDiscriminator = configuration.j
             builder.h = classDiscriminator
-            val classDiscriminatorMode = configuration.p
+            var classDiscriminatorMode = configuration.p
             builder.i = classDiscriminatorMode
             builder.j = configuration.l
             builder.k = configuration.m
@@ -1448,10 +1448,15 @@ abstract class CommonUtils {
             builder.m = configuration.o
             builder.n = configuration.k
             builder.o = configuration.d
-            val useArrayPolymorphism = configuration.i
+            var useArrayPolymorphism = configuration.i
             builder.p = useArrayPolymorphism
             builder.q = from.b
             builderAction.invoke(builder)
+            prettyPrint = builder.e
+            prettyPrintIndent = builder.f
+            classDiscriminator = builder.h
+            classDiscriminatorMode = builder.i
+            useArrayPolymorphism = builder.p
             if (useArrayPolymorphism) {
                 if (classDiscriminator != "type") {
                     throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
