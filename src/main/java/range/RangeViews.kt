@@ -22,9 +22,10 @@ object RangePickers {
         runComposable(composer) {
             val state = rememberDateRangePickerState(initialSelectedStartDateMillis = start, initialSelectedEndDateMillis = end)
             val report = rememberUpdatedState(onChange as (Any?) -> Any?)
+            val shown = rememberUpdatedState(start to end)
             LaunchedEffect(state) {
                 snapshotFlow { state.selectedStartDateMillis to state.selectedEndDateMillis }.collect { range ->
-                    if (range.first != start || range.second != end) report.value.invoke(range)
+                    if (range != shown.value) report.value.invoke(range)
                 }
             }
             DateRangePicker(state, modifier ?: Modifier)
