@@ -22,7 +22,7 @@ class TaskActions(val task: Task, private val repository: TasksRepository, priva
     fun toggleArchived() {
         scope.launch {
             runCatching { repository.archive(task.id, !task.archived) }
-            onDone()
+                .onSuccess { onDone() }
         }
     }
 }
