@@ -36,6 +36,6 @@ object EditBufferOps {
     /** Turns Windows and old Mac line ends into "\n". */
     fun normalize(buffer: EditBuffer) {
         val normalized = buffer.chars.toString().replace("\r\n", "\n").replace('\r', '\n')
-        if (normalized.length != buffer.chars.length) buffer.replace(0, buffer.chars.length, normalized)
+        if (normalized != buffer.chars.toString()) buffer.replace(0, buffer.chars.length, normalized)
     }
 }
