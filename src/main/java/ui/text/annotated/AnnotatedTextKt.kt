@@ -110,11 +110,11 @@ fun TextContext.Text(
         val inlineContent = inlineContents.mapValues { (_, spec) ->
             val size = remember { mutableStateOf(spec.initialSize?.invoke(density)) }
             val width = TextUnit(
-                with(density) { (size.value?.width?.toSp() ?: 0.sp).toPx() / fontScale },
+                with(density) { (size.value?.width?.toSp() ?: 0.sp).toPx() / (fontScale * this.density) },
                 TextUnitType.Sp
             )
             val height = TextUnit(
-                with(density) { (size.value?.height?.toSp() ?: 1.sp).toPx() / fontScale },
+                with(density) { (size.value?.height?.toSp() ?: 1.sp).toPx() / (fontScale * this.density) },
                 TextUnitType.Sp
             )
             val placeholder = Placeholder(width, height, spec.verticalAlign)
