@@ -51,6 +51,7 @@ class TagWorkObserver(
             // On cancellation the tag's entry is dropped from tagObservers; any other exception
             // propagates and leaves the entry in place.
             caldaZaRepository.tagObservers.remove(tag)
+            throw e
         }
     }
 }
