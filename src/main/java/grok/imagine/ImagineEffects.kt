@@ -75,7 +75,12 @@ class MediaSaver(
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(collection, values) ?: error("no media entry")
-        resolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("can't write $uri")
+        try {
+            resolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("can't write $uri")
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
     }
 }
 
