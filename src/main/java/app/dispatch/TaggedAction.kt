@@ -255,13 +255,16 @@ class TaggedAction(
       (argument as TextClassification).text?.hashCode() ?: 0,
       argument.intent,
       PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-      // From API 34 the intent is sent with an options bundle and a cancelled intent is only
-      // logged. Below that, a CanceledException from send propagates.
+      // From API 34 the intent is sent with an options bundle. A cancelled intent is only logged.
       if (Build.VERSION.SDK_INT >= 34) {
         try { pi.send(d_2.e(ActivityOptions.makeBasic()).toBundle()) } catch (th: PendingIntent.CanceledException) {
           Log.e("TextClassification", "error sending pendingIntent: $pi error: $th")
         }
-      } else { pi.send() }
+      } else {
+        try { pi.send() } catch (th: PendingIntent.CanceledException) {
+          Log.e("TextClassification", "error sending pendingIntent: $pi error: $th")
+        }
+      }
       Unit
     }
   }
