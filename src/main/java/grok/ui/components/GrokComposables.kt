@@ -1,6 +1,7 @@
 package grok.ui.components
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -765,7 +766,11 @@ fun openUrl(context: Context, url: String, toolbarColor: Color, activity: Activi
 
         else -> {
             Intent(Intent.ACTION_VIEW, uri).apply {
-                context.startActivity(this)
+                try {
+                    context.startActivity(this)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can view this link.
+                }
             }
         }
     }
