@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -238,9 +239,11 @@ class DeferredTask(
                 val intent = Intent("android.intent.action.VIEW", uri)
 
                 val ctx = fallback as Context
-                // Unlike the link branch in CallbackRouter, this launch is not guarded, so a
-                // missing handler throws ActivityNotFoundException.
-                ctx.startActivity(intent)
+                try {
+                    ctx.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can view this link.
+                }
                 Unit
             }
             6 -> {
