@@ -39,7 +39,7 @@ class ColumnPolicy(
         }
         crossSize = minOf(crossSize, constraints.maxWidth)
         val sizes = IntArray(placeables.size) { placeables[it]!!.height }
-        val spacing = verticalArrangement.spacing.roundToPx() * maxOf(placeables.size - 1, 0)
+        val spacing = spacePx * maxOf(placeables.size - 1, 0)
         val mainSize = (used + spacing).coerceIn(constraints.minHeight, constraints.maxHeight)
         val positions = IntArray(placeables.size)
         with(verticalArrangement) { arrange(mainSize, sizes, positions) }
