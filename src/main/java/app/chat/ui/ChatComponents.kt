@@ -276,7 +276,7 @@ object ChatComponents {
     val themeColors = LocalThemeColors.current
       ?: LocalThemeColorsFactory.current.create(LocalThemeMode.current ?: s0_2.E())
     val color = themeColors.button.primary.color
-    val shape = remember(color) {
+    return remember(color) {
       // The same compact spacing is applied on all four sides of both padding sets.
       val padding = Spacing.compact
       ActionRequirementUiState(
@@ -287,6 +287,5 @@ object ChatComponents {
         color
       )
     }
-    return shape
   }
 }
