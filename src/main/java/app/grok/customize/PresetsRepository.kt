@@ -6,7 +6,7 @@ import app.search.component.FlagSnapshot
 
 class PresetsRepository(val featureConfig: FeatureFlagClient) {
 
-    suspend fun loadPresets(): MediaPostRepository2 {
+    suspend fun loadPresets(): PresetList {
         val snapshot = featureConfig.getConfig(ConfigKey.ANDROID_GROK_CUSTOMIZATION) as FlagSnapshot
         val raw = (snapshot.values as Map<*, *>)["presets"]
         // Array, ArrayList and List are accepted, and non-map elements are dropped. A missing or
@@ -27,6 +27,6 @@ class PresetsRepository(val featureConfig: FeatureFlagClient) {
             val prompt = map["prompt"] as? String ?: continue
             items.add(PresetItem(id, title, description, prompt))
         }
-        return MediaPostRepository2(items)
+        return PresetList(items)
     }
 }

@@ -1,4 +1,4 @@
 package app.grok.customize
 
 /** The presets read from the remote customization config, in config order. */
-data class MediaPostRepository2(val presets: List<PresetItem>)
+data class PresetList(val presets: List<PresetItem>)
