@@ -48,7 +48,7 @@ class PresetComponent(
     override val state: StateFlow<UiState<CustomizeState>> = internalState.mapState(scope) { it }
 
     /** The editable state behind [state], for the loads that replace it. */
-    internal fun getInternalState2(): MutableStateFlow<UiState<CustomizeState>> = internalState
+    internal fun editableState(): MutableStateFlow<UiState<CustomizeState>> = internalState
 
     init {
         // Overwrites whatever state was restored once loading finishes, so fresh server data
