@@ -20,7 +20,7 @@ suspend fun MediaPostFetch(repository: GrokMediaPostDataSource, postId: MediaPos
         val response = repository.performCall("get_media_post") { client ->
             client.GetMediaPost().execute(GetMediaPostRequest(postId.value))
         }
-        val c: ApiResult<GrokMediaContainer> = when (response) {
+        val result: ApiResult<GrokMediaContainer> = when (response) {
             is ApiFailure -> response
             is ApiSuccess -> {
                 val post = response.value
@@ -34,7 +34,7 @@ suspend fun MediaPostFetch(repository: GrokMediaPostDataSource, postId: MediaPos
                 }
             }
         }
-        if (c is ApiSuccess) {
+        if (result is ApiSuccess) {
             val loggers = Logs.loggers.values.filter { it.minLevel <= LogLevel.Debug }
             val message = "Successfully fetched media post: $postId"
             for (logger in loggers) {
@@ -42,12 +42,12 @@ suspend fun MediaPostFetch(repository: GrokMediaPostDataSource, postId: MediaPos
             }
         }
         // This also logs the mapping failure built above, together with its exception.
-        c.exceptionOrNull()?.let { e ->
+        result.exceptionOrNull()?.let { e ->
             val loggers = Logs.loggers.values.filter { it.minLevel <= LogLevel.Debug }
             val message = "Failed to fetch media post: $postId"
             for (logger in loggers) {
                 logger.log("GrokMediaLikeNetworkDataSource", message, e)
             }
         }
-        c
+        result
     }
