@@ -21,7 +21,7 @@ class GrokMediaPostDataSource(
     private val callMetadata: Analytics,
     val dispatcher: CoroutineContext,
     private val retryPolicy: RetryPolicy,
-    private val chatRepository: MediaClientProvider,
+    private val clientProvider: MediaClientProvider,
 ) {
     suspend fun createMediaPost(input: s0_2): ApiResult<GrokMediaContainer> {
         val response = performCall(
@@ -61,7 +61,7 @@ class GrokMediaPostDataSource(
         op: String,
         fn: suspend (MediaClient) -> T,
     ): ApiResult<T> =
-        runGrpcCall(chatRepository.mediaClient.value, retryPolicy, callMetadata, op, fn)
+        runGrpcCall(clientProvider.mediaClient.value, retryPolicy, callMetadata, op, fn)
 
     /**
      * The flow runs on the injected dispatcher; toViewState converts its result after leaving that
