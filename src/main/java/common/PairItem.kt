@@ -14,8 +14,8 @@ import composebridge.runComposable
 
 /**
  * A detail page row over two values (scope, composer, changed): [kind] 26 the title ([first]) with
- * its tags ([second]) under it; 27 the screen's items ([second]) beside the details ([first]), one
- * line each.
+ * its tags ([second]) under it; 27 the screen's items ([second]), one line each; [first] is the
+ * page's details, drawn by the rows around it.
  */
 class PairItem(
     private val kind: Int,
