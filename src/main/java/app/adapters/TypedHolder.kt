@@ -191,7 +191,6 @@ class TypedHolder(@JvmField var value: Any?, @JvmField val kind: Int) :
             try {
                 n.D()
             } catch (dx: Exception) {
-                dx.toString()
                 return false
             }
             val p = n.F() as Parcelable
