@@ -24,22 +24,22 @@ import iterators.ZipIterator;
 public final class OperandComparator implements Operator {
     @Override
     public final int compareOperands(Operands operands, Operands operands2) {
-        ArrayList arrayList = operands2.items;
-        List list = operands.items;
+        ArrayList rightItems = operands2.items;
+        List leftItems = operands.items;
         // Only sides of equal length with at most two operands are handled; anything else returns
         // 0 and leaves the term untouched.
-        if (list.size() != arrayList.size() || list.size() > 2) {
+        if (leftItems.size() != rightItems.size() || leftItems.size() > 2) {
             return 0;
         }
-        Term term = (Term) ComposeUtilsKt.getFromEnd(1, list);
+        Term term = (Term) ComposeUtilsKt.getFromEnd(1, leftItems);
         Builder builder = new Builder();
-        builder.name = list.size() == 1 ? term.name : StringFormat.join(((Term) list.get(0)).name, term.name);
+        builder.name = leftItems.size() == 1 ? term.name : StringFormat.join(((Term) leftItems.get(0)).name, term.name);
         List items = operands.leading(operands.items.size());
         ArgList argList = new ArgList();
         argList.setList(items);
         // Pairs the term's arguments with the first right-hand term; each pair adds one argument
         // to the builder and one operand to the list.
-        ZipIterator zipIterator = new ZipIterator(term.argument, (Term) arrayList.get(0));
+        ZipIterator zipIterator = new ZipIterator(term.argument, (Term) rightItems.get(0));
         while (zipIterator.hasNext()) {
             Argument argument = (Argument) zipIterator.next();
             builder.addArgument(argument);
@@ -49,15 +49,15 @@ public final class OperandComparator implements Operator {
         for (Object operand : trailing) {
             argList.add(operand);
         }
-        List list2 = argList.list;
+        List args = argList.list;
         // A null list falls back to an empty one, so setArgs never gets null.
-        if (list2 == null) {
-            list2 = Collections.emptyList();
+        if (args == null) {
+            args = Collections.emptyList();
         }
-        builder.setArgs(list2);
+        builder.setArgs(args);
         term.apply(builder);
         // The result is the operand count, 1 or 2; 0 means nothing was applied.
-        return list.size();
+        return leftItems.size();
     }
 
     @Override
