@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The input's cancel button stops a streaming answer: what arrived stays, and the input takes prompts again. */
+/**
+ * The input's cancel button stops a streaming answer: what arrived stays, and the input takes prompts again; a prompt
+ * sent while an answer streams replaces it, and the page stays responding for the new answer.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTestStop {
     @Test
@@ -31,6 +34,18 @@ class HomePagesTestStop {
             assertFalse(partial, partial.contains("characters"))
             assertTrue("texts: ${page.texts()}", page.texts().any { it.startsWith("Stand-in") })
             assertTrue(page.nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Cancel") == true })
+
+            // A prompt sent while an answer streams replaces that answer: the page stays responding for the new one.
+            val rows = page.store.conversationState.value.messages.size
+            page.send("tell me a long story about the forest, the animals that live in it, the rivers that cross it and the storms that pass")
+            page.waitUntil("the next answer's first words") { page.store.conversationState.value.messages.size >= rows + 2 && page.lastRow()?.startsWith("Stand-in") == true }
+            page.store.sendQuery("another long story about mountains, the climbers who cross them, the snow that covers them and the huts where they rest")
+            page.waitUntil("the replacing answer") {
+                val messages = page.store.conversationState.value.messages
+                messages.size >= rows + 4 && messages.last().message?.isStreaming == true && page.lastRow()?.startsWith("Stand-in") == true
+            }
+            repeat(5) { page.settle() }
+            assertTrue(page.store.mutableState.value.isResponding)
         } finally {
             server.shutdown()
         }

@@ -13,4 +13,9 @@ class PhraseSplitterTest {
         assertEquals(listOf(0, 6, 12, 13), PhraseSplitter.splitPhrases(text, PhraseOptions(), false).phraseSegments)
         assertEquals(listOf(0, 6, 12, 13, 16), PhraseSplitter.splitPhrases(text, PhraseOptions(), true).phraseSegments)
     }
+
+    @Test
+    fun repeatedPiecesAreEachCut() {
+        assertEquals(listOf(0, 3, 6), PhraseSplitter.splitPhrases(AnnotatedString("go go go"), PhraseOptions(), false).phraseSegments)
+    }
 }

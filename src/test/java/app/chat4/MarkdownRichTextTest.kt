@@ -16,7 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** An answer's markdown is shown with its details block opened up and its TeX as math, not as raw tags or dollars. */
+/**
+ * An answer's markdown is shown with its details block opened up and its TeX as math, not as raw tags or dollars; a
+ * heading keeps a closing '#' of its text, and a line that opens with inline triple backticks stays a paragraph.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarkdownRichTextTest {
     @Test
@@ -36,5 +39,23 @@ class MarkdownRichTextTest {
         assertTrue(all, all.contains("Because light scatters"))
         assertFalse(all, all.contains("<details") || all.contains("<summary") || all.contains("\$E"))
         assertTrue(all, all.contains("Energy is E=mc^2 here."))
+    }
+
+    @Test
+    fun headingHashAndInlineTripleBackticksStayText() {
+        val markdown = "## C#\n\n```x``` marks code here.\n\nAfter"
+        val rich = MarkdownRichText(
+            ChatMessage("m1", markdown), isSelectable = false, isEditable = false,
+            item = ChatItemWrapper(ChatEntry(id = "m1")), onAction = { _: Any? -> }, isCompact = false, isHighlighted = false,
+        )
+        val host = object : ChipRowHost {}
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { with(rich) { host.invoke() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = composedTexts(activity.window.decorView)
+        val all = texts.joinToString("\n")
+        assertTrue(all, "C#" in texts)
+        assertTrue(all, all.contains("marks code here.") && !all.contains("```"))
+        assertTrue(all, "After" in texts)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import apiserver.ApiServer
+import grok_api.DeleteConversationRequest
 import grok_api.ListConversationsRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +18,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A history row's options rename it (through the rename dialog), pin it and delete it (after the confirmation), each at
- * once on the page and on the server; the images section's option shares the image's link (a media post made on the
- * server) through the system's share sheet. Named after SettingsStackTest so that the pom's frame tests run it in a
- * JVM of its own.
+ * once on the page and on the server (a rename that the server refuses puts the old title back); the images section's
+ * option shares the image's link (a media post made on the server) through the system's share sheet. Named after
+ * SettingsStackTest so that the pom's frame tests run it in a JVM of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStackTestHistoryActions {
@@ -63,6 +64,14 @@ class SettingsStackTestHistoryActions {
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(link, link.startsWith(server.webUrl.resolve("/share/post-").toString()))
+
+            // A rename that the server refuses (the conversation was deleted elsewhere) puts the old title back.
+            page.chat.DeleteConversation().executeBlocking(DeleteConversationRequest(beta))
+            page.longPress("Beta")
+            page.tap("Rename")
+            page.nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Beta renamed"))
+            page.tap("Save")
+            assertTrue("texts: ${page.texts()}", page.waitFor { "Beta" in page.texts() && "Beta renamed" !in page.texts() })
         } finally {
             server.shutdown()
         }
