@@ -13,10 +13,12 @@ import app.grok.support.GrpcRetryPolicy
 import app.imagefeed.model.ItemClicked
 import app.imagefeed.model.LoadMoreRequested
 import app.imagefeed.model.MediaLibraryItem
+import app.imagefeed.model.ShowActionMessage
 import app.imagine.model.MediaActionCommand
 import app.imagine.model.MediaShareState
 import app.media.EntryOrigin
 import app.media.FeedListener
+import app.media.actions.ActionMessage
 import app.media.GrokMediaPostDataSource
 import app.media.actions.MediaActionEvent
 import app.media.actions.MediaActionHandler2
@@ -33,6 +35,7 @@ import grok_api.MediaClient
 import imagine.config.ImagineConfigLoader
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -42,7 +45,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import media.like.LikeRepository
@@ -56,7 +62,10 @@ import org.robolectric.RobolectricTestRunner
 import preferences.ConfigSource
 import remote.MediaLikeDependenciesHolder
 
-/** The media library lists the server's liked media when its list asks for more, and opens a clicked item with its actions. */
+/**
+ * The media library lists the server's liked media when its list asks for more, and opens a clicked item with its actions;
+ * a message of its action handler is shown once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MediaLibraryComponentTest {
     @Test
@@ -113,6 +122,60 @@ class MediaLibraryComponentTest {
             val owl = ImageWithPrompt(FeedListener(post.media_url, post.id), "an owl")
             library.onEvent(ItemClicked(MediaLibraryItem(owl, showSource = false)))
             assertEquals(listOf<Any>(ActionButton(owl)), opened)
+        } finally {
+            scope.cancel()
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun handlerMessageIsShownOnce(): Unit = runBlocking {
+        val server = ApiServer().start()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
+                .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
+            val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1), MediaClientProvider(grpc))
+            val store = ImageRequestQueue()
+            val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
+                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
+            val dir = Files.createTempDirectory("library").toFile()
+            val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
+            // The handler says "Saved" once the library's messages are listened to.
+            val listening = CompletableDeferred<Unit>()
+            val saving = object : MediaActionHandler2 by NoActions {
+                override val events: Flow<MediaActionEvent> = flow {
+                    listening.await()
+                    emit(ActionMessage("Saved"))
+                }
+            }
+            val library = MediaLibraryComponent(
+                DefaultComponentContext(LifecycleRegistry()),
+                object : AsyncTypefaceResult {
+                    override fun onOpen(target: Any) {}
+                    override fun onBack() {}
+                    override fun onUpgrade(source: String) {}
+                },
+                likes,
+                object : MediaCache {
+                    override val likes: Flow<LocalLikeStateV2> = flowOf(LocalLikeStateV2.EMPTY)
+                    override val notices: Flow<Any> = emptyFlow()
+                },
+                saving,
+                ImagineConfigLoader(FeatureFlagClient(), settings),
+                Analytics(),
+                { _, _ -> },
+                Dispatchers.Default,
+            )
+
+            val shown = mutableListOf<Any>()
+            val listener = scope.launch {
+                library.outputs.onSubscription { listening.complete(Unit) }.collect { synchronized(shown) { shown += it } }
+            }
+            withTimeout(10_000) { while (synchronized(shown) { shown.isEmpty() }) delay(20) }
+            delay(500)
+            listener.cancel()
+            assertEquals(listOf<Any>(ShowActionMessage("Saved")), synchronized(shown) { shown.toList() })
         } finally {
             scope.cancel()
             server.shutdown()

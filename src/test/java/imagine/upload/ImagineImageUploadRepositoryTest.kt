@@ -22,6 +22,8 @@ import com.squareup.wire.GrpcClient
 import grok_api.MediaPostSource
 import imagine.config.ImagineConfigLoader
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -54,7 +56,8 @@ import di.WorkerComponent
 
 /**
  * A picked image is uploaded to the server and liked there under the local container it was picked
- * into; the video started from it then shows in the liked container, and the upload's entry is dropped.
+ * into; the video started from it then shows in the liked container, and the upload's entry is dropped. A container
+ * enqueued again while its upload runs is uploaded once.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImagineImageUploadRepositoryTest {
@@ -107,6 +110,58 @@ class ImagineImageUploadRepositoryTest {
             withTimeout(30_000) {
                 while (repository.stateFlow.value.containsKey(localId)) delay(100)
             }
+        } finally {
+            scope.cancel()
+            server.shutdown()
+            dir.deleteRecursively()
+        }
+    }
+
+    @Test
+    fun sameContainerEnqueuedTwiceUploadsOnce(): Unit = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GrokApplication
+        val server = ApiServer().start()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val dir = File.createTempFile("upload", "").apply { delete(); mkdirs() }
+        try {
+            val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
+                .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
+            val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
+                MediaClientProvider(grpc))
+            val store = ImageRequestQueue()
+            val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
+                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
+            val inputs = app.appComponent.inputStoreProvider.get() as InputStore
+            val holder = WorkSessionHolder(app)
+            val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpc, Dispatchers.IO))
+            val videos = VideoGenerationRepository(holder, MediaItemConfig(UserId("user-1"), "media"), inputs,
+                VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), scope, Dispatchers.Default),
+                canceller, likes)
+            val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
+            // The uploads that reach the server.
+            val uploads = AtomicInteger()
+            val http = OkHttpClient.Builder().addInterceptor { chain ->
+                if (chain.request().url.encodedPath.endsWith("/upload")) uploads.incrementAndGet()
+                chain.proceed(chain.request())
+            }.build()
+            // The uploads start on this test's thread, so neither has started when the second enqueue comes.
+            val repository = ImagineImageUploadRepository(
+                ApiClientImpl(app, http, server.webUrl.toString()),
+                store, likes, videos, ImagineConfigLoader(FeatureFlagClient(), settings), Analytics(), settings,
+                scope, coroutineContext[ContinuationInterceptor]!!,
+            )
+
+            val picked = File(dir, "owl.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val localId = LocalContainerId("LocalMedia_owl")
+            val config = ImageUploadConfig(PhotoPickerSource.IN_FEED_GALLERY, generateVideo = false, payload = null)
+            repository.enqueueUpload(localId, picked.toURI().toString(), config)
+            repository.enqueueUpload(localId, picked.toURI().toString(), config)
+
+            // With no video to follow, the entry is dropped once the like is done.
+            withTimeout(20_000) {
+                while (likes.localState.mapping.value[localId] == null || repository.stateFlow.value.containsKey(localId)) delay(50)
+            }
+            assertEquals(1, uploads.get())
         } finally {
             scope.cancel()
             server.shutdown()

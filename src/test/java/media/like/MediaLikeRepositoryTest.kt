@@ -24,10 +24,17 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import remote.MediaSourceFactory
+import results.ApiFailure
 import results.ApiSuccess
 
-/** Liking an image makes a liked post on the server and shows it liked at once; unliking takes it off both. */
+/**
+ * Liking an image makes a liked post on the server and shows it liked at once; unliking takes it off both. A like or an
+ * unlike that the server doesn't take is undone locally.
+ */
+@RunWith(RobolectricTestRunner::class)
 class MediaLikeRepositoryTest {
     @Test
     fun likeThenUnlike(): Unit = runBlocking {
@@ -56,6 +63,34 @@ class MediaLikeRepositoryTest {
             repository.unlike(postId)
             assertEquals(emptyList<String>(), liked())
             withTimeout(5_000) { repository.stateFlow.first { state -> state.posts.none { it.postId == PostId(postId.value) } } }
+        } finally {
+            scope.cancel()
+            server.shutdown()
+        }
+    }
+
+    @Test
+    fun likeAndUnlikeWithServerDownAreUndone(): Unit = runBlocking {
+        val server = ApiServer().start()
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
+                .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
+            val source = MediaPostNetworkSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
+                MediaClientProvider(grpc))
+            val repository = MediaLikeRepository(scope, Clock.System, source,
+                MediaSourceFactory(MediaSourceFactory.Providers(Provider { source }, Provider { ImageRequestQueue() })))
+            val (postId, _) = (repository.like(s0_2.Image("https://media.example/heron.png"), "a heron") as ApiSuccess).value
+            server.shutdown()
+
+            val crane = "https://media.example/crane.png"
+            assertTrue(repository.like(s0_2.Image(crane), "a crane") is ApiFailure)
+            withTimeout(5_000) {
+                repository.stateFlow.first { state -> state.posts.none { it.imageUrl == crane } && state.posts.any { it.postId == postId } }
+            }
+
+            repository.unlike(postId)
+            withTimeout(5_000) { repository.stateFlow.first { state -> state.posts.any { it.postId == postId && it.isLiked } } }
         } finally {
             scope.cancel()
             server.shutdown()
