@@ -24,16 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class MarkdownRichTextTest {
     @Test
     fun detailsAndMathAreRendered() {
-        val markdown = "<details><summary>Why</summary>Because light scatters</details>\n\nEnergy is \$E=mc^2\$ here."
-        val rich = MarkdownRichText(
-            ChatMessage("m1", markdown), isSelectable = false, isEditable = false,
-            item = ChatItemWrapper(ChatEntry(id = "m1")), onAction = { _: Any? -> }, isCompact = false, isHighlighted = false,
-        )
-        val host = object : ChipRowHost {}
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { with(rich) { host.invoke() } }
-        shadowOf(Looper.getMainLooper()).idle()
-        val texts = composedTexts(activity.window.decorView)
+        val texts = shownTexts("<details><summary>Why</summary>Because light scatters</details>\n\nEnergy is \$E=mc^2\$ here.")
         val all = texts.joinToString("\n")
         assertTrue(all, all.contains("Summary:"))
         assertTrue(all, all.contains("Because light scatters"))
@@ -43,7 +34,15 @@ class MarkdownRichTextTest {
 
     @Test
     fun headingHashAndInlineTripleBackticksStayText() {
-        val markdown = "## C#\n\n```x``` marks code here.\n\nAfter"
+        val texts = shownTexts("## C#\n\n```x``` marks code here.\n\nAfter")
+        val all = texts.joinToString("\n")
+        assertTrue(all, "C#" in texts)
+        assertTrue(all, all.contains("marks code here.") && !all.contains("```"))
+        assertTrue(all, "After" in texts)
+    }
+
+    /** The texts that [markdown] shows as an answer's rich text. */
+    private fun shownTexts(markdown: String): List<String> {
         val rich = MarkdownRichText(
             ChatMessage("m1", markdown), isSelectable = false, isEditable = false,
             item = ChatItemWrapper(ChatEntry(id = "m1")), onAction = { _: Any? -> }, isCompact = false, isHighlighted = false,
@@ -52,10 +51,6 @@ class MarkdownRichTextTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { with(rich) { host.invoke() } }
         shadowOf(Looper.getMainLooper()).idle()
-        val texts = composedTexts(activity.window.decorView)
-        val all = texts.joinToString("\n")
-        assertTrue(all, "C#" in texts)
-        assertTrue(all, all.contains("marks code here.") && !all.contains("```"))
-        assertTrue(all, "After" in texts)
+        return composedTexts(activity.window.decorView)
     }
 }

@@ -79,32 +79,9 @@ class MediaLibraryComponentTest {
             val post = media.CreateMediaPost().execute(CreateMediaPostRequest(prompt = "an owl", media_url = "https://media.example/owl.png")).post!!
             media.Like().execute(LikeMediaPostRequest(id = post.id))
 
-            val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1), MediaClientProvider(grpc))
-            val store = ImageRequestQueue()
-            val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
-                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
-            val dir = Files.createTempDirectory("library").toFile()
-            val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
             val opened = mutableListOf<Any>()
             val lifecycle = LifecycleRegistry()
-            val library = MediaLibraryComponent(
-                DefaultComponentContext(lifecycle),
-                object : AsyncTypefaceResult {
-                    override fun onOpen(target: Any) { opened += target }
-                    override fun onBack() {}
-                    override fun onUpgrade(source: String) {}
-                },
-                likes,
-                object : MediaCache {
-                    override val likes: Flow<LocalLikeStateV2> = flowOf(LocalLikeStateV2.EMPTY)
-                    override val notices: Flow<Any> = emptyFlow()
-                },
-                NoActions,
-                ImagineConfigLoader(FeatureFlagClient(), settings),
-                Analytics(),
-                { _, _ -> },
-                Dispatchers.Default,
-            )
+            val library = libraryOn(grpc, scope, lifecycle, NoActions, opened)
 
             lifecycle.resume()
             val ids = withTimeout(10_000) {
@@ -135,12 +112,6 @@ class MediaLibraryComponentTest {
         try {
             val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
                 .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
-            val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1), MediaClientProvider(grpc))
-            val store = ImageRequestQueue()
-            val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
-                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
-            val dir = Files.createTempDirectory("library").toFile()
-            val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
             // The handler says "Saved" once the library's messages are listened to.
             val listening = CompletableDeferred<Unit>()
             val saving = object : MediaActionHandler2 by NoActions {
@@ -149,24 +120,7 @@ class MediaLibraryComponentTest {
                     emit(ActionMessage("Saved"))
                 }
             }
-            val library = MediaLibraryComponent(
-                DefaultComponentContext(LifecycleRegistry()),
-                object : AsyncTypefaceResult {
-                    override fun onOpen(target: Any) {}
-                    override fun onBack() {}
-                    override fun onUpgrade(source: String) {}
-                },
-                likes,
-                object : MediaCache {
-                    override val likes: Flow<LocalLikeStateV2> = flowOf(LocalLikeStateV2.EMPTY)
-                    override val notices: Flow<Any> = emptyFlow()
-                },
-                saving,
-                ImagineConfigLoader(FeatureFlagClient(), settings),
-                Analytics(),
-                { _, _ -> },
-                Dispatchers.Default,
-            )
+            val library = libraryOn(grpc, scope, LifecycleRegistry(), saving, mutableListOf())
 
             val shown = mutableListOf<Any>()
             val listener = scope.launch {
@@ -194,5 +148,39 @@ class MediaLibraryComponentTest {
         override fun perform(action: Any, item: Any, anchor: Any?, origin: EntryOrigin, request: Any?) {}
         override fun startObserving() {}
         override fun stopObserving() {}
+    }
+
+    /** The library over [grpc]'s liked media, with [actions] as its action handler; the items it opens go to [opened]. */
+    private fun libraryOn(
+        grpc: GrpcClient,
+        scope: CoroutineScope,
+        lifecycle: LifecycleRegistry,
+        actions: MediaActionHandler2,
+        opened: MutableList<Any>,
+    ): MediaLibraryComponent {
+        val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1), MediaClientProvider(grpc))
+        val store = ImageRequestQueue()
+        val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
+            MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
+        val dir = Files.createTempDirectory("library").toFile()
+        val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
+        return MediaLibraryComponent(
+            DefaultComponentContext(lifecycle),
+            object : AsyncTypefaceResult {
+                override fun onOpen(target: Any) { opened += target }
+                override fun onBack() {}
+                override fun onUpgrade(source: String) {}
+            },
+            likes,
+            object : MediaCache {
+                override val likes: Flow<LocalLikeStateV2> = flowOf(LocalLikeStateV2.EMPTY)
+                override val notices: Flow<Any> = emptyFlow()
+            },
+            actions,
+            ImagineConfigLoader(FeatureFlagClient(), settings),
+            Analytics(),
+            { _, _ -> },
+            Dispatchers.Default,
+        )
     }
 }

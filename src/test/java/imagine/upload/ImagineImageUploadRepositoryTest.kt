@@ -24,6 +24,7 @@ import imagine.config.ImagineConfigLoader
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -76,21 +77,7 @@ class ImagineImageUploadRepositoryTest {
                 app.workerComponent.mediaCacheProvider)
             WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 Configuration.Builder().setWorkerFactory(GraphWorkerFactory(component)).setExecutor(SynchronousExecutor()).build())
-            val store = ImageRequestQueue()
-            val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
-                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
-            val inputs = app.appComponent.inputStoreProvider.get() as InputStore
-            val holder = WorkSessionHolder(app)
-            val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpc, Dispatchers.IO))
-            val videos = VideoGenerationRepository(holder, MediaItemConfig(UserId("user-1"), "media"), inputs,
-                VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), scope, Dispatchers.Default),
-                canceller, likes)
-            val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
-            val repository = ImagineImageUploadRepository(
-                ApiClientImpl(app, OkHttpClient(), server.webUrl.toString()),
-                store, likes, videos, ImagineConfigLoader(FeatureFlagClient(), settings), Analytics(), settings,
-                scope, Dispatchers.Default,
-            )
+            val (likes, repository) = uploadsOn(app, server, grpc, source, scope, dir, OkHttpClient(), Dispatchers.Default)
 
             val picked = File(dir, "owl.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             val localId = LocalContainerId("LocalMedia_owl")
@@ -128,16 +115,6 @@ class ImagineImageUploadRepositoryTest {
                 .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
             val source = GrokMediaPostDataSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
                 MediaClientProvider(grpc))
-            val store = ImageRequestQueue()
-            val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
-                MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
-            val inputs = app.appComponent.inputStoreProvider.get() as InputStore
-            val holder = WorkSessionHolder(app)
-            val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpc, Dispatchers.IO))
-            val videos = VideoGenerationRepository(holder, MediaItemConfig(UserId("user-1"), "media"), inputs,
-                VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), scope, Dispatchers.Default),
-                canceller, likes)
-            val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
             // The uploads that reach the server.
             val uploads = AtomicInteger()
             val http = OkHttpClient.Builder().addInterceptor { chain ->
@@ -145,11 +122,7 @@ class ImagineImageUploadRepositoryTest {
                 chain.proceed(chain.request())
             }.build()
             // The uploads start on this test's thread, so neither has started when the second enqueue comes.
-            val repository = ImagineImageUploadRepository(
-                ApiClientImpl(app, http, server.webUrl.toString()),
-                store, likes, videos, ImagineConfigLoader(FeatureFlagClient(), settings), Analytics(), settings,
-                scope, coroutineContext[ContinuationInterceptor]!!,
-            )
+            val (likes, repository) = uploadsOn(app, server, grpc, source, scope, dir, http, coroutineContext[ContinuationInterceptor]!!)
 
             val picked = File(dir, "owl.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
             val localId = LocalContainerId("LocalMedia_owl")
@@ -167,5 +140,36 @@ class ImagineImageUploadRepositoryTest {
             server.shutdown()
             dir.deleteRecursively()
         }
+    }
+
+    /**
+     * The upload repository on [server] for user-1, with the like repository over [source] that it likes through; its
+     * uploads go through [http] and start in [context].
+     */
+    private fun uploadsOn(
+        app: GrokApplication,
+        server: ApiServer,
+        grpc: GrpcClient,
+        source: GrokMediaPostDataSource,
+        scope: CoroutineScope,
+        dir: File,
+        http: OkHttpClient,
+        context: CoroutineContext,
+    ): Pair<LikeRepository, ImagineImageUploadRepository> {
+        val store = ImageRequestQueue()
+        val likes = LikeRepository(scope, source, store, Dispatchers.Default, SessionStore(),
+            MediaLikeDependenciesHolder(MediaLikeDependenciesHolder.Factory({ source }, { store })))
+        val inputs = app.appComponent.inputStoreProvider.get() as InputStore
+        val holder = WorkSessionHolder(app)
+        val canceller = InProgressVideoCanceller(holder, store, CaldaZaRepository(grpc, Dispatchers.IO))
+        val videos = VideoGenerationRepository(holder, MediaItemConfig(UserId("user-1"), "media"), inputs,
+            VideoGenerationWorkObserverV2(holder, store, inputs, canceller, Clock2(), scope, Dispatchers.Default),
+            canceller, likes)
+        val settings = ConfigSource(PreferenceDataStoreFactory.create(scope = scope) { File(dir, "imagine.preferences_pb") })
+        return likes to ImagineImageUploadRepository(
+            ApiClientImpl(app, http, server.webUrl.toString()),
+            store, likes, videos, ImagineConfigLoader(FeatureFlagClient(), settings), Analytics(), settings,
+            scope, context,
+        )
     }
 }

@@ -41,17 +41,13 @@ class MediaLikeRepositoryTest {
         val server = ApiServer().start()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
-            val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
-                .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
-            val source = MediaPostNetworkSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
-                MediaClientProvider(grpc))
+            val source = sourceOn(server)
             val liked = suspend {
                 (source.invokeRpc("list_liked_media_posts") { client ->
                     ListMediaPostsCall(client, 10, null, MediaPostSource.MEDIA_POST_SOURCE_LIKED, null)
                 } as ApiSuccess).value.posts.map { it.id }
             }
-            val repository = MediaLikeRepository(scope, Clock.System, source,
-                MediaSourceFactory(MediaSourceFactory.Providers(Provider { source }, Provider { ImageRequestQueue() })))
+            val repository = likesOn(scope, source)
 
             val url = "https://media.example/heron.png"
             val (postId, likedUrl) = (repository.like(s0_2.Image(url), "a heron") as ApiSuccess).value
@@ -74,12 +70,7 @@ class MediaLikeRepositoryTest {
         val server = ApiServer().start()
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
-            val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
-                .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
-            val source = MediaPostNetworkSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
-                MediaClientProvider(grpc))
-            val repository = MediaLikeRepository(scope, Clock.System, source,
-                MediaSourceFactory(MediaSourceFactory.Providers(Provider { source }, Provider { ImageRequestQueue() })))
+            val repository = likesOn(scope, sourceOn(server))
             val (postId, _) = (repository.like(s0_2.Image("https://media.example/heron.png"), "a heron") as ApiSuccess).value
             server.shutdown()
 
@@ -96,4 +87,16 @@ class MediaLikeRepositoryTest {
             server.shutdown()
         }
     }
+
+    /** The media network source on [server]'s API. */
+    private fun sourceOn(server: ApiServer): MediaPostNetworkSource {
+        val grpc = GrpcClient.Builder().baseUrl(server.environmentConfig().host)
+            .client(server.grpcHttpClient(OkHttpClient())).minMessageToCompress(Long.MAX_VALUE).build()
+        return MediaPostNetworkSource(Analytics(), Dispatchers.IO, GrpcRetryPolicy(maxAttempts = 1),
+            MediaClientProvider(grpc))
+    }
+
+    /** The like repository over [source]. */
+    private fun likesOn(scope: CoroutineScope, source: MediaPostNetworkSource) = MediaLikeRepository(scope, Clock.System, source,
+        MediaSourceFactory(MediaSourceFactory.Providers(Provider { source }, Provider { ImageRequestQueue() })))
 }
