@@ -237,7 +237,6 @@ class ImagineImageUploadRepository(
             scope = scope,
             context = context,
             block = {
-                putState(localContainerId, UploadInProgress(localImageUri, config.generateVideo))
                 uploadImage(localContainerId, localImageUri, config, config.generateVideo)
             },
         )
