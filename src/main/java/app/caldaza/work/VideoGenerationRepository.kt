@@ -36,13 +36,13 @@ class VideoGenerationRepository(
   val events = MutableSharedFlow<VideoGenerationEvent>()
 
   suspend fun startGeneration(
-    containerId: String,
+    prompt: String,
     mode: LightboxMode,
     videoLength: Int,
   ): ApiResult<MediaPostId> {
     // A failed server id lookup is returned unchanged, and nothing is cancelled or enqueued.
     val parentPostId =
-      when (val parentPostIdResult = containerFetcher.resolveServerId(containerId)) {
+      when (val parentPostIdResult = containerFetcher.resolveServerId(prompt)) {
         is ApiFailure -> return parentPostIdResult
         is ApiSuccess -> parentPostIdResult.value
       }
@@ -50,7 +50,7 @@ class VideoGenerationRepository(
       VideoGenerationInputV2(
         prompt =
           TextPromptInput(
-            prompt = containerId,
+            prompt = prompt,
             isInitialSend = true,
           ),
         containerId = parentPostId,
