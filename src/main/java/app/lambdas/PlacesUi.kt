@@ -161,12 +161,12 @@ fun PlaceCard(
                         ZoneId.systemDefault()
                     }
                 } ?: ZoneId.systemDefault()
-                // Open shows openTime and Closed shows closeTime, both read as epoch milliseconds
+                // Open shows when it closes and Closed when it opens, both read as epoch milliseconds
                 // in the place's zone. When the open state is unknown, no label is shown.
                 val status = when {
                     hours.open == true -> OpeningStatus(
                         state = OpeningState.Open,
-                        timeText = hours.openTime?.let { millis ->
+                        timeText = hours.closeTime?.let { millis ->
                             Instant.ofEpochMilli(millis.toLong()).atZone(zoneId).format(ResultCallback.timeFormat)
                         },
                     )
@@ -175,7 +175,7 @@ fun PlaceCard(
 
                     hours.open == false -> OpeningStatus(
                         state = OpeningState.Closed,
-                        timeText = hours.closeTime?.let { millis ->
+                        timeText = hours.openTime?.let { millis ->
                             Instant.ofEpochMilli(millis.toLong()).atZone(zoneId).format(ResultCallback.timeFormat)
                         },
                     )
