@@ -36,7 +36,6 @@ import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator
-import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings
@@ -85,13 +84,13 @@ val LazyJavaResolverContext.b: TypeParameterResolver get() = typeParameterResolv
 val LazyJavaResolverContext.c: Lazy<JavaTypeQualifiersByElementType?>
     get() = declaredField(LazyJavaResolverContext::class.java, "delegateForDefaultTypeQualifiers") as Lazy<JavaTypeQualifiersByElementType?>
 
-// JavaResolverComponents in their constructor's order (d, the deserialized descriptor resolver, is in SwitchingMembers).
+// JavaResolverComponents in their constructor's order (d, the deserialized descriptor resolver, is in SwitchingMembers; the
+// copy takes an empty resolver cache in place of g).
 val JavaResolverComponents.a: StorageManager get() = storageManager
 val JavaResolverComponents.b: JavaClassFinder get() = finder
 val JavaResolverComponents.c: KotlinClassFinder get() = kotlinClassFinder
 val JavaResolverComponents.e: SignaturePropagator get() = signaturePropagator
 val JavaResolverComponents.f: ErrorReporter get() = errorReporter
-val JavaResolverComponents.g: JavaResolverCache get() = javaResolverCache
 val JavaResolverComponents.h: JavaPropertyInitializerEvaluator get() = javaPropertyInitializerEvaluator
 val JavaResolverComponents.i: SamConversionResolver
     get() = declaredField(JavaResolverComponents::class.java, "samConversionResolver") as SamConversionResolver

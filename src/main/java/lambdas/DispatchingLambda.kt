@@ -45,6 +45,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import kreflect.TypeAliasConstructorDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
@@ -266,9 +267,9 @@ class DispatchingLambda(
             18 -> {
                 val descriptor = o as LazyJavaClassDescriptor
                 val classDescriptor = i as ClassDescriptor
-                // This builds a fresh resolver context from the same components, qualifiers and
-                // outer values. The new class descriptor then gets a context of its own rather
-                // than the original instance.
+                // This builds a fresh resolver context from the same components, with an empty
+                // resolver cache, and the same qualifiers and outer values. The new class
+                // descriptor then gets a context of its own rather than the original instance.
                 val context = descriptor.L0
                 val components = context.a
                 val javaClassFinder = components.b
@@ -282,7 +283,7 @@ class DispatchingLambda(
                         deserializedDescriptorResolver,
                         components.e,
                         components.f,
-                        components.g,
+                        JavaResolverCache.EMPTY,
                         components.h,
                         components.i,
                         components.j,
