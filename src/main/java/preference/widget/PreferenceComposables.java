@@ -171,7 +171,7 @@ public abstract class PreferenceComposables {
 
     // ---------------------------------------------------------
     // ProvideIconContent
-    // Provides LocalContent.COLOR from summaryColorLocal
+    // Provides LocalContent.COLOR from iconColorLocal
     // ---------------------------------------------------------
 
     public static final void ProvideIconContent(final ComposableLambda content, final Composer composer, final int changed) {
@@ -191,7 +191,7 @@ public abstract class PreferenceComposables {
             impl.skipToGroupEnd();
         } else {
             ComposeHelpers.provideSingle(
-                    LocalContent.COLOR.provides(impl.consume(summaryColorLocal)),
+                    LocalContent.COLOR.provides(impl.consume(iconColorLocal)),
                     ComposableLambda2.create(1815289719, new ContentLambda(content, 9), impl),
                     impl, 56);
         }
@@ -235,7 +235,7 @@ public abstract class PreferenceComposables {
 
     // ---------------------------------------------------------
     // ProvideSummaryContent
-    // Provides LocalContent.COLOR from iconColorLocal
+    // Provides LocalContent.COLOR from summaryColorLocal
     // ---------------------------------------------------------
 
     public static final void ProvideSummaryContent(final ComposableLambda content, final Composer composer, final int changed) {
@@ -253,7 +253,7 @@ public abstract class PreferenceComposables {
             impl.skipToGroupEnd();
         } else {
             ComposeHelpers.provideSingle(
-                    LocalContent.COLOR.provides(impl.consume(iconColorLocal)),
+                    LocalContent.COLOR.provides(impl.consume(summaryColorLocal)),
                     ComposableLambda2.create(869628073, new ContentLambda(content, 11), impl),
                     impl, 56);
         }
