@@ -59,6 +59,7 @@ import android.widget.RemoteViews
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import androidx.glance.action.actionParametersOf
 
 import app.gesture.R0_2
 
@@ -305,9 +306,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun buildMap(vararg entries: O6.d_2): O6.f_2 {
             val pairs = ArrayList<Pair<Any?, Any?>>(entries.size)
-            if (entries.size > 0) {
-                throw NullPointerException()
-            }
+            pairs.addAll(actionParametersOf(*entries).asMap().toList())
             val map = linkedMapOf(*pairs.toTypedArray())
             return O6.f_2(map)
         }
