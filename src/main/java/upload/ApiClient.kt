@@ -4,6 +4,7 @@ import android.content.Context
 import grok_api.FileMetadata
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,8 +41,9 @@ class ApiClientImpl(
     ): ApiResult<FileMetadata, Throwable> = try {
         val request = Request.Builder()
             .url(baseUrl.trimEnd('/') + "/rest/files/upload?returnData=$returnData")
+            // A name may hold any characters, which OkHttp takes in a header only as unchecked UTF-8.
+            .headers(Headers.Builder().apply { if (name != null) addUnsafeNonAscii("X-File-Name", name) }.build())
             .header("X-Upload-Source", sourceType)
-            .apply { if (name != null) header("X-File-Name", name) }
             .post(bytes.toRequestBody(contentType?.toMediaTypeOrNull()))
             .build()
         httpClient.newCall(request).execute().use { response ->

@@ -21,7 +21,8 @@ class HomePagesTestAttachments {
         try {
             verifiedApp(server)
             val page = ConversationDriver()
-            val file = File(page.activity.cacheDir, "owl.png").apply { writeText("twelve bytes") }
+            // A name beyond ASCII goes into the upload's header too.
+            val file = File(page.activity.cacheDir, "owl-é.png").apply { writeText("twelve bytes") }
             fun attach() {
                 page.clickDescribed("Attach")
                 page.clickText("Photos")
@@ -32,14 +33,14 @@ class HomePagesTestAttachments {
             }
 
             attach()
-            assertTrue("texts: ${page.texts()}", "owl.png" in page.texts())
+            assertTrue("texts: ${page.texts()}", "owl-é.png" in page.texts())
             page.clickDescribed("Remove attachment")
-            assertFalse("texts: ${page.texts()}", "owl.png" in page.texts())
+            assertFalse("texts: ${page.texts()}", "owl-é.png" in page.texts())
 
             attach()
             val answer = page.ask("what is in this file")
             assertTrue(answer, Regex("with 1 attached file\\(s\\): file-\\d+\\.bin \\(12 bytes\\)").containsMatchIn(answer))
-            assertFalse("texts: ${page.texts()}", "owl.png" in page.texts())
+            assertFalse("texts: ${page.texts()}", "owl-é.png" in page.texts())
         } finally {
             server.shutdown()
         }
