@@ -29,14 +29,30 @@ class ImageMetadata(value: String) : PostId(value) {
 
 typealias MediaPostId2 = PostId
 
-/** Encodes a post id as its string value. */
+/**
+ * Encodes a post id as its string value, a local one after "local:" and one still generating after
+ * "target:", so that it is read back as the same kind.
+ */
 object PostIdSerializer : KSerializer<PostId> {
     override val descriptor: SerialDescriptor =
         PrimitiveSerialDescriptor("app.content.PostId", PrimitiveKind.STRING)
 
-    override fun serialize(encoder: Encoder, value: PostId) = encoder.encodeString(value.value)
+    override fun serialize(encoder: Encoder, value: PostId) = encoder.encodeString(
+        when (value) {
+            is ImageMetadata -> "local:"
+            is TargetId -> "target:"
+            else -> ""
+        } + value.value,
+    )
 
-    override fun deserialize(decoder: Decoder): PostId = PostId(decoder.decodeString())
+    override fun deserialize(decoder: Decoder): PostId {
+        val text = decoder.decodeString()
+        return when {
+            text.startsWith("local:") -> ImageMetadata(text.removePrefix("local:"))
+            text.startsWith("target:") -> TargetId(text.removePrefix("target:"))
+            else -> PostId(text)
+        }
+    }
 }
 
 /** The id of a video post that is still being generated; its value is the work uuid. */
